@@ -1,0 +1,9 @@
+package com.ralmedor.connect
+
+interface AnalyticsDistributor : AnalyticsEvents {
+
+    interface Consumer : AnalyticsEvents {
+        val name: String
+    }
+
+}

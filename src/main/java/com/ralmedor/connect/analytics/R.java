@@ -1,0 +1,5 @@
+package com.ralmedor.connect.analytics;
+
+public final class R {
+
+}

@@ -1,0 +1,8 @@
+package com.ralmedor.connect.data.storage.entities
+
+enum class PaymentType {
+    NONE,
+    PREPAID,
+    UNPAID,
+    PAID_AT_VENUE
+}

@@ -1,0 +1,7 @@
+package com.ralmedor.connect.data.storage.entities
+
+enum class PhotoType {
+    PROFILE,
+    PORTFOLIO,
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+package com.ralmedor.connect.data.storage.entities.appt;
+
+public enum BookingOrigin {
+  CUSTOMER,
+  WIDGET,
+  SUPPLIER
+}

@@ -1,0 +1,12 @@
+@file:JvmName("CheckoutPaymentUtils")
+
+package com.ralmedor.connect.data.storage.entities.internal
+
+/**
+ * E.g. issuer "X", code "ABC" gives "X(ABC)"; a null or empty code leaves the issuer alone.
+ */
+fun CheckoutPayment.Voucher.title(): String =
+    "$voucherIssuer${
+        if (this.voucherCode.isNullOrEmpty()) ""
+        else "(${this.voucherCode})"
+    }"

@@ -1,0 +1,5 @@
+package com.ralmedor.connect.data.storage.entities.response
+
+data class MicrositeSettingsResponse(
+    val micrositeEnabled: Boolean
+)

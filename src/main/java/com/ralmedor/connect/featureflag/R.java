@@ -1,0 +1,4 @@
+package com.ralmedor.connect.featureflag;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package com.ralmedor.connect.storage;
+
+public final class R {}

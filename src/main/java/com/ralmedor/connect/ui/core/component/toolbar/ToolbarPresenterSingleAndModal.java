@@ -1,0 +1,8 @@
+package com.ralmedor.connect.ui.core.component.toolbar;
+
+/**
+ * Adds nothing; a separate type from ToolbarPresenterSingle.
+ */
+public class ToolbarPresenterSingleAndModal extends ToolbarPresenter {
+
+}

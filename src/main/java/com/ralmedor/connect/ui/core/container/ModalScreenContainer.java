@@ -1,0 +1,38 @@
+package com.ralmedor.connect.ui.core.container;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.ralmedor.connect.R;
+
+public class ModalScreenContainer extends FrameLayout {
+    public ModalScreenContainer(Context context) {
+        super(context);
+    }
+
+    // Caps the measured height at the modal's maximum height.
+    @Override
+    public void onMeasure(int i, int i2) {
+        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so this spec allows any height up to
+        // modal_max_height.
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(getContext().getResources().getDimensionPixelSize(R.dimen.modal_max_height), Integer.MIN_VALUE);
+        // Only the height spec may be replaced; the width spec passes through unchanged.
+        super.onMeasure(i, i2 >= makeMeasureSpec ? makeMeasureSpec : i2);
+    }
+
+    public ModalScreenContainer(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public ModalScreenContainer(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    @TargetApi(21)
+    public ModalScreenContainer(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralmedor.connect.ui.screens.bottommenu
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.ralmedor.connect.ui.util.PageInfoProducts
+
+/**
+ * Menu entry that claims PageInfoProducts objects. It is keyed as PRODUCTS, so the controller
+ * keeps only one such item.
+ */
+class BottomMenuSelectorItemProducts
+(
+    viewContainer: LinearLayout,
+    viewIcon: ImageView
+)
+    : BottomMenuSelectorItem
+{
+    override val type: BottomMenuSelectorItem.Type = BottomMenuSelectorItem.Type.PRODUCTS
+
+    private val container = viewContainer
+    private val icon = viewIcon
+
+    override fun canTranslateScreenObjectToSelectorItem( screenObject: Any ): Boolean
+    {
+        return screenObject is PageInfoProducts
+    }
+
+    override fun changeSelectionState( isSelected: Boolean )
+    {
+        container.isSelected = isSelected
+        // Both branches set the icon, so it always follows the container's selected flag.
+        if ( isSelected )
+            icon.setImageResource( 2131230786 )
+        else
+            icon.setImageResource( 2131230785 )
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralmedor.connect.ui.screens.review
+
+/**
+ * Declares no members.
+ */
+interface ReviewsDetailsView

@@ -1,0 +1,143 @@
+package com.ralmedor.connect.ui.screens.salesreport;
+
+import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.bundles.InstanceBundlerNewSalesScreen;
+import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.sales_report.SalesReportRepositoryProvider;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
+import com.ralmedor.connect.ui.core.component.toolbar.DrawerPresenter;
+import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
+import com.ralmedor.connect.util.ExternalServiceLauncher;
+import com.ralmedor.connect.util.ITracker;
+import com.ralmedor.core.component.IntentLauncherService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds NewSalesReportScreen.Presenter from twelve providers. Each get() resolves every
+ * dependency again and returns a new presenter, unless a scope wraps this factory.
+ */
+public final class NewSalesReportScreen_Presenter_Factory implements Factory<NewSalesReportScreen.Presenter> {
+  public final Provider<DrawerPresenter> drawerPresenterProvider;
+
+  public final Provider<SessionRepository> sessionRepositoryProvider;
+
+  public final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+
+  public final Provider<ToolbarPresenter> toolbarPresenterProvider;
+
+  /**
+   * This provider yields a SalesReportRepositoryProvider object. That object is handed to the
+   * presenter unchanged, and the presenter decides when to use it.
+   */
+  public final Provider<SalesReportRepositoryProvider> salesReportSourceProvider;
+
+  public final Provider<IntentLauncherService> intentLauncherServiceProvider;
+
+  public final Provider<InstanceBundlerNewSalesScreen> instanceBundlerProvider;
+
+  public final Provider<StringResourcesSalesReportRepository> stringResourcesRepositoryProvider;
+
+  public final Provider<ExternalServiceLauncher> externalServiceLauncherProvider;
+
+  public final Provider<ITracker> trackerProvider;
+
+  public final Provider<IdlingResourceProvider> idlingResourceProvider;
+
+  public final Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider;
+
+  /**
+   * Only keeps the providers. No dependency is resolved until get() is called.
+   */
+  public NewSalesReportScreen_Presenter_Factory(
+      Provider<DrawerPresenter> drawerPresenterProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<ToolbarPresenter> toolbarPresenterProvider,
+      Provider<SalesReportRepositoryProvider> salesReportSourceProvider,
+      Provider<IntentLauncherService> intentLauncherServiceProvider,
+      Provider<InstanceBundlerNewSalesScreen> instanceBundlerProvider,
+      Provider<StringResourcesSalesReportRepository> stringResourcesRepositoryProvider,
+      Provider<ExternalServiceLauncher> externalServiceLauncherProvider,
+      Provider<ITracker> trackerProvider,
+      Provider<IdlingResourceProvider> idlingResourceProvider,
+      Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider) {
+    this.drawerPresenterProvider = drawerPresenterProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
+    this.toolbarPresenterProvider = toolbarPresenterProvider;
+    this.salesReportSourceProvider = salesReportSourceProvider;
+    this.intentLauncherServiceProvider = intentLauncherServiceProvider;
+    this.instanceBundlerProvider = instanceBundlerProvider;
+    this.stringResourcesRepositoryProvider = stringResourcesRepositoryProvider;
+    this.externalServiceLauncherProvider = externalServiceLauncherProvider;
+    this.trackerProvider = trackerProvider;
+    this.idlingResourceProvider = idlingResourceProvider;
+    this.analyticsRepoWrapperProvider = analyticsRepoWrapperProvider;
+  }
+
+  @Override
+  public NewSalesReportScreen.Presenter get() {
+    // Delegates to the static form, so both paths build the presenter from the same arguments in
+    // the same order.
+    return provideInstance(drawerPresenterProvider, sessionRepositoryProvider, errorDialogPresenterProvider, toolbarPresenterProvider, salesReportSourceProvider, intentLauncherServiceProvider, instanceBundlerProvider, stringResourcesRepositoryProvider, externalServiceLauncherProvider, trackerProvider, idlingResourceProvider, analyticsRepoWrapperProvider);
+  }
+
+  /**
+   * Static, so the presenter can be built from providers without a factory instance. Providers are
+   * called left to right in constructor order. An exception from any of them aborts the build
+   * before the later ones run. Nulls are passed through without a check.
+   */
+  public static NewSalesReportScreen.Presenter provideInstance(
+      Provider<DrawerPresenter> drawerPresenterProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<ToolbarPresenter> toolbarPresenterProvider,
+      Provider<SalesReportRepositoryProvider> salesReportSourceProvider,
+      Provider<IntentLauncherService> intentLauncherServiceProvider,
+      Provider<InstanceBundlerNewSalesScreen> instanceBundlerProvider,
+      Provider<StringResourcesSalesReportRepository> stringResourcesRepositoryProvider,
+      Provider<ExternalServiceLauncher> externalServiceLauncherProvider,
+      Provider<ITracker> trackerProvider, Provider<IdlingResourceProvider> idlingResourceProvider,
+      Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider) {
+    // The argument order must match the parameters of the Presenter constructor. Every type is
+    // distinct, so a misordered argument fails to compile rather than wiring the wrong object.
+    return new NewSalesReportScreen.Presenter(drawerPresenterProvider.get(), sessionRepositoryProvider.get(), errorDialogPresenterProvider.get(), toolbarPresenterProvider.get(), salesReportSourceProvider.get(), intentLauncherServiceProvider.get(), instanceBundlerProvider.get(), stringResourcesRepositoryProvider.get(), externalServiceLauncherProvider.get(), trackerProvider.get(), idlingResourceProvider.get(), analyticsRepoWrapperProvider.get());
+  }
+
+  /**
+   * Stores the given providers and calls none of them.
+   */
+  public static NewSalesReportScreen_Presenter_Factory create(
+      Provider<DrawerPresenter> drawerPresenterProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<ToolbarPresenter> toolbarPresenterProvider,
+      Provider<SalesReportRepositoryProvider> salesReportSourceProvider,
+      Provider<IntentLauncherService> intentLauncherServiceProvider,
+      Provider<InstanceBundlerNewSalesScreen> instanceBundlerProvider,
+      Provider<StringResourcesSalesReportRepository> stringResourcesRepositoryProvider,
+      Provider<ExternalServiceLauncher> externalServiceLauncherProvider,
+      Provider<ITracker> trackerProvider, Provider<IdlingResourceProvider> idlingResourceProvider,
+      Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider) {
+    return new NewSalesReportScreen_Presenter_Factory(drawerPresenterProvider, sessionRepositoryProvider, errorDialogPresenterProvider, toolbarPresenterProvider, salesReportSourceProvider, intentLauncherServiceProvider, instanceBundlerProvider, stringResourcesRepositoryProvider, externalServiceLauncherProvider, trackerProvider, idlingResourceProvider, analyticsRepoWrapperProvider);
+  }
+
+  /**
+   * Builds a presenter directly from ready instances, with no provider calls. The caller is
+   * responsible for where each dependency comes from and whether it is shared.
+   */
+  public static NewSalesReportScreen.Presenter newPresenter(DrawerPresenter drawerPresenter,
+      SessionRepository sessionRepository, ErrorDialogPresenter errorDialogPresenter,
+      ToolbarPresenter toolbarPresenter, SalesReportRepositoryProvider salesReportSource,
+      IntentLauncherService intentLauncherService,
+      InstanceBundlerNewSalesScreen instanceBundler,
+      StringResourcesSalesReportRepository stringResourcesRepository,
+      ExternalServiceLauncher externalServiceLauncher, ITracker tracker,
+      IdlingResourceProvider idlingResourceProvider, AnalyticsRepoWrapper analyticsRepoWrapper) {
+    return new NewSalesReportScreen.Presenter(drawerPresenter, sessionRepository, errorDialogPresenter, toolbarPresenter, salesReportSource, intentLauncherService, instanceBundler, stringResourcesRepository, externalServiceLauncher, tracker, idlingResourceProvider, analyticsRepoWrapper);
+  }
+}

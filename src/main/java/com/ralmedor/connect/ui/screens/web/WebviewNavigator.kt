@@ -1,0 +1,5 @@
+package com.ralmedor.connect.ui.screens.web
+
+interface WebviewNavigator {
+    fun loadPage(pageInfoType: PageInfoType)
+}

@@ -1,0 +1,5 @@
+package com.ralmedor.connect.ui.screens.web
+
+interface WebviewUrlHandler {
+    fun handleUrl(url: String): Boolean
+}

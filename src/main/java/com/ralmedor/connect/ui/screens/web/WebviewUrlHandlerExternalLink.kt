@@ -1,0 +1,26 @@
+package com.ralmedor.connect.ui.screens.web
+
+import timber.log.Timber
+import java.net.URL
+
+class WebviewUrlHandlerExternalLink constructor(private val listener: Listener) : WebviewUrlHandler {
+
+    companion object {
+        const val DEFAULT_INSIDE_PREFIX = "connect.example"
+    }
+
+    interface Listener {
+        fun openExternalLink(link: String)
+    }
+
+    override fun handleUrl(url: String): Boolean {
+        val isExternalLink = !URL(url).host.startsWith(DEFAULT_INSIDE_PREFIX)
+        return if (isExternalLink) {
+            Timber.tag("WEB").d("URL Handle: Handling as an external link")
+            listener.openExternalLink(url)
+            true
+        } else {
+            false
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.ralmedor.connect.ui.views.widget;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralmedor.connect.R;
+
+/**
+ * Fills the three picker fields from their view ids. findRequiredViewAsType fails when a view is
+ * missing or is not a NumberPicker.
+ */
+public class ScheduleTimePicker_ViewBinding implements Unbinder {
+    public ScheduleTimePicker target;
+
+    @UiThread
+    public ScheduleTimePicker_ViewBinding(ScheduleTimePicker target) {
+        this(target, target);
+    }
+
+    @UiThread
+    public ScheduleTimePicker_ViewBinding(ScheduleTimePicker target, View source) {
+        this.target = target;
+
+        target.hourPicker = Utils.findRequiredViewAsType(source, R.ViewIds.time_picker_hour, "field 'hourPicker'", NumberPicker.class);
+        target.minutePicker = Utils.findRequiredViewAsType(source, R.ViewIds.time_picker_minute, "field 'minutePicker'", NumberPicker.class);
+        target.ampmPicker = Utils.findRequiredViewAsType(source, R.ViewIds.time_picker_ampm, "field 'ampmPicker'", NumberPicker.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ScheduleTimePicker target = this.target;
+        // target is cleared first, so a second unbind throws instead of running twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields drops the widget's references to the picker views.
+        target.hourPicker = null;
+        target.minutePicker = null;
+        target.ampmPicker = null;
+    }
+}

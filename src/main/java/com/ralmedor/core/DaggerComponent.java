@@ -1,0 +1,7 @@
+package com.ralmedor.core;
+
+/**
+ * Base interface for a dagger component.
+ */
+public interface DaggerComponent {
+}

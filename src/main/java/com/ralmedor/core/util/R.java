@@ -1,0 +1,5 @@
+package com.ralmedor.core.util;
+
+public final class R
+{
+}

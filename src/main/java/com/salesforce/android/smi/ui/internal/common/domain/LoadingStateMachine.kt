@@ -1,0 +1,3 @@
+package com.salesforce.android.smi.ui.internal.common.domain
+
+internal object LoadingStateMachine

@@ -1,0 +1,6 @@
+package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry
+
+/**
+ * Does nothing; passed as a callback in AttachmentEntryPreviewOne.
+ */
+internal val AttachmentEntryNoOpOne: () -> Unit = {}

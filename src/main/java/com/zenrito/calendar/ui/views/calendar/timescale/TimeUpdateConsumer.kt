@@ -1,0 +1,9 @@
+package com.zenrito.calendar.ui.views.calendar.timescale
+
+import org.joda.time.DateTime
+
+interface TimeUpdateConsumer {
+
+    fun updateTime(currentDateTime: DateTime = DateTime.now())
+
+}
