@@ -1,0 +1,19 @@
+#!/usr/bin/env bash
+# Maven's libs module runs this: tools/aars.sh TARGET_DIR
+# Unpacks each AAR that Maven copied to TARGET_DIR/aar-files into TARGET_DIR/aar/<name>/ (its res/,
+# manifest and R.txt, for aapt) and puts the classes of its classes.jar and libs/*.jar into
+# TARGET_DIR/classes, which becomes the libs jar on the app's class path.
+set -euo pipefail
+target=$1
+mkdir -p "$target/aar" "$target/classes"
+for aar in "$target"/aar-files/*.aar; do
+  dir=$target/aar/$(basename "$aar" .aar)
+  [ "$dir/AndroidManifest.xml" -nt "$aar" ] && continue
+  rm -rf "$dir"
+  mkdir -p "$dir"
+  unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$dir" 2>/dev/null || true
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+  done
+  touch "$dir/AndroidManifest.xml"
+done
