@@ -33,7 +33,7 @@ def fetch(gav):
 def read(g, a, v):
     path = pom_path(g, a, v)
     if not os.path.exists(path):
-        raise SystemExit(f'not served: {g}:{a}:{v}')
+        return None, []
     root = ET.parse(path).getroot()
     props = {'project.version': v, 'pom.version': v}
     for e in root.find(NS + 'properties') or []:
@@ -69,13 +69,15 @@ def main():
             nxt = []
             for g, a, v in frontier:
                 packaging, deps = read(g, a, v)
-                if (g, a) not in best or vkey(v) > vkey(best[(g, a)][0]):
+                if (g, a) not in best or vkey(v) > vkey(best[(g, a)][0]) or best[(g, a)][1] is None:
                     best[(g, a)] = (v, packaging)
                 nxt += [(dg, da, pins.get((dg, da), dv)) for dg, da, dv in deps
                         if dv and '$' not in dv and not SKIP.match(dg)]
             frontier = nxt
     lines = []
     for (g, a), (v, packaging) in sorted(best.items()):
+        if packaging is None:
+            raise SystemExit(f'not served: {g}:{a}:{v} (pin a served version with a = line)')
         if packaging == 'pom':
             continue
         kind = '<type>aar</type>' if packaging == 'aar' else ''
