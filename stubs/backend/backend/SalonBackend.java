@@ -455,7 +455,13 @@ public final class SalonBackend {
             return "";
         });
         on("DELETE", "venue/{v}/time-block/{b}.json", c -> {
-            found(data.blocks.remove(c.p("b")), "block");
+            JsonObject block = found(data.blocks.get(c.p("b")), "block");
+            if (c.q("action-date") == null || str(block, "availabilityRuleTypeCode") == null
+                    || "D".equals(str(block, "availabilityRuleTypeCode"))) {
+                data.blocks.remove(c.p("b"));
+            } else {
+                data.endBlock(block, c.q("delete-type-code"), c.q("action-date"));
+            }
             return "";
         });
         on("GET", "venue/{v}/search.json", c -> data.search(c.q("q"), String.valueOf(c.q("include"))));
@@ -542,6 +548,10 @@ public final class SalonBackend {
             data.portfolio.put(id, obj("id", id, "employeeId", c.id("e"), "uploadedUri", uri,
                     "uris", obj("256x340", uri, "400x533", uri, "800x1066", uri, "1200x1600", uri),
                     "taxonomy", null));
+            Matcher part = Pattern.compile("name=\"taxonomy\"[^\\n]*\\n(?:[^\\n]+\\n)*\\r?\\n([^\\r\\n]*)").matcher(c.body);
+            if (part.find() && part.group(1).startsWith("{")) {
+                data.portfolio.get(id).add("taxonomy", data.taxonomy(JsonParser.parseString(part.group(1)).getAsJsonObject()));
+            }
             return obj("id", id);
         });
         on("DELETE", "portfolio-images/venue/{v}/employee/{e}/image/{i}", c -> {
@@ -549,7 +559,7 @@ public final class SalonBackend {
             return "";
         });
         on("POST", "portfolio-images/venue/{v}/employee/{e}/image/{i}/assign-taxonomy", c -> {
-            found(data.portfolio.get(c.id("i")), "image").add("taxonomy", c.json());
+            found(data.portfolio.get(c.id("i")), "image").add("taxonomy", data.taxonomy(c.json()));
             return "";
         });
         on("GET", "portfolio-images/characteristic-groups", c -> obj("characteristicGroups", List.of()));

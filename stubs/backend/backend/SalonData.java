@@ -72,7 +72,8 @@ final class SalonData {
         }
         venue = obj("id", venueId, "supplierId", 10, "name", "Salon Example", "timeOffset", 0,
                 "contentChannelCode", "WHN_GB", "countryCode", "GB", "type", 0, "appointmentSlotDuration", 15,
-                "openingHours", openingHours, "listingTypeCode", true, "canSellDatedServices", false,
+                "openingHours", openingHours, "listingTypeCode", "PF", "pointOfSaleEnabled", true,
+                "canSellDatedServices", false,
                 "salesReportAccess", true, "discloseClientDetailsOption", obj("type", "ALWAYS", "minutes", 0),
                 "weightedRating", 0.0, "supportsMultiplePaymentOptions", true, "zoneId", "Europe/London",
                 "listedOnMarketplace", true, "venueStatusType", "LIVE", "addressLines", "1 High Street",
@@ -80,8 +81,8 @@ final class SalonData {
         categories.add(obj("id", 1, "name", "Stylist"));
         categories.add(obj("id", 2, "name", "Therapist"));
         addEmployee("Anna Manager", USER, "A", true, true);
-        addEmployee("Ben Stylist", "ben@salon.test", "E", true, false);
-        addEmployee("Cara Therapist", "cara@salon.test", "E", true, false);
+        addEmployee("Ben Stylist", "ben@salon.test", "U", true, false);
+        addEmployee("Cara Therapist", "cara@salon.test", "U", true, false);
         menuGroups.add(obj("fromChain", false, "id", 1, "name", "Hair", "treatmentTypeId", 1, "serviceTypeCode", "T"));
         menuGroups.add(obj("fromChain", false, "id", 2, "name", "Beauty", "treatmentTypeId", 2, "serviceTypeCode", "T"));
         addOffer(1, "Haircut", "#e57373", 1, 45, 35.0);
@@ -197,7 +198,7 @@ final class SalonData {
             }
             JsonObject day = defaultHours(d);
             boolean open = !str(day, "openingTime").isEmpty();
-            out.add(obj("type", open ? "S" : "N", "slotDate", d.toString(),
+            out.add(obj("type", open ? "S" : "NON_WORKING", "slotDate", d.toString(),
                     "openingTime", open ? day.get("openingTime") : null,
                     "closingTime", open ? day.get("closingTime") : null));
         }
@@ -235,7 +236,7 @@ final class SalonData {
             List<JsonObject> slots = new ArrayList<>();
             String type = "VENUE";
             if (schedule != null) {
-                type = "N";
+                type = "SCHEDULE";
                 for (JsonElement e : list(schedule, "dailySchedules")) {
                     JsonObject daily = e.getAsJsonObject();
                     if (DAYS[d.getDayOfWeek().getValue() - 1].equals(str(daily, "dayOfWeek"))) {
@@ -291,6 +292,19 @@ final class SalonData {
     JsonObject offer(Long offerId) {
         for (JsonObject offer : offers) if (offerId != null && offer.get("id").getAsLong() == offerId) return offer;
         return null;
+    }
+
+    /** A portfolio image's service, from the serviceId and skuId that the app sends. */
+    JsonObject taxonomy(JsonObject input) {
+        JsonObject offer = found(offer(lng(input, "serviceId")), "service");
+        String skuName = null;
+        for (JsonElement e : list(offer, "skus")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == (lng(input, "skuId") == null ? -1 : lng(input, "skuId"))) {
+                skuName = str(e.getAsJsonObject(), "name");
+            }
+        }
+        return obj("serviceId", offer.get("id"), "serviceName", offer.get("name"), "skuName", skuName,
+                "characteristics", List.of(), "isCharacteristicsApplicable", false);
     }
 
     void saveProduct(JsonObject product, JsonObject request) {
@@ -388,18 +402,23 @@ final class SalonData {
         List<JsonObject> out = new ArrayList<>();
         String rule = str(block, "availabilityRuleTypeCode");
         LocalDate start = LocalDate.parse(str(block, "dateFrom"));
-        LocalDate end = str(block, "dateTo") == null ? start : LocalDate.parse(str(block, "dateTo"));
+        LocalDate end = str(block, "dateTo") != null ? LocalDate.parse(str(block, "dateTo"))
+                : rule == null || List.of("D", "P").contains(rule) ? start : start.plusYears(2);
         if (rule == null || "D".equals(rule)) end = start;
         List<String> weekDays = new ArrayList<>();
         for (JsonElement e : list(block, "weekDays")) weekDays.add(e.getAsString());
         LocalDate first = from == null || LocalDate.parse(from).isBefore(start) ? start : LocalDate.parse(from);
         LocalDate last = to == null || LocalDate.parse(to).isAfter(end) ? end : LocalDate.parse(to);
+        List<String> excluded = new ArrayList<>();
+        for (JsonElement e : list(block, "excludedDates")) excluded.add(e.getAsString());
         for (LocalDate d = first; !d.isAfter(last); d = d.plusDays(1)) {
+            if (excluded.contains(d.toString())) continue;
             String dow = DAYS[d.getDayOfWeek().getValue() - 1];
             if (("W".equals(rule) || "B".equals(rule)) && !weekDays.contains(dow)) continue;
             if ("B".equals(rule) && (java.time.temporal.ChronoUnit.DAYS.between(start, d) / 7) % 2 == 1) continue;
             boolean period = "P".equals(rule);
             JsonObject day = block.deepCopy();
+            day.remove("excludedDates");
             day.addProperty("itemDate", d.toString());
             day.addProperty("itemTimeFrom", period && !d.equals(start) ? "00:00" : str(block, "timeFrom"));
             day.addProperty("itemTimeTo", period && !d.equals(end) ? "24:00" : str(block, "timeTo"));
@@ -408,7 +427,16 @@ final class SalonData {
         return out;
     }
 
+    /**
+     * Saves a new block, or changes one: the whole series, only the action date (D) or the action date
+     * and after (F), where the changed part becomes a block of its own.
+     */
     void saveBlock(JsonObject block, JsonObject request) {
+        String mode = str(request, "updateTypeCode");
+        if (block != null && mode != null) {
+            endBlock(block, mode, str(request, "actionDate"));
+            block = null;
+        }
         if (block == null) {
             String id = UUID.randomUUID().toString();
             block = obj("id", id, "type", "IL");
@@ -418,6 +446,19 @@ final class SalonData {
                 "availabilityRuleTypeCode", "weekDays"}) {
             block.add(key, request.has(key) ? request.get(key) : null);
         }
+    }
+
+    /** Removes the action date (D) or the action date and after (F) from a block's series. */
+    void endBlock(JsonObject block, String mode, String actionDate) {
+        String date = actionDate.substring(0, 10);
+        if ("D".equals(mode)) {
+            JsonArray excluded = list(block, "excludedDates");
+            excluded.add(date);
+            block.add("excludedDates", excluded);
+        } else {
+            block.addProperty("dateTo", LocalDate.parse(date).minusDays(1).toString());
+        }
+        if (blockDays(block, null, null).isEmpty()) blocks.remove(str(block, "id"));
     }
 
     JsonObject createAppointment(JsonObject r, Long customerId, Long groupId, String status, String actor) {
@@ -599,6 +640,13 @@ final class SalonData {
                         || List.of("CC", "RJ").contains(str(a, "appointmentStatusCode"))) continue;
                 if (t.isBefore(LocalTime.parse(str(a, "endTime"))) && end.isAfter(LocalTime.parse(str(a, "startTime")))) {
                     free = false;
+                }
+            }
+            for (JsonObject block : blocks.values()) {
+                if (!Long.valueOf(employeeId).equals(lng(block, "employeeId"))) continue;
+                for (JsonObject d : blockDays(block, date, date)) {
+                    LocalTime to = "24:00".equals(str(d, "itemTimeTo")) ? LocalTime.MAX : LocalTime.parse(str(d, "itemTimeTo"));
+                    if (t.isBefore(to) && end.isAfter(LocalTime.parse(str(d, "itemTimeFrom")))) free = false;
                 }
             }
             if (!free || !inHours) {
