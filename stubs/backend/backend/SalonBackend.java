@@ -267,6 +267,13 @@ public final class SalonBackend {
         return e == null || !e.isJsonArray() ? new JsonArray() : e.getAsJsonArray();
     }
 
+    /** Sets the fields that the request names, nulls included, on the stored object (a PUT). */
+    static void replace(JsonObject target, JsonObject changes, String... keys) {
+        for (String key : keys) {
+            if (changes.has(key)) target.add(key, changes.get(key).deepCopy());
+        }
+    }
+
     /** Copies the fields the request gives (non-null) onto the stored object. */
     static void merge(JsonObject target, JsonObject changes, String... keys) {
         for (String key : keys) {
@@ -304,6 +311,7 @@ public final class SalonBackend {
         });
         on("POST", "logout", c -> {
             sessions.remove(c.p("#cookie"));
+            c.path.put("#session", "; Max-Age=0");
             return "";
         });
         on("GET", "api-versions.json", c -> obj("minimumVersion", "1.0.0"));
@@ -470,13 +478,19 @@ public final class SalonBackend {
     // ---- team: employees, schedules, working hours, portfolio ----
 
     private void routeTeam() {
-        on("GET", "venue/{v}/employees.json", c -> obj("employees", data.employees.values()));
+        on("GET", "venue/{v}/employees.json", c -> {
+            List<JsonObject> chosen = new ArrayList<>();
+            for (JsonObject e : data.employees.values()) {
+                if (!"true".equals(c.q("active")) || e.get("active").getAsBoolean()) chosen.add(e);
+            }
+            return obj("employees", chosen);
+        });
         on("GET", "venue/{v}/employee-categories.json", c -> obj("employeeCategories", data.categories));
         on("GET", "venue/{v}/employee/{e}", c -> found(data.employees.get(c.id("e")), "employee"));
         on("PUT", "venue/{v}/employee/{e}.json", c -> {
             JsonObject employee = found(data.employees.get(c.id("e")), "employee");
             JsonObject r = c.json();
-            merge(employee, r, "name", "jobTitle", "active", "phone", "emailAddress", "gender", "imageId",
+            replace(employee, r, "name", "jobTitle", "active", "phone", "emailAddress", "gender", "imageId",
                     "employeeCategoryId", "notes", "takesAppointments", "employeeOffers", "permissions", "role",
                     "canLogin", "externalCalendarUri");
             return "";
@@ -590,7 +604,7 @@ public final class SalonBackend {
         });
         on("PUT", "venue/{v}/customer/{c}.json", c -> {
             JsonObject customer = found(data.customers.get(c.id("c")), "customer");
-            merge(customer, c.json(), SalonData.CUSTOMER_FIELDS);
+            replace(customer, c.json(), SalonData.CUSTOMER_FIELDS);
             return "";
         });
         on("POST", "venue/{v}/customer.json", c -> {
