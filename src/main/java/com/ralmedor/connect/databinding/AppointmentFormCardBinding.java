@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.views.widget.Button;
 import com.ralmedor.connect.ui.views.widget.EditableAppointmentCardView;
 import com.ralmedor.connect.ui.views.widget.LabelLayout;
@@ -179,121 +178,121 @@ public final class AppointmentFormCardBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first miss, so only the first absent view is
       // reported even when several are missing.
-      id = ViewIds.appointment_availability_check_warning;
+      id = R.id.appointment_availability_check_warning;
       LinearLayout appointmentAvailabilityCheckWarning = ViewBindings.findChildViewById(rootView, id);
       if (appointmentAvailabilityCheckWarning == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_availability_check_warning_message;
+      id = R.id.appointment_availability_check_warning_message;
       TextView appointmentAvailabilityCheckWarningMessage = ViewBindings.findChildViewById(rootView, id);
       if (appointmentAvailabilityCheckWarningMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_date;
+      id = R.id.appointment_form_card_date;
       TextView appointmentFormCardDate = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardDate == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_date_layout;
+      id = R.id.appointment_form_card_date_layout;
       LabelLayout appointmentFormCardDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardDateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_duration;
+      id = R.id.appointment_form_card_duration;
       TextView appointmentFormCardDuration = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardDuration == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_duration_layout;
+      id = R.id.appointment_form_card_duration_layout;
       LabelLayout appointmentFormCardDurationLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardDurationLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_employees;
+      id = R.id.appointment_form_card_employees;
       TextView appointmentFormCardEmployees = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardEmployees == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_employees_layout;
+      id = R.id.appointment_form_card_employees_layout;
       LabelLayout appointmentFormCardEmployeesLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardEmployeesLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_finishing_layout;
+      id = R.id.appointment_form_card_finishing_layout;
       LabelLayout appointmentFormCardFinishingLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardFinishingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_finishing_time;
+      id = R.id.appointment_form_card_finishing_time;
       TextView appointmentFormCardFinishingTime = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardFinishingTime == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_notes;
+      id = R.id.appointment_form_card_notes;
       EditText appointmentFormCardNotes = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardNotes == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_notes_label;
+      id = R.id.appointment_form_card_notes_label;
       LabelLayout appointmentFormCardNotesLabel = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardNotesLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_processing_layout;
+      id = R.id.appointment_form_card_processing_layout;
       LabelLayout appointmentFormCardProcessingLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardProcessingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_processing_time;
+      id = R.id.appointment_form_card_processing_time;
       TextView appointmentFormCardProcessingTime = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardProcessingTime == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_remove_btn;
+      id = R.id.appointment_form_card_remove_btn;
       Button appointmentFormCardRemoveBtn = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardRemoveBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_service;
+      id = R.id.appointment_form_card_service;
       TextView appointmentFormCardService = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardService == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_service_layout;
+      id = R.id.appointment_form_card_service_layout;
       LabelLayout appointmentFormCardServiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardServiceLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_start_time_layout;
+      id = R.id.appointment_form_card_start_time_layout;
       LabelLayout appointmentFormCardStartTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardStartTimeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_time;
+      id = R.id.appointment_form_card_time;
       TextView appointmentFormCardTime = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardTime == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_time_layout;
+      id = R.id.appointment_form_card_time_layout;
       LinearLayout appointmentFormCardTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardTimeLayout == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.views.widget.EditablePackageCardView;
 import com.ralmedor.connect.ui.views.widget.LabelLayout;
 import com.ralmedor.connect.ui.views.widget.TextView;
@@ -102,49 +101,49 @@ public final class AppointmentFormPackageCardBinding implements ViewBinding {
     int id;
     missingId: {
       // Stops at the first missing view, so only that one is named in the error.
-      id = ViewIds.appointment_form_card_notes;
+      id = R.id.appointment_form_card_notes;
       EditText appointmentFormCardNotes = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardNotes == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_notes_label;
+      id = R.id.appointment_form_card_notes_label;
       LabelLayout appointmentFormCardNotesLabel = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardNotesLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_open_selection_1;
+      id = R.id.appointment_form_card_open_selection_1;
       TextView appointmentFormCardOpenSelection1 = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardOpenSelection1 == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_open_selection_1_layout;
+      id = R.id.appointment_form_card_open_selection_1_layout;
       LabelLayout appointmentFormCardOpenSelection1Layout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardOpenSelection1Layout == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_open_selection_2;
+      id = R.id.appointment_form_card_open_selection_2;
       TextView appointmentFormCardOpenSelection2 = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardOpenSelection2 == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_open_selection_2_layout;
+      id = R.id.appointment_form_card_open_selection_2_layout;
       LabelLayout appointmentFormCardOpenSelection2Layout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardOpenSelection2Layout == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_service;
+      id = R.id.appointment_form_card_service;
       TextView appointmentFormCardService = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardService == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_form_card_service_layout;
+      id = R.id.appointment_form_card_service_layout;
       LabelLayout appointmentFormCardServiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardServiceLayout == null) {
         break missingId;

@@ -157,7 +157,7 @@ public final class AppointmentFormPackageTreatmentCardBinding implements ViewBin
     // first one in this order is reported.
     int id;
     missingId: {
-      id = R.ViewIds.appointment_availability_check_warning;
+      id = R.id.appointment_availability_check_warning;
       // Lookups search the descendants of rootView. If the view under this id has another class,
       // the cast throws ClassCastException instead of the missing-view error.
       LinearLayout appointmentAvailabilityCheckWarning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -165,103 +165,103 @@ public final class AppointmentFormPackageTreatmentCardBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.appointment_availability_check_warning_message;
+      id = R.id.appointment_availability_check_warning_message;
       TextView appointmentAvailabilityCheckWarningMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentAvailabilityCheckWarningMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_date;
+      id = R.id.appointment_form_card_date;
       TextView appointmentFormCardDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_date_layout;
+      id = R.id.appointment_form_card_date_layout;
       LabelLayout appointmentFormCardDateLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_duration;
+      id = R.id.appointment_form_card_duration;
       TextView appointmentFormCardDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_duration_layout;
+      id = R.id.appointment_form_card_duration_layout;
       LabelLayout appointmentFormCardDurationLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardDurationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_employees;
+      id = R.id.appointment_form_card_employees;
       TextView appointmentFormCardEmployees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardEmployees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_employees_layout;
+      id = R.id.appointment_form_card_employees_layout;
       LabelLayout appointmentFormCardEmployeesLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardEmployeesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_finishing_layout;
+      id = R.id.appointment_form_card_finishing_layout;
       LabelLayout appointmentFormCardFinishingLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardFinishingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_finishing_time;
+      id = R.id.appointment_form_card_finishing_time;
       TextView appointmentFormCardFinishingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardFinishingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_processing_layout;
+      id = R.id.appointment_form_card_processing_layout;
       LabelLayout appointmentFormCardProcessingLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardProcessingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_processing_time;
+      id = R.id.appointment_form_card_processing_time;
       TextView appointmentFormCardProcessingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardProcessingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_remove_btn;
+      id = R.id.appointment_form_card_remove_btn;
       Button appointmentFormCardRemoveBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardRemoveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_service;
+      id = R.id.appointment_form_card_service;
       TextView appointmentFormCardService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_service_layout;
+      id = R.id.appointment_form_card_service_layout;
       LabelLayout appointmentFormCardServiceLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardServiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_start_time_layout;
+      id = R.id.appointment_form_card_start_time_layout;
       LabelLayout appointmentFormCardStartTimeLayout = (LabelLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardStartTimeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_time;
+      id = R.id.appointment_form_card_time;
       TextView appointmentFormCardTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_form_card_time_layout;
+      id = R.id.appointment_form_card_time_layout;
       LinearLayout appointmentFormCardTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardTimeLayout == null) {
         break missingId;

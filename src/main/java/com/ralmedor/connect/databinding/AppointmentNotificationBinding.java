@@ -63,7 +63,7 @@ public final class AppointmentNotificationBinding implements ViewBinding {
   public static AppointmentNotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appointment_form_card_service_notification;
+      id = R.id.appointment_form_card_service_notification;
       TextView appointmentFormCardServiceNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appointmentFormCardServiceNotification == null) {
         break missingId;

@@ -50,9 +50,9 @@ public final class ApptCardAdditionalInfoBinding implements ViewBinding {
   @NonNull
   public static ApptCardAdditionalInfoBinding bind(@NonNull View rootView) {
     TextView entryCardAdditionalInfo = (TextView) ViewBindings.findChildViewById(rootView,
-        R.ViewIds.entry_card_additional_info);
+        R.id.entry_card_additional_info);
     if (entryCardAdditionalInfo == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.entry_card_additional_info);
+      String missingId = rootView.getResources().getResourceName(R.id.entry_card_additional_info);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

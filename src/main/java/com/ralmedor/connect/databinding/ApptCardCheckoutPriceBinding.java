@@ -95,55 +95,55 @@ public final class ApptCardCheckoutPriceBinding implements ViewBinding {
     // view in this order. A view of the wrong class throws ClassCastException from its cast
     // instead.
     missingId: {
-      id = R.ViewIds.entry_card_additional_price;
+      id = R.id.entry_card_additional_price;
       TextView entryCardAdditionalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entryCardAdditionalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_additional_price_badge;
+      id = R.id.entry_card_additional_price_badge;
       TextView entryCardAdditionalPriceBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entryCardAdditionalPriceBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_additional_price_container;
+      id = R.id.entry_card_additional_price_container;
       RelativeLayout entryCardAdditionalPriceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (entryCardAdditionalPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_checkout_price;
+      id = R.id.entry_card_checkout_price;
       TextView entryCardCheckoutPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entryCardCheckoutPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_checkout_price_badge;
+      id = R.id.entry_card_checkout_price_badge;
       TextView entryCardCheckoutPriceBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entryCardCheckoutPriceBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_checkout_price_container;
+      id = R.id.entry_card_checkout_price_container;
       RelativeLayout entryCardCheckoutPriceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (entryCardCheckoutPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_checkout_price_title;
+      id = R.id.entry_card_checkout_price_title;
       TextView entryCardCheckoutPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entryCardCheckoutPriceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_total_price;
+      id = R.id.entry_card_total_price;
       TextView entryCardTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entryCardTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_total_price_container;
+      id = R.id.entry_card_total_price_container;
       RelativeLayout entryCardTotalPriceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (entryCardTotalPriceContainer == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class ApptCardNotesBinding implements ViewBinding {
     // Each lookup sets id first, so after a break id names the absent view for the exception
     // message.
     missingId: {
-      id = R.ViewIds.entry_card_notes;
+      id = R.id.entry_card_notes;
       EditText entryCardNotes = ViewBindings.findChildViewById(rootView, id);
       if (entryCardNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_notes_container;
+      id = R.id.entry_card_notes_container;
       LabelLayout entryCardNotesContainer = ViewBindings.findChildViewById(rootView, id);
       if (entryCardNotesContainer == null) {
         break missingId;

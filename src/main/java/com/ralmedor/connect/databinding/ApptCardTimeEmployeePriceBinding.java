@@ -78,37 +78,37 @@ public final class ApptCardTimeEmployeePriceBinding implements ViewBinding {
     int id;
     missingId: {
       // The first null result aborts the remaining lookups.
-      id = R.ViewIds.entry_card_employee;
+      id = R.id.entry_card_employee;
       TextView entryCardEmployee = ViewBindings.findChildViewById(rootView, id);
       if (entryCardEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_employee_avatar;
+      id = R.id.entry_card_employee_avatar;
       AvatarView2 entryCardEmployeeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (entryCardEmployeeAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_employee_container;
+      id = R.id.entry_card_employee_container;
       RelativeLayout entryCardEmployeeContainer = ViewBindings.findChildViewById(rootView, id);
       if (entryCardEmployeeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_price;
+      id = R.id.entry_card_price;
       TextView entryCardPrice = ViewBindings.findChildViewById(rootView, id);
       if (entryCardPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_price_container;
+      id = R.id.entry_card_price_container;
       RelativeLayout entryCardPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (entryCardPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_time;
+      id = R.id.entry_card_time;
       TextView entryCardTime = ViewBindings.findChildViewById(rootView, id);
       if (entryCardTime == null) {
         break missingId;

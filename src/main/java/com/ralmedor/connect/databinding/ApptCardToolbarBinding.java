@@ -112,7 +112,7 @@ public final class ApptCardToolbarBinding implements ViewBinding {
     // Every lookup assigns id before searching, so when one returns null the break leaves id
     // naming that view for the error message.
     missingId: {
-      id = R.ViewIds.entry_card_bookable_label;
+      id = R.id.entry_card_bookable_label;
       // A match of another class fails with ClassCastException at this assignment rather than
       // breaking out.
       TextView entryCardBookableLabel = ViewBindings.findChildViewById(rootView, id);
@@ -120,43 +120,43 @@ public final class ApptCardToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_checkmark;
+      id = R.id.entry_card_checkmark;
       ImageView entryCardCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (entryCardCheckmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_label_container;
+      id = R.id.entry_card_label_container;
       LinearLayout entryCardLabelContainer = ViewBindings.findChildViewById(rootView, id);
       if (entryCardLabelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_overflow;
+      id = R.id.entry_card_overflow;
       ImageView entryCardOverflow = ViewBindings.findChildViewById(rootView, id);
       if (entryCardOverflow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_overflow_progress;
+      id = R.id.entry_card_overflow_progress;
       ProgressWheel entryCardOverflowProgress = ViewBindings.findChildViewById(rootView, id);
       if (entryCardOverflowProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_package_label;
+      id = R.id.entry_card_package_label;
       TextView entryCardPackageLabel = ViewBindings.findChildViewById(rootView, id);
       if (entryCardPackageLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_payment_label;
+      id = R.id.entry_card_payment_label;
       TextView entryCardPaymentLabel = ViewBindings.findChildViewById(rootView, id);
       if (entryCardPaymentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_recurrence_label;
+      id = R.id.entry_card_recurrence_label;
       LinearLayout entryCardRecurrenceLabel = ViewBindings.findChildViewById(rootView, id);
       if (entryCardRecurrenceLabel == null) {
         break missingId;
@@ -167,13 +167,13 @@ public final class ApptCardToolbarBinding implements ViewBinding {
 
       // No lookup was done for the toolbar, so the toolbar can never be reported missing. A root
       // that is not a RelativeLayout has already failed at that cast, before these lookups.
-      id = R.ViewIds.entry_card_toolbar_icon_container;
+      id = R.id.entry_card_toolbar_icon_container;
       LinearLayout entryCardToolbarIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (entryCardToolbarIconContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_type_label;
+      id = R.id.entry_card_type_label;
       TextView entryCardTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (entryCardTypeLabel == null) {
         break missingId;

@@ -117,7 +117,7 @@ public final class BlockEditBinding implements ViewBinding {
     // Later views are not checked, and only one ID is ever reported.
     int id;
     missingId: {
-      id = R.ViewIds.block_edit_container_main;
+      id = R.id.block_edit_container_main;
       // Searches descendants only; a view found under this ID but of another class throws
       // ClassCastException here rather than breaking out.
       CardView blockEditContainerMain = ViewBindings.findChildViewById(rootView, id);
@@ -125,67 +125,67 @@ public final class BlockEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_employees;
+      id = R.id.block_edit_employees;
       TextView blockEditEmployees = ViewBindings.findChildViewById(rootView, id);
       if (blockEditEmployees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_employees_container;
+      id = R.id.block_edit_employees_container;
       LabelLayout blockEditEmployeesContainer = ViewBindings.findChildViewById(rootView, id);
       if (blockEditEmployeesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_end_date;
+      id = R.id.block_edit_end_date;
       TextView blockEditEndDate = ViewBindings.findChildViewById(rootView, id);
       if (blockEditEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_end_time;
+      id = R.id.block_edit_end_time;
       TextView blockEditEndTime = ViewBindings.findChildViewById(rootView, id);
       if (blockEditEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_recurrence;
+      id = R.id.block_edit_recurrence;
       TextView blockEditRecurrence = ViewBindings.findChildViewById(rootView, id);
       if (blockEditRecurrence == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_recurrence_container;
+      id = R.id.block_edit_recurrence_container;
       LabelLayout blockEditRecurrenceContainer = ViewBindings.findChildViewById(rootView, id);
       if (blockEditRecurrenceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_recurrence_end;
+      id = R.id.block_edit_recurrence_end;
       TextView blockEditRecurrenceEnd = ViewBindings.findChildViewById(rootView, id);
       if (blockEditRecurrenceEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_recurrence_end_container;
+      id = R.id.block_edit_recurrence_end_container;
       LabelLayout blockEditRecurrenceEndContainer = ViewBindings.findChildViewById(rootView, id);
       if (blockEditRecurrenceEndContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_start_date;
+      id = R.id.block_edit_start_date;
       TextView blockEditStartDate = ViewBindings.findChildViewById(rootView, id);
       if (blockEditStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_start_time;
+      id = R.id.block_edit_start_time;
       TextView blockEditStartTime = ViewBindings.findChildViewById(rootView, id);
       if (blockEditStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_edit_title;
+      id = R.id.block_edit_title;
       EditText blockEditTitle = ViewBindings.findChildViewById(rootView, id);
       if (blockEditTitle == null) {
         break missingId;

@@ -96,45 +96,45 @@ public final class CheckoutRemovableItemBinding implements ViewBinding {
     // Each step stores its ID in id before the search, so a break leaves id holding the first
     // missing view. Lookups stop at the first miss and run in field order.
     missingId: {
-      id = R.ViewIds.checkout_removable_item_details;
+      id = R.id.checkout_removable_item_details;
       TextView checkoutRemovableItemDetails = ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_original_price;
+      id = R.id.checkout_removable_item_original_price;
       TextView checkoutRemovableItemOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_price;
+      id = R.id.checkout_removable_item_price;
       TextView checkoutRemovableItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_product_employee;
+      id = R.id.checkout_removable_item_product_employee;
       TextView checkoutRemovableItemProductEmployee = ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemProductEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_quantity;
+      id = R.id.checkout_removable_item_quantity;
       android.widget.TextView checkoutRemovableItemQuantity =
           ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_title;
+      id = R.id.checkout_removable_item_title;
       android.widget.TextView checkoutRemovableItemTitle =
           ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_x;
+      id = R.id.checkout_removable_item_x;
       ImageView checkoutRemovableItemX = ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemX == null) {
         break missingId;

@@ -102,52 +102,52 @@ public final class CheckoutRemovablePurchasableItemBinding implements ViewBindin
     // id is set before every search, so a break leaves it naming the missing view. The container
     // is checked first and is reported even when item views are also absent.
     missingId: {
-      id = R.ViewIds.checkout_removable_details_container;
+      id = R.id.checkout_removable_details_container;
       LinearLayout checkoutRemovableDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_details;
+      id = R.id.checkout_removable_item_details;
       TextView checkoutRemovableItemDetails = ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_original_price;
+      id = R.id.checkout_removable_item_original_price;
       TextView checkoutRemovableItemOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_price;
+      id = R.id.checkout_removable_item_price;
       android.widget.TextView checkoutRemovableItemPrice =
           ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_product_employee;
+      id = R.id.checkout_removable_item_product_employee;
       TextView checkoutRemovableItemProductEmployee = ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemProductEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_quantity;
+      id = R.id.checkout_removable_item_quantity;
       android.widget.TextView checkoutRemovableItemQuantity =
           ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_title;
+      id = R.id.checkout_removable_item_title;
       android.widget.TextView checkoutRemovableItemTitle =
           ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_removable_item_x;
+      id = R.id.checkout_removable_item_x;
       ImageView checkoutRemovableItemX = ViewBindings.findChildViewById(rootView, id);
       if (checkoutRemovableItemX == null) {
         break missingId;

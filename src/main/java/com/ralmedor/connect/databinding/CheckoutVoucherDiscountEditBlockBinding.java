@@ -70,7 +70,7 @@ public final class CheckoutVoucherDiscountEditBlockBinding implements ViewBindin
   public static CheckoutVoucherDiscountEditBlockBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.item_discount;
+      id = R.id.item_discount;
       DiscountEditText itemDiscount = ViewBindings.findChildViewById(rootView, id);
       if (itemDiscount == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class CheckoutVoucherDiscountEditBlockBinding implements ViewBindin
 
       // This lookup runs after the cast above. A root of the wrong type therefore throws
       // ClassCastException before a missing item_discount_disabled is reported.
-      id = R.ViewIds.item_discount_disabled;
+      id = R.id.item_discount_disabled;
       EditText itemDiscountDisabled = ViewBindings.findChildViewById(rootView, id);
       if (itemDiscountDisabled == null) {
         break missingId;

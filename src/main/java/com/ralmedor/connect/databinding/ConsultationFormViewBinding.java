@@ -73,19 +73,19 @@ public final class ConsultationFormViewBinding implements ViewBinding {
     // id is assigned before each search, so after a break it holds the first missing ID, checked
     // in the order error, status, title.
     missingId: {
-      id = R.ViewIds.consultation_form_button_error;
+      id = R.id.consultation_form_button_error;
       TextView consultationFormButtonError = ViewBindings.findChildViewById(rootView, id);
       if (consultationFormButtonError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consultation_form_button_status;
+      id = R.id.consultation_form_button_status;
       Chip consultationFormButtonStatus = ViewBindings.findChildViewById(rootView, id);
       if (consultationFormButtonStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consultation_form_button_title;
+      id = R.id.consultation_form_button_title;
       TextView consultationFormButtonTitle = ViewBindings.findChildViewById(rootView, id);
       if (consultationFormButtonTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class Covid19ConsentFormButtonBinding implements ViewBinding {
     // id is assigned before every search, so after a break it holds the first missing ID, checked
     // in the order action key, status, title.
     missingId: {
-      id = R.ViewIds.consent_form_button_action_key;
+      id = R.id.consent_form_button_action_key;
       TextView consentFormButtonActionKey = ViewBindings.findChildViewById(rootView, id);
       if (consentFormButtonActionKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consent_form_button_status;
+      id = R.id.consent_form_button_status;
       TextView consentFormButtonStatus = ViewBindings.findChildViewById(rootView, id);
       if (consentFormButtonStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consent_form_button_title;
+      id = R.id.consent_form_button_title;
       TextView consentFormButtonTitle = ViewBindings.findChildViewById(rootView, id);
       if (consentFormButtonTitle == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class CustomerDayTransactionsBinding implements ViewBinding {
       // not a LinearLayout fails here with ClassCastException.
       LinearLayout customerDayDetailsContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.customer_day_transactions_order_container;
+      id = R.id.customer_day_transactions_order_container;
       LinearLayout customerDayTransactionsOrderContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerDayTransactionsOrderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_day_transactions_order_header;
+      id = R.id.customer_day_transactions_order_header;
       TextView customerDayTransactionsOrderHeader = ViewBindings.findChildViewById(rootView, id);
       if (customerDayTransactionsOrderHeader == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class CustomerDayTransactionsOrderItemBinding implements ViewBindin
     // Views are checked in field order and lookup stops at the first null. id then still names
     // that view for the message below.
     missingId: {
-      id = R.ViewIds.customer_day_transactions_order_details;
+      id = R.id.customer_day_transactions_order_details;
       TextView customerDayTransactionsOrderDetails = ViewBindings.findChildViewById(rootView, id);
       if (customerDayTransactionsOrderDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_day_transactions_order_icon;
+      id = R.id.customer_day_transactions_order_icon;
       ImageView customerDayTransactionsOrderIcon = ViewBindings.findChildViewById(rootView, id);
       if (customerDayTransactionsOrderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_day_transactions_order_name;
+      id = R.id.customer_day_transactions_order_name;
       TextView customerDayTransactionsOrderName = ViewBindings.findChildViewById(rootView, id);
       if (customerDayTransactionsOrderName == null) {
         break missingId;

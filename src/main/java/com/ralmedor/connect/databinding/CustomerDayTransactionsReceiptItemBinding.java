@@ -79,25 +79,25 @@ public final class CustomerDayTransactionsReceiptItemBinding implements ViewBind
     missingId: {
       // This id has the same name as the icon in the order row. The lookup is scoped to this root,
       // so each row finds its own icon.
-      id = R.ViewIds.customer_day_transactions_order_icon;
+      id = R.id.customer_day_transactions_order_icon;
       ImageView customerDayTransactionsOrderIcon = ViewBindings.findChildViewById(rootView, id);
       if (customerDayTransactionsOrderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_day_transactions_receipt_details;
+      id = R.id.customer_day_transactions_receipt_details;
       TextView customerDayTransactionsReceiptDetails = ViewBindings.findChildViewById(rootView, id);
       if (customerDayTransactionsReceiptDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_day_transactions_receipt_label;
+      id = R.id.customer_day_transactions_receipt_label;
       TextView customerDayTransactionsReceiptLabel = ViewBindings.findChildViewById(rootView, id);
       if (customerDayTransactionsReceiptLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_day_transactions_receipt_total_price;
+      id = R.id.customer_day_transactions_receipt_total_price;
       TextView customerDayTransactionsReceiptTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (customerDayTransactionsReceiptTotalPrice == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class CustomerDetailsHistoryItemBinding implements ViewBinding {
     // Each lookup sets id before checking, so after a break id names the first missing view. The
     // checks run date, details, employee, notes, service, source, status, divider.
     missingId: {
-      id = R.ViewIds.client_history_date;
+      id = R.id.client_history_date;
       TextView clientHistoryDate = ViewBindings.findChildViewById(rootView, id);
       if (clientHistoryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_history_details;
+      id = R.id.client_history_details;
       LinearLayout clientHistoryDetails = ViewBindings.findChildViewById(rootView, id);
       if (clientHistoryDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_history_employee;
+      id = R.id.client_history_employee;
       TextView clientHistoryEmployee = ViewBindings.findChildViewById(rootView, id);
       if (clientHistoryEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_history_notes;
+      id = R.id.client_history_notes;
       TextView clientHistoryNotes = ViewBindings.findChildViewById(rootView, id);
       if (clientHistoryNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_history_service;
+      id = R.id.client_history_service;
       TextView clientHistoryService = ViewBindings.findChildViewById(rootView, id);
       if (clientHistoryService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_history_source;
+      id = R.id.client_history_source;
       CustomerSourceBadge clientHistorySource = ViewBindings.findChildViewById(rootView, id);
       if (clientHistorySource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_history_status;
+      id = R.id.client_history_status;
       // Status is bound as a plain View, so its layout may declare any view type under this id.
       View clientHistoryStatus = ViewBindings.findChildViewById(rootView, id);
       if (clientHistoryStatus == null) {
@@ -138,7 +138,7 @@ public final class CustomerDetailsHistoryItemBinding implements ViewBinding {
 
       // Only children of this root are searched. A divider outside the row does not satisfy this
       // check.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -142,7 +142,7 @@ public final class CustomerDetailsItemBinding implements ViewBinding {
     // notes, phone fields, prepayment. Only one missing view is reported per failure, even when
     // several are absent.
     missingId: {
-      id = R.ViewIds.customer_details_badge;
+      id = R.id.customer_details_badge;
       CustomerSourceBadge customerDetailsBadge = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsBadge == null) {
         break missingId;
@@ -150,61 +150,61 @@ public final class CustomerDetailsItemBinding implements ViewBinding {
 
       // The badge and its container are looked up separately. A badge outside the container still
       // passes as long as it sits under this root.
-      id = R.ViewIds.customer_details_badge_container;
+      id = R.id.customer_details_badge_container;
       LabelLayout customerDetailsBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsBadgeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_birthday;
+      id = R.id.customer_details_birthday;
       LabeledTextView customerDetailsBirthday = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_email;
+      id = R.id.customer_details_email;
       TextView customerDetailsEmail = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_email_container;
+      id = R.id.customer_details_email_container;
       RelativeLayout customerDetailsEmailContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsEmailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_email_image;
+      id = R.id.customer_details_email_image;
       ImageView customerDetailsEmailImage = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsEmailImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_gdpr;
+      id = R.id.customer_details_gdpr;
       LinearLayout customerDetailsGdpr = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsGdpr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_gdpr_accepted;
+      id = R.id.customer_details_gdpr_accepted;
       ImageView customerDetailsGdprAccepted = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsGdprAccepted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_gdpr_declined;
+      id = R.id.customer_details_gdpr_declined;
       ImageView customerDetailsGdprDeclined = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsGdprDeclined == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_gender;
+      id = R.id.customer_details_gender;
       LabeledTextView customerDetailsGender = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_name;
+      id = R.id.customer_details_name;
       TextView customerDetailsName = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsName == null) {
         break missingId;
@@ -212,31 +212,31 @@ public final class CustomerDetailsItemBinding implements ViewBinding {
 
       // Notes is the only editable field here, so its layout entry must be a TextInputEditText or
       // a subclass. A plain text view under this id fails at this assignment.
-      id = R.ViewIds.customer_details_notes;
+      id = R.id.customer_details_notes;
       TextInputEditText customerDetailsNotes = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_phone;
+      id = R.id.customer_details_phone;
       TextView customerDetailsPhone = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_phone_container;
+      id = R.id.customer_details_phone_container;
       RelativeLayout customerDetailsPhoneContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsPhoneContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_phone_image;
+      id = R.id.customer_details_phone_image;
       ImageView customerDetailsPhoneImage = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsPhoneImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_prepayment_required;
+      id = R.id.customer_details_prepayment_required;
       LinearLayout customerDetailsPrepaymentRequired = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsPrepaymentRequired == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class DatedApptCardBinding implements ViewBinding {
    */
   @NonNull
   public static DatedApptCardBinding bind(@NonNull View view) {
-    int viewId = R.ViewIds.appt_card_toolbar_container;
+    int viewId = R.id.appt_card_toolbar_container;
     // viewId always holds the id currently being looked up, so a break out of this block reports
     // the first missing view in lookup order.
     missingId: {
@@ -90,31 +90,31 @@ public final class DatedApptCardBinding implements ViewBinding {
       // The included toolbar is bound right away, before the remaining ids are checked.
       ApptCardToolbarBinding binding_apptCardToolbarContainer = ApptCardToolbarBinding.bind(apptCardToolbarContainer);
 
-      viewId = R.ViewIds.dated_appt_card_guests;
+      viewId = R.id.dated_appt_card_guests;
       LabeledTextView datedApptCardGuests = ViewBindings.findChildViewById(view, viewId);
       if (datedApptCardGuests == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dated_appt_card_room_type;
+      viewId = R.id.dated_appt_card_room_type;
       TextView datedApptCardRoomType = ViewBindings.findChildViewById(view, viewId);
       if (datedApptCardRoomType == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.entry_card_container;
+      viewId = R.id.entry_card_container;
       RelativeLayout entryCardContainer = ViewBindings.findChildViewById(view, viewId);
       if (entryCardContainer == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.entry_card_content;
+      viewId = R.id.entry_card_content;
       LinearLayout entryCardContent = ViewBindings.findChildViewById(view, viewId);
       if (entryCardContent == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.entry_card_title;
+      viewId = R.id.entry_card_title;
       TextView entryCardTitle = ViewBindings.findChildViewById(view, viewId);
       if (entryCardTitle == null) {
         break missingId;

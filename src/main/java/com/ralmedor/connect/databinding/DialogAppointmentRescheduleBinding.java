@@ -127,7 +127,7 @@ public final class DialogAppointmentRescheduleBinding implements ViewBinding {
     // Lookups follow the id names in alphabetical order, and viewId is reassigned before each one.
     // After a break it names the first id not found: for example, dialog_appt_reschedule_contacted
     // when the first FrameLayout is absent.
-    int viewId = R.ViewIds.dialog_appt_reschedule_contacted;
+    int viewId = R.id.dialog_appt_reschedule_contacted;
     missingId: {
       FrameLayout dialogApptRescheduleContacted = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleContacted == null) {
@@ -136,109 +136,109 @@ public final class DialogAppointmentRescheduleBinding implements ViewBinding {
 
       // Each checkbox is looked up by its own id, not through its FrameLayout, so both ids must
       // exist somewhere under view.
-      viewId = R.ViewIds.dialog_appt_reschedule_contacted_checkbox;
+      viewId = R.id.dialog_appt_reschedule_contacted_checkbox;
       CheckBox dialogApptRescheduleContactedCheckbox = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleContactedCheckbox == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_employee_arrow;
+      viewId = R.id.dialog_appt_reschedule_employee_arrow;
       ImageView dialogApptRescheduleEmployeeArrow = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleEmployeeArrow == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_employee_container;
+      viewId = R.id.dialog_appt_reschedule_employee_container;
       RelativeLayout dialogApptRescheduleEmployeeContainer = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleEmployeeContainer == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_employee_from;
+      viewId = R.id.dialog_appt_reschedule_employee_from;
       TextView dialogApptRescheduleEmployeeFrom = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleEmployeeFrom == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_employee_to;
+      viewId = R.id.dialog_appt_reschedule_employee_to;
       TextView dialogApptRescheduleEmployeeTo = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleEmployeeTo == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_inform;
+      viewId = R.id.dialog_appt_reschedule_inform;
       FrameLayout dialogApptRescheduleInform = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleInform == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_inform_checkbox;
+      viewId = R.id.dialog_appt_reschedule_inform_checkbox;
       CheckBox dialogApptRescheduleInformCheckbox = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleInformCheckbox == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_package_info;
+      viewId = R.id.dialog_appt_reschedule_package_info;
       TextView dialogApptReschedulePackageInfo = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptReschedulePackageInfo == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_phone;
+      viewId = R.id.dialog_appt_reschedule_phone;
       RelativeLayout dialogApptReschedulePhone = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptReschedulePhone == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_phone_name;
+      viewId = R.id.dialog_appt_reschedule_phone_name;
       TextView dialogApptReschedulePhoneName = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptReschedulePhoneName == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_phone_number;
+      viewId = R.id.dialog_appt_reschedule_phone_number;
       TextView dialogApptReschedulePhoneNumber = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptReschedulePhoneNumber == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_subsequent;
+      viewId = R.id.dialog_appt_reschedule_subsequent;
       FrameLayout dialogApptRescheduleSubsequent = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleSubsequent == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_subsequent_checkbox;
+      viewId = R.id.dialog_appt_reschedule_subsequent_checkbox;
       CheckBox dialogApptRescheduleSubsequentCheckbox = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleSubsequentCheckbox == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_time_arrow;
+      viewId = R.id.dialog_appt_reschedule_time_arrow;
       ImageView dialogApptRescheduleTimeArrow = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleTimeArrow == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_time_container;
+      viewId = R.id.dialog_appt_reschedule_time_container;
       RelativeLayout dialogApptRescheduleTimeContainer = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleTimeContainer == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_time_employee_container;
+      viewId = R.id.dialog_appt_reschedule_time_employee_container;
       LinearLayout dialogApptRescheduleTimeEmployeeContainer = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleTimeEmployeeContainer == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_time_from;
+      viewId = R.id.dialog_appt_reschedule_time_from;
       TextView dialogApptRescheduleTimeFrom = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleTimeFrom == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_appt_reschedule_time_to;
+      viewId = R.id.dialog_appt_reschedule_time_to;
       TextView dialogApptRescheduleTimeTo = ViewBindings.findChildViewById(view, viewId);
       if (dialogApptRescheduleTimeTo == null) {
         break missingId;
@@ -246,7 +246,7 @@ public final class DialogAppointmentRescheduleBinding implements ViewBinding {
 
       // This id has the dialog_package prefix, so it sorts after every dialog_appt id and is
       // checked last.
-      viewId = R.ViewIds.dialog_package_reschedule_phone_icon;
+      viewId = R.id.dialog_package_reschedule_phone_icon;
       ImageView dialogPackageReschedulePhoneIcon = ViewBindings.findChildViewById(view, viewId);
       if (dialogPackageReschedulePhoneIcon == null) {
         break missingId;

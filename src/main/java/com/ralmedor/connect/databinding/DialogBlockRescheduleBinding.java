@@ -92,56 +92,56 @@ public final class DialogBlockRescheduleBinding implements ViewBinding {
   public static DialogBlockRescheduleBinding bind(@NonNull View view) {
     // viewId is updated before every lookup, so after a break it names the first missing view. The
     // nine ids are checked in alphabetical order, employee row before time row.
-    int viewId = R.ViewIds.dialog_block_reschedule_employee_arrow;
+    int viewId = R.id.dialog_block_reschedule_employee_arrow;
     missingId: {
       ImageView dialogBlockRescheduleEmployeeArrow = ViewBindings.findChildViewById(view, viewId);
       if (dialogBlockRescheduleEmployeeArrow == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_block_reschedule_employee_container;
+      viewId = R.id.dialog_block_reschedule_employee_container;
       RelativeLayout dialogBlockRescheduleEmployeeContainer = ViewBindings.findChildViewById(view, viewId);
       if (dialogBlockRescheduleEmployeeContainer == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_block_reschedule_employee_from;
+      viewId = R.id.dialog_block_reschedule_employee_from;
       TextView dialogBlockRescheduleEmployeeFrom = ViewBindings.findChildViewById(view, viewId);
       if (dialogBlockRescheduleEmployeeFrom == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_block_reschedule_employee_to;
+      viewId = R.id.dialog_block_reschedule_employee_to;
       TextView dialogBlockRescheduleEmployeeTo = ViewBindings.findChildViewById(view, viewId);
       if (dialogBlockRescheduleEmployeeTo == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_block_reschedule_time_arrow;
+      viewId = R.id.dialog_block_reschedule_time_arrow;
       ImageView dialogBlockRescheduleTimeArrow = ViewBindings.findChildViewById(view, viewId);
       if (dialogBlockRescheduleTimeArrow == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_block_reschedule_time_container;
+      viewId = R.id.dialog_block_reschedule_time_container;
       RelativeLayout dialogBlockRescheduleTimeContainer = ViewBindings.findChildViewById(view, viewId);
       if (dialogBlockRescheduleTimeContainer == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_block_reschedule_time_employee_container;
+      viewId = R.id.dialog_block_reschedule_time_employee_container;
       LinearLayout dialogBlockRescheduleTimeEmployeeContainer = ViewBindings.findChildViewById(view, viewId);
       if (dialogBlockRescheduleTimeEmployeeContainer == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_block_reschedule_time_from;
+      viewId = R.id.dialog_block_reschedule_time_from;
       TextView dialogBlockRescheduleTimeFrom = ViewBindings.findChildViewById(view, viewId);
       if (dialogBlockRescheduleTimeFrom == null) {
         break missingId;
       }
 
-      viewId = R.ViewIds.dialog_block_reschedule_time_to;
+      viewId = R.id.dialog_block_reschedule_time_to;
       TextView dialogBlockRescheduleTimeTo = ViewBindings.findChildViewById(view, viewId);
       if (dialogBlockRescheduleTimeTo == null) {
         break missingId;

@@ -98,37 +98,37 @@ public final class DialogChangeScheduleBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.dialog_change_schedule_new_schedule_container;
+      id = R.id.dialog_change_schedule_new_schedule_container;
       FrameLayout dialogChangeScheduleNewScheduleContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogChangeScheduleNewScheduleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_change_schedule_salon_opening_hours_container;
+      id = R.id.dialog_change_schedule_salon_opening_hours_container;
       FrameLayout dialogChangeScheduleSalonOpeningHoursContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogChangeScheduleSalonOpeningHoursContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_change_schedule_starting_date;
+      id = R.id.dialog_change_schedule_starting_date;
       TextView dialogChangeScheduleStartingDate = ViewBindings.findChildViewById(rootView, id);
       if (dialogChangeScheduleStartingDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_new_schedule_radio;
+      id = R.id.dialog_new_schedule_radio;
       RadioButton dialogNewScheduleRadio = ViewBindings.findChildViewById(rootView, id);
       if (dialogNewScheduleRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_salon_opening_hours_radio;
+      id = R.id.dialog_salon_opening_hours_radio;
       RadioButton dialogSalonOpeningHoursRadio = ViewBindings.findChildViewById(rootView, id);
       if (dialogSalonOpeningHoursRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_custom_radio_label;
+      id = R.id.dialog_working_time_custom_radio_label;
       TextView dialogWorkingTimeCustomRadioLabel = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeCustomRadioLabel == null) {
         break missingId;

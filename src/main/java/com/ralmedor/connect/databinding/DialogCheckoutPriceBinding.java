@@ -69,13 +69,13 @@ public final class DialogCheckoutPriceBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.checkout_appt_edit_price;
+      id = R.id.checkout_appt_edit_price;
       PriceEditText checkoutApptEditPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutApptEditPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_appt_edit_price_label;
+      id = R.id.checkout_appt_edit_price_label;
       TextInputLayout checkoutApptEditPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (checkoutApptEditPriceLabel == null) {
         break missingId;

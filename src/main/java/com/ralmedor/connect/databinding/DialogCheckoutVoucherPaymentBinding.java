@@ -72,19 +72,19 @@ public final class DialogCheckoutVoucherPaymentBinding implements ViewBinding {
     // The three lookups run in the order code, price, container. A break skips the return and
     // falls through to the throw, carrying the failing id.
     missingId: {
-      id = R.ViewIds.checkout_voucher_code;
+      id = R.id.checkout_voucher_code;
       EditText checkoutVoucherCode = ViewBindings.findChildViewById(rootView, id);
       if (checkoutVoucherCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_voucher_price;
+      id = R.id.checkout_voucher_price;
       PriceEditText checkoutVoucherPrice = ViewBindings.findChildViewById(rootView, id);
       if (checkoutVoucherPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_voucher_price_container;
+      id = R.id.checkout_voucher_price_container;
       TextInputLayout checkoutVoucherPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutVoucherPriceContainer == null) {
         break missingId;

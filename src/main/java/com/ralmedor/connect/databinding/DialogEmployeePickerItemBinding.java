@@ -75,25 +75,25 @@ public final class DialogEmployeePickerItemBinding implements ViewBinding {
     // All four children are required. A layout lacking any one of them, such as the preselected
     // label, makes bind throw rather than leave a field null.
     missingId: {
-      id = R.ViewIds.employee_picker_avatar;
+      id = R.id.employee_picker_avatar;
       AvatarView2 employeePickerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (employeePickerAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.employee_picker_name;
+      id = R.id.employee_picker_name;
       TextView employeePickerName = ViewBindings.findChildViewById(rootView, id);
       if (employeePickerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.employee_picker_preselected;
+      id = R.id.employee_picker_preselected;
       TextView employeePickerPreselected = ViewBindings.findChildViewById(rootView, id);
       if (employeePickerPreselected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.employee_picker_radio;
+      id = R.id.employee_picker_radio;
       RadioButton employeePickerRadio = ViewBindings.findChildViewById(rootView, id);
       if (employeePickerRadio == null) {
         break missingId;

@@ -114,61 +114,61 @@ public final class DialogIssueRefundBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.refund_dialog_button_close;
+      id = R.id.refund_dialog_button_close;
       Button refundDialogButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogButtonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_button_issue_refund;
+      id = R.id.refund_dialog_button_issue_refund;
       Button refundDialogButtonIssueRefund = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogButtonIssueRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_button_open_drawer;
+      id = R.id.refund_dialog_button_open_drawer;
       Button refundDialogButtonOpenDrawer = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogButtonOpenDrawer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_container_button_issue_refund;
+      id = R.id.refund_dialog_container_button_issue_refund;
       LinearLayout refundDialogContainerButtonIssueRefund = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogContainerButtonIssueRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_container_input;
+      id = R.id.refund_dialog_container_input;
       TextInputLayout refundDialogContainerInput = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogContainerInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_container_payments;
+      id = R.id.refund_dialog_container_payments;
       PaymentsListWidget refundDialogContainerPayments = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogContainerPayments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_content_label;
+      id = R.id.refund_dialog_content_label;
       TextView refundDialogContentLabel = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogContentLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_input;
+      id = R.id.refund_dialog_input;
       EditText refundDialogInput = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_progress;
+      id = R.id.refund_dialog_progress;
       ProgressWheel refundDialogProgress = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_text_error;
+      id = R.id.refund_dialog_text_error;
       TextView refundDialogTextError = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogTextError == null) {
         break missingId;

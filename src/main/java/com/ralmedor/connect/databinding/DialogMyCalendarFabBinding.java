@@ -93,37 +93,37 @@ public final class DialogMyCalendarFabBinding implements ViewBinding {
     // The menu is checked first, then the four buttons, then the overlay. The first absent id is
     // the one named in the exception.
     missingId: {
-      id = R.ViewIds.my_calendar_dialog_fab;
+      id = R.id.my_calendar_dialog_fab;
       DisablingFloatingActionsMenu myCalendarDialogFab = ViewBindings.findChildViewById(rootView, id);
       if (myCalendarDialogFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_calendar_dialog_fab_block_multiple_times;
+      id = R.id.my_calendar_dialog_fab_block_multiple_times;
       FloatingActionButton myCalendarDialogFabBlockMultipleTimes = ViewBindings.findChildViewById(rootView, id);
       if (myCalendarDialogFabBlockMultipleTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_calendar_dialog_fab_create_appointment;
+      id = R.id.my_calendar_dialog_fab_create_appointment;
       FloatingActionButton myCalendarDialogFabCreateAppointment = ViewBindings.findChildViewById(rootView, id);
       if (myCalendarDialogFabCreateAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_calendar_dialog_fab_create_block;
+      id = R.id.my_calendar_dialog_fab_create_block;
       FloatingActionButton myCalendarDialogFabCreateBlock = ViewBindings.findChildViewById(rootView, id);
       if (myCalendarDialogFabCreateBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_calendar_dialog_fab_edit_working_time;
+      id = R.id.my_calendar_dialog_fab_edit_working_time;
       FloatingActionButton myCalendarDialogFabEditWorkingTime = ViewBindings.findChildViewById(rootView, id);
       if (myCalendarDialogFabEditWorkingTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_calendar_dialog_fab_overlay;
+      id = R.id.my_calendar_dialog_fab_overlay;
       View myCalendarDialogFabOverlay = ViewBindings.findChildViewById(rootView, id);
       if (myCalendarDialogFabOverlay == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class DialogProductAddBinding implements ViewBinding {
     // id always holds the last ID tried, so after any break it names the view that was not found.
     // The lookup order only decides which missing view is reported when several are absent.
     missingId: {
-      id = R.ViewIds.dialog_amount_input;
+      id = R.id.dialog_amount_input;
       // The result is cast to the declared type on assignment, so a view with this ID but another
       // class throws ClassCastException, not the missing-view error below.
       QuantityEditText dialogAmountInput = ViewBindings.findChildViewById(rootView, id);
@@ -129,25 +129,25 @@ public final class DialogProductAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_minus_amount;
+      id = R.id.dialog_minus_amount;
       ImageView dialogMinusAmount = ViewBindings.findChildViewById(rootView, id);
       if (dialogMinusAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_plus_amount;
+      id = R.id.dialog_plus_amount;
       ImageView dialogPlusAmount = ViewBindings.findChildViewById(rootView, id);
       if (dialogPlusAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_price_input;
+      id = R.id.dialog_price_input;
       PriceEditText dialogPriceInput = ViewBindings.findChildViewById(rootView, id);
       if (dialogPriceInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_product_input;
+      id = R.id.dialog_product_input;
       EditTextSearch dialogProductInput = ViewBindings.findChildViewById(rootView, id);
       if (dialogProductInput == null) {
         break missingId;
@@ -155,49 +155,49 @@ public final class DialogProductAddBinding implements ViewBinding {
 
       // The guidelines are required like every other child; removing one from the layout makes
       // bind throw.
-      id = R.ViewIds.guideline_100;
+      id = R.id.guideline_100;
       Guideline guideline100 = ViewBindings.findChildViewById(rootView, id);
       if (guideline100 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_50;
+      id = R.id.guideline_50;
       Guideline guideline50 = ViewBindings.findChildViewById(rootView, id);
       if (guideline50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_60;
+      id = R.id.guideline_60;
       Guideline guideline60 = ViewBindings.findChildViewById(rootView, id);
       if (guideline60 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_90;
+      id = R.id.guideline_90;
       Guideline guideline90 = ViewBindings.findChildViewById(rootView, id);
       if (guideline90 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_employee_add;
+      id = R.id.product_employee_add;
       Spinner productEmployeeAdd = ViewBindings.findChildViewById(rootView, id);
       if (productEmployeeAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_amount;
+      id = R.id.tag_amount;
       TextView tagAmount = ViewBindings.findChildViewById(rootView, id);
       if (tagAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_price;
+      id = R.id.tag_price;
       TextView tagPrice = ViewBindings.findChildViewById(rootView, id);
       if (tagPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_sold_by;
+      id = R.id.tag_sold_by;
       TextView tagSoldBy = ViewBindings.findChildViewById(rootView, id);
       if (tagSoldBy == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class DialogProgressBinding implements ViewBinding {
     // The required child is looked up; if it is missing it is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       ZenritoProgress loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;

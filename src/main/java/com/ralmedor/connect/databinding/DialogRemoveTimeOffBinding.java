@@ -81,13 +81,13 @@ public final class DialogRemoveTimeOffBinding implements ViewBinding {
     // id always holds the last ID tried, so after a break it names the missing view; the first
     // absent one in this order is reported.
     missingId: {
-      id = R.ViewIds.remove_time_off_custom_working_hours_checkbox;
+      id = R.id.remove_time_off_custom_working_hours_checkbox;
       CheckBox removeTimeOffCustomWorkingHoursCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (removeTimeOffCustomWorkingHoursCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_off_end_date;
+      id = R.id.time_off_end_date;
       // A plain android.widget.TextView under this ID fails the cast on assignment with
       // ClassCastException, not with the missing-view error.
       TextView timeOffEndDate = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class DialogRemoveTimeOffBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.time_off_end_date_label_layout;
+      id = R.id.time_off_end_date_label_layout;
       LabelLayout timeOffEndDateLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeOffEndDateLabelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_off_maximum_time_off_error;
+      id = R.id.time_off_maximum_time_off_error;
       TextView timeOffMaximumTimeOffError = ViewBindings.findChildViewById(rootView, id);
       if (timeOffMaximumTimeOffError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_off_start_date;
+      id = R.id.time_off_start_date;
       TextView timeOffStartDate = ViewBindings.findChildViewById(rootView, id);
       if (timeOffStartDate == null) {
         break missingId;

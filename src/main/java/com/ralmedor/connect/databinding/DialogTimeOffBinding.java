@@ -75,25 +75,25 @@ public final class DialogTimeOffBinding implements ViewBinding {
     int id;
     // id always holds the last ID tried, so after a break it names the missing view.
     missingId: {
-      id = R.ViewIds.time_off_end_date;
+      id = R.id.time_off_end_date;
       TextView timeOffEndDate = ViewBindings.findChildViewById(rootView, id);
       if (timeOffEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_off_end_date_label_layout;
+      id = R.id.time_off_end_date_label_layout;
       LabelLayout timeOffEndDateLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeOffEndDateLabelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_off_maximum_time_off_error;
+      id = R.id.time_off_maximum_time_off_error;
       TextView timeOffMaximumTimeOffError = ViewBindings.findChildViewById(rootView, id);
       if (timeOffMaximumTimeOffError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_off_start_date;
+      id = R.id.time_off_start_date;
       TextView timeOffStartDate = ViewBindings.findChildViewById(rootView, id);
       if (timeOffStartDate == null) {
         break missingId;

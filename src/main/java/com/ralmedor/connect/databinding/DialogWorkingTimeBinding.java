@@ -134,7 +134,7 @@ public final class DialogWorkingTimeBinding implements ViewBinding {
     // With fifteen required children, only the first absent one in this order is reported; fixing
     // it can reveal the next.
     missingId: {
-      id = R.ViewIds.dialog_working_time_custom;
+      id = R.id.dialog_working_time_custom;
       // Each result is cast to its declared type on assignment. A view with the right ID but a
       // different class, such as a LinearLayout where a FrameLayout is declared, throws
       // ClassCastException instead of the missing-view error.
@@ -143,80 +143,80 @@ public final class DialogWorkingTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_custom_end;
+      id = R.id.dialog_working_time_custom_end;
       LabelLayout dialogWorkingTimeCustomEnd = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeCustomEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_custom_end_label;
+      id = R.id.dialog_working_time_custom_end_label;
       TextView dialogWorkingTimeCustomEndLabel = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeCustomEndLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_custom_radio;
+      id = R.id.dialog_working_time_custom_radio;
       // The three radio buttons are separate required children, each looked up on its own.
       RadioButton dialogWorkingTimeCustomRadio = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeCustomRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_custom_radio_label;
+      id = R.id.dialog_working_time_custom_radio_label;
       TextView dialogWorkingTimeCustomRadioLabel = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeCustomRadioLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_custom_start;
+      id = R.id.dialog_working_time_custom_start;
       LabelLayout dialogWorkingTimeCustomStart = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeCustomStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_custom_start_label;
+      id = R.id.dialog_working_time_custom_start_label;
       TextView dialogWorkingTimeCustomStartLabel = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeCustomStartLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_defaults;
+      id = R.id.dialog_working_time_defaults;
       RelativeLayout dialogWorkingTimeDefaults = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeDefaults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_defaults_label;
+      id = R.id.dialog_working_time_defaults_label;
       TextView dialogWorkingTimeDefaultsLabel = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeDefaultsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_defaults_label_actual;
+      id = R.id.dialog_working_time_defaults_label_actual;
       TextView dialogWorkingTimeDefaultsLabelActual = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeDefaultsLabelActual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_defaults_radio;
+      id = R.id.dialog_working_time_defaults_radio;
       RadioButton dialogWorkingTimeDefaultsRadio = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeDefaultsRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_edit_default;
+      id = R.id.dialog_working_time_edit_default;
       FrameLayout dialogWorkingTimeEditDefault = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeEditDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_non_working;
+      id = R.id.dialog_working_time_non_working;
       FrameLayout dialogWorkingTimeNonWorking = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeNonWorking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_working_time_non_working_radio;
+      id = R.id.dialog_working_time_non_working_radio;
       RadioButton dialogWorkingTimeNonWorkingRadio = ViewBindings.findChildViewById(rootView, id);
       if (dialogWorkingTimeNonWorkingRadio == null) {
         break missingId;

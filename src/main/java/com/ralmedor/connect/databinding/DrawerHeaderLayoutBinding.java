@@ -84,37 +84,37 @@ public final class DrawerHeaderLayoutBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id naming the first absent
     // view. Views after it are not looked up.
     missingId: {
-      id = R.ViewIds.drawer_marqueraded_user_info_container;
+      id = R.id.drawer_marqueraded_user_info_container;
       LinearLayout drawerMarqueradedUserInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (drawerMarqueradedUserInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_user_name;
+      id = R.id.drawer_user_name;
       TextView drawerUserName = ViewBindings.findChildViewById(rootView, id);
       if (drawerUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_user_photo;
+      id = R.id.drawer_user_photo;
       AvatarView2 drawerUserPhoto = ViewBindings.findChildViewById(rootView, id);
       if (drawerUserPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_user_profile_info_container;
+      id = R.id.drawer_user_profile_info_container;
       LinearLayout drawerUserProfileInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (drawerUserProfileInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_user_profile_tab;
+      id = R.id.drawer_user_profile_tab;
       RelativeLayout drawerUserProfileTab = ViewBindings.findChildViewById(rootView, id);
       if (drawerUserProfileTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_user_profile_tab_separator;
+      id = R.id.drawer_user_profile_tab_separator;
       View drawerUserProfileTabSeparator = ViewBindings.findChildViewById(rootView, id);
       if (drawerUserProfileTabSeparator == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class DrawerNavigationBinding implements ViewBinding {
     // Lookup order decides which id is reported. If several views are absent, only the first in
     // this order appears in the exception, and id always holds the id being tried.
     missingId: {
-      id = R.ViewIds.drawer_get_help;
+      id = R.id.drawer_get_help;
       LinearLayout drawerGetHelp = ViewBindings.findChildViewById(rootView, id);
       if (drawerGetHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_img_about;
+      id = R.id.drawer_img_about;
       ImageView drawerImgAbout = ViewBindings.findChildViewById(rootView, id);
       if (drawerImgAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_img_desktop;
+      id = R.id.drawer_img_desktop;
       ImageView drawerImgDesktop = ViewBindings.findChildViewById(rootView, id);
       if (drawerImgDesktop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_img_help;
+      id = R.id.drawer_img_help;
       ImageView drawerImgHelp = ViewBindings.findChildViewById(rootView, id);
       if (drawerImgHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_img_log_out;
+      id = R.id.drawer_img_log_out;
       ImageView drawerImgLogOut = ViewBindings.findChildViewById(rootView, id);
       if (drawerImgLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_about;
+      id = R.id.drawer_nav_about;
       LinearLayout drawerNavAbout = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_log_out;
+      id = R.id.drawer_nav_log_out;
       LinearLayout drawerNavLogOut = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_open_full_site;
+      id = R.id.drawer_nav_open_full_site;
       LinearLayout drawerNavOpenFullSite = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavOpenFullSite == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class DrawerNavigationBinding implements ViewBinding {
 
       // This looks up the id named view. If the layout lacks it, bind throws even when every other
       // view is present.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

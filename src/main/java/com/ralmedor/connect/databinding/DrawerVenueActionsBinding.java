@@ -182,73 +182,73 @@ public final class DrawerVenueActionsBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it names the first view in this order
     // that could not be found. No view after it is looked up, so one failure can hide others.
     missingId: {
-      id = R.ViewIds.drawer_above_venue_text;
+      id = R.id.drawer_above_venue_text;
       TextView drawerAboveVenueText = ViewBindings.findChildViewById(rootView, id);
       if (drawerAboveVenueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_action_venue_dropdown;
+      id = R.id.drawer_action_venue_dropdown;
       RelativeLayout drawerActionVenueDropdown = ViewBindings.findChildViewById(rootView, id);
       if (drawerActionVenueDropdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_action_venue_dropdown_icon;
+      id = R.id.drawer_action_venue_dropdown_icon;
       ImageView drawerActionVenueDropdownIcon = ViewBindings.findChildViewById(rootView, id);
       if (drawerActionVenueDropdownIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_account_and_finance;
+      id = R.id.drawer_nav_account_and_finance;
       LinearLayout drawerNavAccountAndFinance = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavAccountAndFinance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_calendar;
+      id = R.id.drawer_nav_calendar;
       LinearLayout drawerNavCalendar = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_communications;
+      id = R.id.drawer_nav_communications;
       LinearLayout drawerNavCommunications = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavCommunications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_container_products;
+      id = R.id.drawer_nav_container_products;
       LinearLayout drawerNavContainerProducts = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavContainerProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_container_sales_report;
+      id = R.id.drawer_nav_container_sales_report;
       LinearLayout drawerNavContainerSalesReport = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavContainerSalesReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_customer_list;
+      id = R.id.drawer_nav_customer_list;
       LinearLayout drawerNavCustomerList = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavCustomerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_customer_reviews;
+      id = R.id.drawer_nav_customer_reviews;
       LinearLayout drawerNavCustomerReviews = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavCustomerReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_invoice;
+      id = R.id.drawer_nav_invoice;
       LinearLayout drawerNavInvoice = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_menu;
+      id = R.id.drawer_nav_menu;
       LinearLayout drawerNavMenu = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavMenu == null) {
         break missingId;
@@ -256,55 +256,55 @@ public final class DrawerVenueActionsBinding implements ViewBinding {
 
       // drawer_nav_more and its three image views are separate required lookups. The down and up
       // arrows must both exist in the layout at the same time.
-      id = R.ViewIds.drawer_nav_more;
+      id = R.id.drawer_nav_more;
       RelativeLayout drawerNavMore = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_more_down_arrow;
+      id = R.id.drawer_nav_more_down_arrow;
       ImageView drawerNavMoreDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavMoreDownArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_more_icon;
+      id = R.id.drawer_nav_more_icon;
       ImageView drawerNavMoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavMoreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_more_up_arrow;
+      id = R.id.drawer_nav_more_up_arrow;
       ImageView drawerNavMoreUpArrow = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavMoreUpArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_redeem_voucher;
+      id = R.id.drawer_nav_redeem_voucher;
       LinearLayout drawerNavRedeemVoucher = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavRedeemVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_rota;
+      id = R.id.drawer_nav_rota;
       LinearLayout drawerNavRota = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavRota == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_salon_details;
+      id = R.id.drawer_nav_salon_details;
       LinearLayout drawerNavSalonDetails = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavSalonDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_store;
+      id = R.id.drawer_nav_store;
       LinearLayout drawerNavStore = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_team;
+      id = R.id.drawer_nav_team;
       LinearLayout drawerNavTeam = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavTeam == null) {
         break missingId;
@@ -312,19 +312,19 @@ public final class DrawerVenueActionsBinding implements ViewBinding {
 
       // The self setup row and its container are looked up independently. Both ids must be
       // present, even though the container's id is the longer name.
-      id = R.ViewIds.drawer_nav_venue_self_setup;
+      id = R.id.drawer_nav_venue_self_setup;
       LinearLayout drawerNavVenueSelfSetup = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavVenueSelfSetup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_nav_venue_self_setup_container;
+      id = R.id.drawer_nav_venue_self_setup_container;
       RelativeLayout drawerNavVenueSelfSetupContainer = ViewBindings.findChildViewById(rootView, id);
       if (drawerNavVenueSelfSetupContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drawer_venue_name;
+      id = R.id.drawer_venue_name;
       TextView drawerVenueName = ViewBindings.findChildViewById(rootView, id);
       if (drawerVenueName == null) {
         break missingId;

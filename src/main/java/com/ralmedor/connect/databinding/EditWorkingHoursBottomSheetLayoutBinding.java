@@ -92,43 +92,43 @@ public final class EditWorkingHoursBottomSheetLayoutBinding implements ViewBindi
     missingId: {
       // Lookups run in this order and stop at the first absent view, so only that one id is
       // reported even if several are missing.
-      id = R.ViewIds.edit_remove_time_off_container;
+      id = R.id.edit_remove_time_off_container;
       LinearLayout editRemoveTimeOffContainer = ViewBindings.findChildViewById(rootView, id);
       if (editRemoveTimeOffContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_time_off_container;
+      id = R.id.edit_time_off_container;
       LinearLayout editTimeOffContainer = ViewBindings.findChildViewById(rootView, id);
       if (editTimeOffContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_working_hours_bottom_sheet_date;
+      id = R.id.edit_working_hours_bottom_sheet_date;
       TextView editWorkingHoursBottomSheetDate = ViewBindings.findChildViewById(rootView, id);
       if (editWorkingHoursBottomSheetDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_working_hours_bottom_sheet_employee;
+      id = R.id.edit_working_hours_bottom_sheet_employee;
       TextView editWorkingHoursBottomSheetEmployee = ViewBindings.findChildViewById(rootView, id);
       if (editWorkingHoursBottomSheetEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_working_hours_bottom_sheet_employee_container;
+      id = R.id.edit_working_hours_bottom_sheet_employee_container;
       LinearLayout editWorkingHoursBottomSheetEmployeeContainer = ViewBindings.findChildViewById(rootView, id);
       if (editWorkingHoursBottomSheetEmployeeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_working_hours_bottom_sheet_salon;
+      id = R.id.edit_working_hours_bottom_sheet_salon;
       TextView editWorkingHoursBottomSheetSalon = ViewBindings.findChildViewById(rootView, id);
       if (editWorkingHoursBottomSheetSalon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_working_hours_bottom_sheet_salon_container;
+      id = R.id.edit_working_hours_bottom_sheet_salon_container;
       LinearLayout editWorkingHoursBottomSheetSalonContainer = ViewBindings.findChildViewById(rootView, id);
       if (editWorkingHoursBottomSheetSalonContainer == null) {
         break missingId;

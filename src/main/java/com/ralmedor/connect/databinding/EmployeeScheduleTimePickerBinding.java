@@ -69,19 +69,19 @@ public final class EmployeeScheduleTimePickerBinding implements ViewBinding {
     missingId: {
       // The first picker found missing ends the lookup. A view with this id but another View type
       // fails the assignment with ClassCastException.
-      id = R.ViewIds.time_picker_ampm;
+      id = R.id.time_picker_ampm;
       NumberPicker timePickerAmpm = ViewBindings.findChildViewById(rootView, id);
       if (timePickerAmpm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_picker_hour;
+      id = R.id.time_picker_hour;
       NumberPicker timePickerHour = ViewBindings.findChildViewById(rootView, id);
       if (timePickerHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_picker_minute;
+      id = R.id.time_picker_minute;
       NumberPicker timePickerMinute = ViewBindings.findChildViewById(rootView, id);
       if (timePickerMinute == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class FinishOnboardWebScreenLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order; only the first absent id reaches the exception message.
-      id = R.ViewIds.feature_available_on_web_only_hyperlink_icon;
+      id = R.id.feature_available_on_web_only_hyperlink_icon;
       ImageView featureAvailableOnWebOnlyHyperlinkIcon = ViewBindings.findChildViewById(rootView, id);
       if (featureAvailableOnWebOnlyHyperlinkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_available_on_web_only_link;
+      id = R.id.feature_available_on_web_only_link;
       RelativeLayout featureAvailableOnWebOnlyLink = ViewBindings.findChildViewById(rootView, id);
       if (featureAvailableOnWebOnlyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboard_finish_screen;
+      id = R.id.onboard_finish_screen;
       TextView onboardFinishScreen = ViewBindings.findChildViewById(rootView, id);
       if (onboardFinishScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onboarding_url_finish;
+      id = R.id.onboarding_url_finish;
       TextView onboardingUrlFinish = ViewBindings.findChildViewById(rootView, id);
       if (onboardingUrlFinish == null) {
         break missingId;

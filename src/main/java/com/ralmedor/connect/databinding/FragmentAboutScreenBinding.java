@@ -82,31 +82,31 @@ public final class FragmentAboutScreenBinding implements ViewBinding {
     // On a missing child view, breaks out with its id still in "id".
     int id;
     missingId: {
-      id = R.ViewIds.about_acknowledgements;
+      id = R.id.about_acknowledgements;
       TextView aboutAcknowledgements = ViewBindings.findChildViewById(rootView, id);
       if (aboutAcknowledgements == null) {
         break missingId;
       }
 
-      id = R.ViewIds.about_app_name;
+      id = R.id.about_app_name;
       TextView aboutAppName = ViewBindings.findChildViewById(rootView, id);
       if (aboutAppName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.about_logo;
+      id = R.id.about_logo;
       ImageView aboutLogo = ViewBindings.findChildViewById(rootView, id);
       if (aboutLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.about_logo2;
+      id = R.id.about_logo2;
       ImageView aboutLogo2 = ViewBindings.findChildViewById(rootView, id);
       if (aboutLogo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.about_version;
+      id = R.id.about_version;
       TextView aboutVersion = ViewBindings.findChildViewById(rootView, id);
       if (aboutVersion == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class FragmentAboutScreenBinding implements ViewBinding {
 
       // This searches only the children of rootView, so a toolbar with this id elsewhere on the
       // screen does not satisfy it.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

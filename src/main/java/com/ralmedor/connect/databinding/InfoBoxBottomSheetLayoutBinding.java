@@ -98,43 +98,43 @@ public final class InfoBoxBottomSheetLayoutBinding implements ViewBinding {
     missingId: {
       // The eight lookups run in this order, and the first absent id stops the rest, so one
       // message never lists several missing views.
-      id = R.ViewIds.info_box_learn_more;
+      id = R.id.info_box_learn_more;
       TextView infoBoxLearnMore = ViewBindings.findChildViewById(rootView, id);
       if (infoBoxLearnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_first_paragraph;
+      id = R.id.info_first_paragraph;
       TextView infoFirstParagraph = ViewBindings.findChildViewById(rootView, id);
       if (infoFirstParagraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_returning_average;
+      id = R.id.info_returning_average;
       TextView infoReturningAverage = ViewBindings.findChildViewById(rootView, id);
       if (infoReturningAverage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_returning_customer;
+      id = R.id.info_returning_customer;
       TextView infoReturningCustomer = ViewBindings.findChildViewById(rootView, id);
       if (infoReturningCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_returning_rate;
+      id = R.id.info_returning_rate;
       TextView infoReturningRate = ViewBindings.findChildViewById(rootView, id);
       if (infoReturningRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_info_icon;
+      id = R.id.sales_report_info_icon;
       ImageView salesReportInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (salesReportInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_info_icon_second;
+      id = R.id.sales_report_info_icon_second;
       ImageView salesReportInfoIconSecond = ViewBindings.findChildViewById(rootView, id);
       if (salesReportInfoIconSecond == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class InfoBoxBottomSheetLayoutBinding implements ViewBinding {
 
       // The container is looked up after both icons. If all three are absent, the error names
       // sales_report_info_icon, the first in order.
-      id = R.ViewIds.sales_report_info_icon_second_container;
+      id = R.id.sales_report_info_icon_second_container;
       RelativeLayout salesReportInfoIconSecondContainer = ViewBindings.findChildViewById(rootView, id);
       if (salesReportInfoIconSecondContainer == null) {
         break missingId;

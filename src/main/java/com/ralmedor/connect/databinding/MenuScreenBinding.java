@@ -100,61 +100,61 @@ public final class MenuScreenBinding implements ViewBinding {
     // The checks run in field order, ic_discounts first and menu_screen_services last. If several
     // views are absent, only the first one in that order is named in the error.
     missingId: {
-      id = R.ViewIds.ic_discounts;
+      id = R.id.ic_discounts;
       ImageView icDiscounts = ViewBindings.findChildViewById(rootView, id);
       if (icDiscounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_pricing_levels;
+      id = R.id.ic_pricing_levels;
       ImageView icPricingLevels = ViewBindings.findChildViewById(rootView, id);
       if (icPricingLevels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_resources;
+      id = R.id.ic_resources;
       ImageView icResources = ViewBindings.findChildViewById(rootView, id);
       if (icResources == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_rota;
+      id = R.id.ic_rota;
       ImageView icRota = ViewBindings.findChildViewById(rootView, id);
       if (icRota == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_services;
+      id = R.id.ic_services;
       ImageView icServices = ViewBindings.findChildViewById(rootView, id);
       if (icServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_screen_discounts;
+      id = R.id.menu_screen_discounts;
       RelativeLayout menuScreenDiscounts = ViewBindings.findChildViewById(rootView, id);
       if (menuScreenDiscounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_screen_pricing_levels;
+      id = R.id.menu_screen_pricing_levels;
       RelativeLayout menuScreenPricingLevels = ViewBindings.findChildViewById(rootView, id);
       if (menuScreenPricingLevels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_screen_products;
+      id = R.id.menu_screen_products;
       RelativeLayout menuScreenProducts = ViewBindings.findChildViewById(rootView, id);
       if (menuScreenProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_screen_resources;
+      id = R.id.menu_screen_resources;
       RelativeLayout menuScreenResources = ViewBindings.findChildViewById(rootView, id);
       if (menuScreenResources == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_screen_services;
+      id = R.id.menu_screen_services;
       RelativeLayout menuScreenServices = ViewBindings.findChildViewById(rootView, id);
       if (menuScreenServices == null) {
         break missingId;

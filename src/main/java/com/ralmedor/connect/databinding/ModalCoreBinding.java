@@ -57,7 +57,7 @@ public final class ModalCoreBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.modal_switcher_layout;
+      id = R.id.modal_switcher_layout;
       SimpleToolbarScreenSwitcherView modalSwitcherLayout = ViewBindings.findChildViewById(rootView, id);
       if (modalSwitcherLayout == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class PackageApptCardBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so if several views are absent, only the first one is reported.
     missingId: {
-      id = R.ViewIds.appt_card_toolbar_container;
+      id = R.id.appt_card_toolbar_container;
       View apptCardToolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (apptCardToolbarContainer == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class PackageApptCardBinding implements ViewBinding {
       // children are bound by ApptCardToolbarBinding from the view found above.
       ApptCardToolbarBinding binding_apptCardToolbarContainer = ApptCardToolbarBinding.bind(apptCardToolbarContainer);
 
-      id = R.ViewIds.entry_card_container;
+      id = R.id.entry_card_container;
       RelativeLayout entryCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (entryCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_content;
+      id = R.id.entry_card_content;
       LinearLayout entryCardContent = ViewBindings.findChildViewById(rootView, id);
       if (entryCardContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_notes;
+      id = R.id.entry_card_notes;
       // A typed lookup like this one throws ClassCastException if the view with this id is of
       // another type. The two dividers, held as plain View, accept a view of any type.
       EditText entryCardNotes = ViewBindings.findChildViewById(rootView, id);
@@ -133,37 +133,37 @@ public final class PackageApptCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_notes_container;
+      id = R.id.entry_card_notes_container;
       LabelLayout entryCardNotesContainer = ViewBindings.findChildViewById(rootView, id);
       if (entryCardNotesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_price;
+      id = R.id.entry_card_price;
       TextView entryCardPrice = ViewBindings.findChildViewById(rootView, id);
       if (entryCardPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_price_container;
+      id = R.id.entry_card_price_container;
       RelativeLayout entryCardPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (entryCardPriceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_title;
+      id = R.id.entry_card_title;
       TextView entryCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (entryCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_card_bot_divider;
+      id = R.id.package_card_bot_divider;
       View packageCardBotDivider = ViewBindings.findChildViewById(rootView, id);
       if (packageCardBotDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_card_top_divider;
+      id = R.id.package_card_top_divider;
       View packageCardTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (packageCardTopDivider == null) {
         break missingId;

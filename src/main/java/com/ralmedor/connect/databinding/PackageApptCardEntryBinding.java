@@ -75,13 +75,13 @@ public final class PackageApptCardEntryBinding implements ViewBinding {
     int id;
     // Checks run in field order, so if several views are absent, the error names only the first.
     missingId: {
-      id = R.ViewIds.package_entry_card_overflow;
+      id = R.id.package_entry_card_overflow;
       ImageView packageEntryCardOverflow = ViewBindings.findChildViewById(rootView, id);
       if (packageEntryCardOverflow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_entry_card_overflow_progress;
+      id = R.id.package_entry_card_overflow_progress;
       // The view with this id must be a ProgressWheel. A view of another type fails the assignment
       // with ClassCastException, not with the missing-view error.
       ProgressWheel packageEntryCardOverflowProgress = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class PackageApptCardEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.package_entry_card_subtitle_container;
+      id = R.id.package_entry_card_subtitle_container;
       LinearLayout packageEntryCardSubtitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (packageEntryCardSubtitleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_entry_card_title;
+      id = R.id.package_entry_card_title;
       TextView packageEntryCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (packageEntryCardTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class PortfolioCarouselListItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.portfolio_image_list_item;
+      id = R.id.portfolio_image_list_item;
       // The result is null only when no view has this id. A view of another type throws
       // ClassCastException instead.
       PortfolioView portfolioImageListItem = ViewBindings.findChildViewById(rootView, id);

@@ -58,7 +58,7 @@ public final class PortfolioLookbookTagItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.portfolio_lookbook_tag_name;
+      id = R.id.portfolio_lookbook_tag_name;
       TextView portfolioLookbookTagName = ViewBindings.findChildViewById(rootView, id);
       if (portfolioLookbookTagName == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class QuickSearchApptItemBinding implements ViewBinding {
     // id always holds the last id looked up, so leaving the block early names the first missing
     // view in the order checked below.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_search_subtitle_1;
+      id = R.id.quick_search_subtitle_1;
       TextView quickSearchSubtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (quickSearchSubtitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_search_subtitle_2;
+      id = R.id.quick_search_subtitle_2;
       TextView quickSearchSubtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (quickSearchSubtitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_search_subtitle_3;
+      id = R.id.quick_search_subtitle_3;
       TextView quickSearchSubtitle3 = ViewBindings.findChildViewById(rootView, id);
       if (quickSearchSubtitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_search_title;
+      id = R.id.quick_search_title;
       TextView quickSearchTitle = ViewBindings.findChildViewById(rootView, id);
       if (quickSearchTitle == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class QuickSearchCustomerItemBinding implements ViewBinding {
     // Views are checked in field order, starting with customer_email. Only the first missing one
     // is reported, even if several are absent.
     missingId: {
-      id = R.ViewIds.customer_email;
+      id = R.id.customer_email;
       TextView customerEmail = ViewBindings.findChildViewById(rootView, id);
       if (customerEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name;
+      id = R.id.customer_name;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_phone;
+      id = R.id.customer_phone;
       TextView customerPhone = ViewBindings.findChildViewById(rootView, id);
       if (customerPhone == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class QuickSearchCustomerItemBinding implements ViewBinding {
 
       // divider is typed as a plain View, so a view of any class with this id satisfies the
       // lookup.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prepay_required;
+      id = R.id.prepay_required;
       ImageView prepayRequired = ViewBindings.findChildViewById(rootView, id);
       if (prepayRequired == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ReceiptCopyReasonDialogBinding implements ViewBinding {
     // Views are checked in field order, and the first one missing is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.refund_dialog_button_close;
+      id = R.id.refund_dialog_button_close;
       Button refundDialogButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogButtonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_button_open_drawer;
+      id = R.id.refund_dialog_button_open_drawer;
       Button refundDialogButtonOpenDrawer = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogButtonOpenDrawer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_container_input;
+      id = R.id.refund_dialog_container_input;
       // The container is looked up separately from its EditText. Each needs its own id, and a
       // missing container is reported before the input is checked.
       TextInputLayout refundDialogContainerInput = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class ReceiptCopyReasonDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.refund_dialog_input;
+      id = R.id.refund_dialog_input;
       EditText refundDialogInput = ViewBindings.findChildViewById(rootView, id);
       if (refundDialogInput == null) {
         break missingId;

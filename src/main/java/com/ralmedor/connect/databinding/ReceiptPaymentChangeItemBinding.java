@@ -57,7 +57,7 @@ public final class ReceiptPaymentChangeItemBinding implements ViewBinding {
     int id;
     // With one lookup, a failure here always names receipt_payment_change_item_price.
     missingId: {
-      id = R.ViewIds.receipt_payment_change_item_price;
+      id = R.id.receipt_payment_change_item_price;
       TextView receiptPaymentChangeItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (receiptPaymentChangeItemPrice == null) {
         break missingId;

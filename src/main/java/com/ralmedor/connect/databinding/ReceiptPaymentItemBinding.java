@@ -68,19 +68,19 @@ public final class ReceiptPaymentItemBinding implements ViewBinding {
     // Checks name, then price, then tips label. id keeps the last one tried, so the first missing
     // view is the one reported.
     missingId: {
-      id = R.ViewIds.receipt_payment_item_name;
+      id = R.id.receipt_payment_item_name;
       TextView receiptPaymentItemName = ViewBindings.findChildViewById(rootView, id);
       if (receiptPaymentItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_payment_item_price;
+      id = R.id.receipt_payment_item_price;
       TextView receiptPaymentItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (receiptPaymentItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_payment_item_tips_label;
+      id = R.id.receipt_payment_item_tips_label;
       TextView receiptPaymentItemTipsLabel = ViewBindings.findChildViewById(rootView, id);
       if (receiptPaymentItemTipsLabel == null) {
         break missingId;

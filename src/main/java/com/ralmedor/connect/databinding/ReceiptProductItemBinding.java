@@ -68,19 +68,19 @@ public final class ReceiptProductItemBinding implements ViewBinding {
     // Checks name, then price, then quantity-and-price. id keeps the last one tried, so the first
     // missing view is the one reported.
     missingId: {
-      id = R.ViewIds.receipt_product_item_name;
+      id = R.id.receipt_product_item_name;
       TextView receiptProductItemName = ViewBindings.findChildViewById(rootView, id);
       if (receiptProductItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_product_item_price;
+      id = R.id.receipt_product_item_price;
       TextView receiptProductItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (receiptProductItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_product_item_quantity_and_price;
+      id = R.id.receipt_product_item_quantity_and_price;
       TextView receiptProductItemQuantityAndPrice = ViewBindings.findChildViewById(rootView, id);
       if (receiptProductItemQuantityAndPrice == null) {
         break missingId;

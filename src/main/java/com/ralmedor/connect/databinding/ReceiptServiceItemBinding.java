@@ -62,13 +62,13 @@ public final class ReceiptServiceItemBinding implements ViewBinding {
     int id;
     // Checks name before price. If both are missing, only receipt_service_item_name is reported.
     missingId: {
-      id = R.ViewIds.receipt_service_item_name;
+      id = R.id.receipt_service_item_name;
       TextView receiptServiceItemName = ViewBindings.findChildViewById(rootView, id);
       if (receiptServiceItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receipt_service_item_price;
+      id = R.id.receipt_service_item_price;
       TextView receiptServiceItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (receiptServiceItemPrice == null) {
         break missingId;

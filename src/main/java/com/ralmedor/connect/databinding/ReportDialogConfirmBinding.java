@@ -63,13 +63,13 @@ public final class ReportDialogConfirmBinding implements ViewBinding {
     int id;
     // Checks the image before the text, and the first missing one is reported.
     missingId: {
-      id = R.ViewIds.report_dialog_image;
+      id = R.id.report_dialog_image;
       ImageView reportDialogImage = ViewBindings.findChildViewById(rootView, id);
       if (reportDialogImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_dialog_text;
+      id = R.id.report_dialog_text;
       TextView reportDialogText = ViewBindings.findChildViewById(rootView, id);
       if (reportDialogText == null) {
         break missingId;

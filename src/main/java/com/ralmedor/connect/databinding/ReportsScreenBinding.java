@@ -94,49 +94,49 @@ public final class ReportsScreenBinding implements ViewBinding {
     // Lookups run in field order, and the first view not found breaks out to the throw below with
     // its ID left in id. When several views are absent, only the earliest one is reported.
     missingId: {
-      id = R.ViewIds.chevron;
+      id = R.id.chevron;
       ImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chevron_new_sales;
+      id = R.id.chevron_new_sales;
       ImageView chevronNewSales = ViewBindings.findChildViewById(rootView, id);
       if (chevronNewSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_reports;
+      id = R.id.client_reports;
       RelativeLayout clientReports = ViewBindings.findChildViewById(rootView, id);
       if (clientReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_client_reports;
+      id = R.id.ic_client_reports;
       ImageView icClientReports = ViewBindings.findChildViewById(rootView, id);
       if (icClientReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_old_sales_report;
+      id = R.id.ic_old_sales_report;
       ImageView icOldSalesReport = ViewBindings.findChildViewById(rootView, id);
       if (icOldSalesReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_new_sales_report;
+      id = R.id.icon_new_sales_report;
       ImageView iconNewSalesReport = ViewBindings.findChildViewById(rootView, id);
       if (iconNewSalesReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_new_sales_report;
+      id = R.id.report_new_sales_report;
       RelativeLayout reportNewSalesReport = ViewBindings.findChildViewById(rootView, id);
       if (reportNewSalesReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_old_sales;
+      id = R.id.report_old_sales;
       RelativeLayout reportOldSales = ViewBindings.findChildViewById(rootView, id);
       if (reportOldSales == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ReviewsDetailsTreatmentItemBinding implements ViewBinding {
     // The name is checked before the rating, so when both are absent the exception names
     // review_details_treatment_name.
     missingId: {
-      id = R.ViewIds.review_details_treatment_name;
+      id = R.id.review_details_treatment_name;
       TextView reviewDetailsTreatmentName = ViewBindings.findChildViewById(rootView, id);
       if (reviewDetailsTreatmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_details_treatment_rating;
+      id = R.id.review_details_treatment_rating;
       RatingBar reviewDetailsTreatmentRating = ViewBindings.findChildViewById(rootView, id);
       if (reviewDetailsTreatmentRating == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ReviewsDetailsVenueItemBinding implements ViewBinding {
     // The rating is looked up before its name, so when both are missing the message names
     // review_details_venue_rating.
     missingId: {
-      id = R.ViewIds.review_details_venue_rating;
+      id = R.id.review_details_venue_rating;
       RatingBar reviewDetailsVenueRating = ViewBindings.findChildViewById(rootView, id);
       if (reviewDetailsVenueRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_details_venue_rating_name;
+      id = R.id.review_details_venue_rating_name;
       TextView reviewDetailsVenueRatingName = ViewBindings.findChildViewById(rootView, id);
       if (reviewDetailsVenueRatingName == null) {
         break missingId;

@@ -105,31 +105,31 @@ public final class ReviewsItemBinding implements ViewBinding {
       // LinearLayout therefore throws ClassCastException before any child is checked.
       LinearLayout reviewContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.review_item_content;
+      id = R.id.review_item_content;
       TextView reviewItemContent = ViewBindings.findChildViewById(rootView, id);
       if (reviewItemContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_item_date;
+      id = R.id.review_item_date;
       TextView reviewItemDate = ViewBindings.findChildViewById(rootView, id);
       if (reviewItemDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_item_employees;
+      id = R.id.review_item_employees;
       TextView reviewItemEmployees = ViewBindings.findChildViewById(rootView, id);
       if (reviewItemEmployees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_item_rating_bar;
+      id = R.id.review_item_rating_bar;
       RatingBar reviewItemRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (reviewItemRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_item_reply;
+      id = R.id.review_item_reply;
       View reviewItemReply = ViewBindings.findChildViewById(rootView, id);
       if (reviewItemReply == null) {
         break missingId;
@@ -139,19 +139,19 @@ public final class ReviewsItemBinding implements ViewBinding {
       // also be a LinearLayout.
       ReviewsItemReplyBinding binding_reviewItemReply = ReviewsItemReplyBinding.bind(reviewItemReply);
 
-      id = R.ViewIds.review_item_reply_button;
+      id = R.id.review_item_reply_button;
       TextView reviewItemReplyButton = ViewBindings.findChildViewById(rootView, id);
       if (reviewItemReplyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_item_reply_container;
+      id = R.id.review_item_reply_container;
       LinearLayout reviewItemReplyContainer = ViewBindings.findChildViewById(rootView, id);
       if (reviewItemReplyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_item_reviewer;
+      id = R.id.review_item_reviewer;
       TextView reviewItemReviewer = ViewBindings.findChildViewById(rootView, id);
       if (reviewItemReviewer == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ReviewsItemReplyBinding implements ViewBinding {
     // The order is separator, owner name, then reply text, and the first one absent is the ID
     // named in the exception.
     missingId: {
-      id = R.ViewIds.reply_separator;
+      id = R.id.reply_separator;
       View replySeparator = ViewBindings.findChildViewById(rootView, id);
       if (replySeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_item_reply_owner_name;
+      id = R.id.review_item_reply_owner_name;
       TextView reviewItemReplyOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (reviewItemReplyOwnerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_item_reply_text;
+      id = R.id.review_item_reply_text;
       TextView reviewItemReplyText = ViewBindings.findChildViewById(rootView, id);
       if (reviewItemReplyText == null) {
         break missingId;

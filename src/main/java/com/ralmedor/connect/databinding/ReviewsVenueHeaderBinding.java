@@ -71,19 +71,19 @@ public final class ReviewsVenueHeaderBinding implements ViewBinding {
     // The count is checked first, then the label, then the rating bar. Only the first missing ID
     // reaches the message, so fixing one missing view can reveal the next on the following run.
     missingId: {
-      id = R.ViewIds.venue_rating_review_count;
+      id = R.id.venue_rating_review_count;
       TextView venueRatingReviewCount = ViewBindings.findChildViewById(rootView, id);
       if (venueRatingReviewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.venue_rating_total_label;
+      id = R.id.venue_rating_total_label;
       TextView venueRatingTotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (venueRatingTotalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.venue_rating_total_rating_bar;
+      id = R.id.venue_rating_total_rating_bar;
       RatingBar venueRatingTotalRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (venueRatingTotalRatingBar == null) {
         break missingId;

@@ -183,7 +183,7 @@ public final class ScreenAccountCreationBinding implements ViewBinding {
     // Each failed lookup breaks out of this block. Success returns from inside it, so falling past
     // its end always means a view was missing.
     missingId: {
-      id = R.ViewIds.account_creation_basic_access;
+      id = R.id.account_creation_basic_access;
       // A lookup returns null instead of throwing, so each result is checked before the next ID is
       // tried.
       RelativeLayout accountCreationBasicAccess = ViewBindings.findChildViewById(rootView, id);
@@ -191,127 +191,127 @@ public final class ScreenAccountCreationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_basic_access_description;
+      id = R.id.account_creation_basic_access_description;
       TextView accountCreationBasicAccessDescription = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationBasicAccessDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_basic_access_header;
+      id = R.id.account_creation_basic_access_header;
       TextView accountCreationBasicAccessHeader = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationBasicAccessHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_basic_access_selection;
+      id = R.id.account_creation_basic_access_selection;
       RadioButton accountCreationBasicAccessSelection = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationBasicAccessSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_employee_email_container;
+      id = R.id.account_creation_employee_email_container;
       TextInputLayout accountCreationEmployeeEmailContainer = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationEmployeeEmailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_employee_email_input;
+      id = R.id.account_creation_employee_email_input;
       TextInputEditText accountCreationEmployeeEmailInput = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationEmployeeEmailInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_employee_name;
+      id = R.id.account_creation_employee_name;
       TextInputEditText accountCreationEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_employee_name_container;
+      id = R.id.account_creation_employee_name_container;
       TextInputLayout accountCreationEmployeeNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationEmployeeNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_employee_photo;
+      id = R.id.account_creation_employee_photo;
       AvatarView2 accountCreationEmployeePhoto = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationEmployeePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_individual_access;
+      id = R.id.account_creation_individual_access;
       RelativeLayout accountCreationIndividualAccess = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationIndividualAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_individual_access_description;
+      id = R.id.account_creation_individual_access_description;
       TextView accountCreationIndividualAccessDescription = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationIndividualAccessDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_individual_access_header;
+      id = R.id.account_creation_individual_access_header;
       TextView accountCreationIndividualAccessHeader = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationIndividualAccessHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_individual_access_selection;
+      id = R.id.account_creation_individual_access_selection;
       RadioButton accountCreationIndividualAccessSelection = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationIndividualAccessSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_level_of_access_label;
+      id = R.id.account_creation_level_of_access_label;
       TextView accountCreationLevelOfAccessLabel = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationLevelOfAccessLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_owner_access;
+      id = R.id.account_creation_owner_access;
       RelativeLayout accountCreationOwnerAccess = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationOwnerAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_owner_access_header;
+      id = R.id.account_creation_owner_access_header;
       TextView accountCreationOwnerAccessHeader = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationOwnerAccessHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_owner_access_selection;
+      id = R.id.account_creation_owner_access_selection;
       RadioButton accountCreationOwnerAccessSelection = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationOwnerAccessSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_reception_access;
+      id = R.id.account_creation_reception_access;
       RelativeLayout accountCreationReceptionAccess = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationReceptionAccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_reception_access_description;
+      id = R.id.account_creation_reception_access_description;
       TextView accountCreationReceptionAccessDescription = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationReceptionAccessDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_reception_access_header;
+      id = R.id.account_creation_reception_access_header;
       TextView accountCreationReceptionAccessHeader = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationReceptionAccessHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_reception_access_selection;
+      id = R.id.account_creation_reception_access_selection;
       RadioButton accountCreationReceptionAccessSelection = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationReceptionAccessSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_creation_reception_owner_description;
+      id = R.id.account_creation_reception_owner_description;
       TextView accountCreationReceptionOwnerDescription = ViewBindings.findChildViewById(rootView, id);
       if (accountCreationReceptionOwnerDescription == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ScreenAppointmentCancelBinding implements ViewBinding {
     int id;
     // The first include not found ends the block, with id still holding that include's ID.
     missingId: {
-      id = R.ViewIds.screen_appt_cancel;
+      id = R.id.screen_appt_cancel;
       View screenApptCancel = ViewBindings.findChildViewById(rootView, id);
       if (screenApptCancel == null) {
         break missingId;
@@ -105,49 +105,49 @@ public final class ScreenAppointmentCancelBinding implements ViewBinding {
       // The type of the include's root is checked only by the nested bind, not by this lookup.
       ScreenApptCancelPayAtVenueBinding binding_screenApptCancel = ScreenApptCancelPayAtVenueBinding.bind(screenApptCancel);
 
-      id = R.ViewIds.screen_appt_cancel_confirmation_after_cancellation_period;
+      id = R.id.screen_appt_cancel_confirmation_after_cancellation_period;
       View screenApptCancelConfirmationAfterCancellationPeriod = ViewBindings.findChildViewById(rootView, id);
       if (screenApptCancelConfirmationAfterCancellationPeriod == null) {
         break missingId;
       }
       ScreenApptCancelConfirmationAfterCancellationPeriodBinding binding_screenApptCancelConfirmationAfterCancellationPeriod = ScreenApptCancelConfirmationAfterCancellationPeriodBinding.bind(screenApptCancelConfirmationAfterCancellationPeriod);
 
-      id = R.ViewIds.screen_appt_cancel_confirmation_after_cancellation_period_payment_protected;
+      id = R.id.screen_appt_cancel_confirmation_after_cancellation_period_payment_protected;
       View screenApptCancelConfirmationAfterCancellationPeriodPaymentProtected = ViewBindings.findChildViewById(rootView, id);
       if (screenApptCancelConfirmationAfterCancellationPeriodPaymentProtected == null) {
         break missingId;
       }
       ScreenApptCancelConfirmationAfterCancellationPeriodPaymentProtectionBinding binding_screenApptCancelConfirmationAfterCancellationPeriodPaymentProtected = ScreenApptCancelConfirmationAfterCancellationPeriodPaymentProtectionBinding.bind(screenApptCancelConfirmationAfterCancellationPeriodPaymentProtected);
 
-      id = R.ViewIds.screen_appt_cancel_confirmation_cancellation_period;
+      id = R.id.screen_appt_cancel_confirmation_cancellation_period;
       View screenApptCancelConfirmationCancellationPeriod = ViewBindings.findChildViewById(rootView, id);
       if (screenApptCancelConfirmationCancellationPeriod == null) {
         break missingId;
       }
       ScreenApptCancelConfirmationCancellationPeriodBinding binding_screenApptCancelConfirmationCancellationPeriod = ScreenApptCancelConfirmationCancellationPeriodBinding.bind(screenApptCancelConfirmationCancellationPeriod);
 
-      id = R.ViewIds.screen_cancellation_confirmation;
+      id = R.id.screen_cancellation_confirmation;
       View screenCancellationConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (screenCancellationConfirmation == null) {
         break missingId;
       }
       ScreenApptCancelConfirmationBinding binding_screenCancellationConfirmation = ScreenApptCancelConfirmationBinding.bind(screenCancellationConfirmation);
 
-      id = R.ViewIds.screen_cancellation_reason;
+      id = R.id.screen_cancellation_reason;
       View screenCancellationReason = ViewBindings.findChildViewById(rootView, id);
       if (screenCancellationReason == null) {
         break missingId;
       }
       ScreenAppointmentCancelReasonBinding binding_screenCancellationReason = ScreenAppointmentCancelReasonBinding.bind(screenCancellationReason);
 
-      id = R.ViewIds.screen_contacting_customer_cancellation;
+      id = R.id.screen_contacting_customer_cancellation;
       View screenContactingCustomerCancellation = ViewBindings.findChildViewById(rootView, id);
       if (screenContactingCustomerCancellation == null) {
         break missingId;
       }
       ScreenCancellationContactingCustomerBinding binding_screenContactingCustomerCancellation = ScreenCancellationContactingCustomerBinding.bind(screenContactingCustomerCancellation);
 
-      id = R.ViewIds.screen_marketplace_cancel;
+      id = R.id.screen_marketplace_cancel;
       View screenMarketplaceCancel = ViewBindings.findChildViewById(rootView, id);
       if (screenMarketplaceCancel == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ScreenAppointmentCancelConfirmationBinding implements ViewBin
     // The first of the four views not found ends the block. id then names it in the exception
     // below.
     missingId: {
-      id = R.ViewIds.cancel_appointment_confirm_reason;
+      id = R.id.cancel_appointment_confirm_reason;
       TextView cancelAppointmentConfirmReason = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentConfirmReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_confirmation_charge;
+      id = R.id.cancel_appointment_confirmation_charge;
       TextView cancelAppointmentConfirmationCharge = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentConfirmationCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_content_confirmation_description;
+      id = R.id.cancel_appointment_content_confirmation_description;
       TextView cancelAppointmentContentConfirmationDescription = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentContentConfirmationDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_day_checkout_container;
+      id = R.id.customer_day_checkout_container;
       LinearLayout customerDayCheckoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerDayCheckoutContainer == null) {
         break missingId;

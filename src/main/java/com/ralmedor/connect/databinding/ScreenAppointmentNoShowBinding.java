@@ -205,157 +205,157 @@ public final class ScreenAppointmentNoShowBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.appointment_no_show_booking_source;
+      id = R.id.appointment_no_show_booking_source;
       TextView appointmentNoShowBookingSource = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowBookingSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_button_container;
+      id = R.id.appointment_no_show_button_container;
       LinearLayout appointmentNoShowButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowButtonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_confirm_button;
+      id = R.id.appointment_no_show_confirm_button;
       TextView appointmentNoShowConfirmButton = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowConfirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_confirmation_container;
+      id = R.id.appointment_no_show_confirmation_container;
       LinearLayout appointmentNoShowConfirmationContainer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowConfirmationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_first_action;
+      id = R.id.appointment_no_show_first_action;
       TextView appointmentNoShowFirstAction = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowFirstAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_first_action_container;
+      id = R.id.appointment_no_show_first_action_container;
       LinearLayout appointmentNoShowFirstActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowFirstActionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_info_container;
+      id = R.id.appointment_no_show_info_container;
       LinearLayout appointmentNoShowInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_next_actions;
+      id = R.id.appointment_no_show_next_actions;
       ImageView appointmentNoShowNextActions = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowNextActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_next_actions_label;
+      id = R.id.appointment_no_show_next_actions_label;
       TextView appointmentNoShowNextActionsLabel = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowNextActionsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_payment_type;
+      id = R.id.appointment_no_show_payment_type;
       TextView appointmentNoShowPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_second_action;
+      id = R.id.appointment_no_show_second_action;
       TextView appointmentNoShowSecondAction = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowSecondAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_second_action_container;
+      id = R.id.appointment_no_show_second_action_container;
       LinearLayout appointmentNoShowSecondActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowSecondActionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_third_action;
+      id = R.id.appointment_no_show_third_action;
       TextView appointmentNoShowThirdAction = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowThirdAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_no_show_third_action_container;
+      id = R.id.appointment_no_show_third_action_container;
       LinearLayout appointmentNoShowThirdActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentNoShowThirdActionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.booking_terms_and_payment_protection_protection_container;
+      id = R.id.booking_terms_and_payment_protection_protection_container;
       LinearLayout bookingTermsAndPaymentProtectionProtectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (bookingTermsAndPaymentProtectionProtectionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.booking_terms_description;
+      id = R.id.booking_terms_description;
       TextView bookingTermsDescription = ViewBindings.findChildViewById(rootView, id);
       if (bookingTermsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.charge_client_container;
+      id = R.id.charge_client_container;
       RelativeLayout chargeClientContainer = ViewBindings.findChildViewById(rootView, id);
       if (chargeClientContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.charge_client_description_description;
+      id = R.id.charge_client_description_description;
       TextView chargeClientDescriptionDescription = ViewBindings.findChildViewById(rootView, id);
       if (chargeClientDescriptionDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.charge_client_header;
+      id = R.id.charge_client_header;
       TextView chargeClientHeader = ViewBindings.findChildViewById(rootView, id);
       if (chargeClientHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.charge_client_radio_button;
+      id = R.id.charge_client_radio_button;
       RadioButton chargeClientRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (chargeClientRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dont_charge_client_container;
+      id = R.id.dont_charge_client_container;
       RelativeLayout dontChargeClientContainer = ViewBindings.findChildViewById(rootView, id);
       if (dontChargeClientContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dont_charge_client_description;
+      id = R.id.dont_charge_client_description;
       TextView dontChargeClientDescription = ViewBindings.findChildViewById(rootView, id);
       if (dontChargeClientDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dont_charge_client__header;
+      id = R.id.dont_charge_client__header;
       TextView dontChargeClientHeader = ViewBindings.findChildViewById(rootView, id);
       if (dontChargeClientHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dont_charge_client_radio_button;
+      id = R.id.dont_charge_client_radio_button;
       RadioButton dontChargeClientRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (dontChargeClientRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_show_payment_protection_label;
+      id = R.id.no_show_payment_protection_label;
       TextView noShowPaymentProtectionLabel = ViewBindings.findChildViewById(rootView, id);
       if (noShowPaymentProtectionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_protection_label;
+      id = R.id.payment_protection_label;
       LinearLayout paymentProtectionLabel = ViewBindings.findChildViewById(rootView, id);
       if (paymentProtectionLabel == null) {
         break missingId;

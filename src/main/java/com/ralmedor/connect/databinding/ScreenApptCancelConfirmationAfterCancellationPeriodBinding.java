@@ -119,61 +119,61 @@ public final class ScreenApptCancelConfirmationAfterCancellationPeriodBinding im
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.cancel_appointment_after_period_booking_source;
+      id = R.id.cancel_appointment_after_period_booking_source;
       TextView cancelAppointmentAfterPeriodBookingSource = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentAfterPeriodBookingSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_after_period_button;
+      id = R.id.cancel_appointment_after_period_button;
       TextView cancelAppointmentAfterPeriodButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentAfterPeriodButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_after_period_payment_type;
+      id = R.id.cancel_appointment_after_period_payment_type;
       TextView cancelAppointmentAfterPeriodPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentAfterPeriodPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_booking_info_container;
+      id = R.id.cancel_appointment_booking_info_container;
       LinearLayout cancelAppointmentBookingInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentBookingInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_confirmation_reason_radio_group;
+      id = R.id.cancel_appointment_confirmation_reason_radio_group;
       RadioGroup cancelAppointmentConfirmationReasonRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentConfirmationReasonRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_content_description;
+      id = R.id.cancel_appointment_content_description;
       TextView cancelAppointmentContentDescription = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentContentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_content_title;
+      id = R.id.cancel_appointment_content_title;
       TextView cancelAppointmentContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentContentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_reason_radio_client;
+      id = R.id.cancel_appointment_reason_radio_client;
       RadioButton cancelAppointmentReasonRadioClient = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentReasonRadioClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_reason_radio_venue;
+      id = R.id.cancel_appointment_reason_radio_venue;
       RadioButton cancelAppointmentReasonRadioVenue = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentReasonRadioVenue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_day_checkout_container;
+      id = R.id.customer_day_checkout_container;
       LinearLayout customerDayCheckoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerDayCheckoutContainer == null) {
         break missingId;

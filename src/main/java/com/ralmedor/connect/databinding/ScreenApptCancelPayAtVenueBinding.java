@@ -91,31 +91,31 @@ public final class ScreenApptCancelPayAtVenueBinding implements ViewBinding {
     // below names it. Lookups run in this order, so a layout missing several views reports only
     // the earliest one.
     missingId: {
-      id = R.ViewIds.cancel_appointment_cancelation_button;
+      id = R.id.cancel_appointment_cancelation_button;
       TextView cancelAppointmentCancelationButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentCancelationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_content_title;
+      id = R.id.cancel_appointment_content_title;
       TextView cancelAppointmentContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentContentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_initial_content_description;
+      id = R.id.cancel_appointment_initial_content_description;
       TextView cancelAppointmentInitialContentDescription = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentInitialContentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_widget_reschedule_button;
+      id = R.id.cancel_appointment_widget_reschedule_button;
       TextView cancelAppointmentWidgetRescheduleButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentWidgetRescheduleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_day_checkout_container;
+      id = R.id.customer_day_checkout_container;
       LinearLayout customerDayCheckoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerDayCheckoutContainer == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ScreenBankDetailsBinding implements ViewBinding {
     // field in this order that is absent. Reordering these steps changes which ID gets reported
     // when several are missing.
     missingId: {
-      id = R.ViewIds.bank_details_account_holder_name;
+      id = R.id.bank_details_account_holder_name;
       // Each text field and its TextInputLayout container are looked up separately. Both must
       // exist in the layout, or binding fails.
       TextInputEditText bankDetailsAccountHolderName = ViewBindings.findChildViewById(rootView, id);
@@ -133,61 +133,61 @@ public final class ScreenBankDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bank_details_account_holder_name_container;
+      id = R.id.bank_details_account_holder_name_container;
       TextInputLayout bankDetailsAccountHolderNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsAccountHolderNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_details_account_number;
+      id = R.id.bank_details_account_number;
       TextInputEditText bankDetailsAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsAccountNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_details_account_number_container;
+      id = R.id.bank_details_account_number_container;
       TextInputLayout bankDetailsAccountNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsAccountNumberContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_details_bank_name;
+      id = R.id.bank_details_bank_name;
       TextInputEditText bankDetailsBankName = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_details_bank_name_container;
+      id = R.id.bank_details_bank_name_container;
       TextInputLayout bankDetailsBankNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsBankNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_details_bank_sort_code;
+      id = R.id.bank_details_bank_sort_code;
       TextInputEditText bankDetailsBankSortCode = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsBankSortCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_details_bank_sort_code_container;
+      id = R.id.bank_details_bank_sort_code_container;
       TextInputLayout bankDetailsBankSortCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsBankSortCodeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_details_form;
+      id = R.id.bank_details_form;
       LinearLayout bankDetailsForm = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_details_invoice_email;
+      id = R.id.bank_details_invoice_email;
       TextInputEditText bankDetailsInvoiceEmail = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsInvoiceEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_details_invoice_email_container;
+      id = R.id.bank_details_invoice_email_container;
       TextInputLayout bankDetailsInvoiceEmailContainer = ViewBindings.findChildViewById(rootView, id);
       if (bankDetailsInvoiceEmailContainer == null) {
         break missingId;

@@ -134,79 +134,79 @@ public final class ScreenBlockInfoBinding implements ViewBinding {
     // Each break keeps id at the view that was not found, and the throw after the block names it.
     // Only the first gap in this order is reported.
     missingId: {
-      id = R.ViewIds.block_card_container;
+      id = R.id.block_card_container;
       FrameLayout blockCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (blockCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_card_content;
+      id = R.id.block_card_content;
       LinearLayout blockCardContent = ViewBindings.findChildViewById(rootView, id);
       if (blockCardContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_card_date;
+      id = R.id.block_card_date;
       TextView blockCardDate = ViewBindings.findChildViewById(rootView, id);
       if (blockCardDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_card_employee;
+      id = R.id.block_card_employee;
       TextView blockCardEmployee = ViewBindings.findChildViewById(rootView, id);
       if (blockCardEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_card_employee_avatar;
+      id = R.id.block_card_employee_avatar;
       AvatarView2 blockCardEmployeeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (blockCardEmployeeAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_card_employee_container;
+      id = R.id.block_card_employee_container;
       RelativeLayout blockCardEmployeeContainer = ViewBindings.findChildViewById(rootView, id);
       if (blockCardEmployeeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_card_indicator;
+      id = R.id.block_card_indicator;
       View blockCardIndicator = ViewBindings.findChildViewById(rootView, id);
       if (blockCardIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_card_recurring;
+      id = R.id.block_card_recurring;
       TextView blockCardRecurring = ViewBindings.findChildViewById(rootView, id);
       if (blockCardRecurring == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_card_time;
+      id = R.id.block_card_time;
       TextView blockCardTime = ViewBindings.findChildViewById(rootView, id);
       if (blockCardTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_card_title;
+      id = R.id.block_card_title;
       TextView blockCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (blockCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_info_card;
+      id = R.id.block_info_card;
       CardView blockInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (blockInfoCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_info_progress;
+      id = R.id.block_info_progress;
       ProgressBar blockInfoProgress = ViewBindings.findChildViewById(rootView, id);
       if (blockInfoProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.block_type_label;
+      id = R.id.block_type_label;
       TextView blockTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (blockTypeLabel == null) {
         break missingId;

@@ -106,43 +106,43 @@ public final class ScreenCancellationContactingCustomerBinding implements ViewBi
     // On a failed lookup the break leaves id at that view's ID for the message below. With several
     // views absent, the first in this order is named.
     missingId: {
-      id = R.ViewIds.cancel_appointment_contacting_customer_button;
+      id = R.id.cancel_appointment_contacting_customer_button;
       TextView cancelAppointmentContactingCustomerButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentContactingCustomerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_content_title;
+      id = R.id.cancel_appointment_content_title;
       TextView cancelAppointmentContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentContentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_appointment_initial_content_description;
+      id = R.id.cancel_appointment_initial_content_description;
       TextView cancelAppointmentInitialContentDescription = ViewBindings.findChildViewById(rootView, id);
       if (cancelAppointmentInitialContentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contacting_customer_client_name;
+      id = R.id.contacting_customer_client_name;
       TextView contactingCustomerClientName = ViewBindings.findChildViewById(rootView, id);
       if (contactingCustomerClientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contacting_customer_client_number;
+      id = R.id.contacting_customer_client_number;
       TextView contactingCustomerClientNumber = ViewBindings.findChildViewById(rootView, id);
       if (contactingCustomerClientNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contacting_customer_info_container;
+      id = R.id.contacting_customer_info_container;
       RelativeLayout contactingCustomerInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (contactingCustomerInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contacting_customer_phone_icon;
+      id = R.id.contacting_customer_phone_icon;
       ImageView contactingCustomerPhoneIcon = ViewBindings.findChildViewById(rootView, id);
       if (contactingCustomerPhoneIcon == null) {
         break missingId;
@@ -150,13 +150,13 @@ public final class ScreenCancellationContactingCustomerBinding implements ViewBi
 
       // The lookup uses this ID name exactly as it is spelled in the generated resources. Renaming
       // it in the layout requires matching changes here and in the field.
-      id = R.ViewIds.contating_customer_client_icon;
+      id = R.id.contating_customer_client_icon;
       ImageView contatingCustomerClientIcon = ViewBindings.findChildViewById(rootView, id);
       if (contatingCustomerClientIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_day_checkout_container;
+      id = R.id.customer_day_checkout_container;
       LinearLayout customerDayCheckoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerDayCheckoutContainer == null) {
         break missingId;

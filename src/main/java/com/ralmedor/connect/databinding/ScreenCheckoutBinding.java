@@ -169,121 +169,121 @@ public final class ScreenCheckoutBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup. After a break out of missingId, it therefore holds the
       // id of the first missing view.
-      id = R.ViewIds.checkout_add_card_payment;
+      id = R.id.checkout_add_card_payment;
       TextView checkoutAddCardPayment = ViewBindings.findChildViewById(rootView, id);
       if (checkoutAddCardPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_add_cash_payment;
+      id = R.id.checkout_add_cash_payment;
       TextView checkoutAddCashPayment = ViewBindings.findChildViewById(rootView, id);
       if (checkoutAddCashPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_add_payment_container;
+      id = R.id.checkout_add_payment_container;
       LinearLayout checkoutAddPaymentContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutAddPaymentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_add_voucher_payment;
+      id = R.id.checkout_add_voucher_payment;
       TextView checkoutAddVoucherPayment = ViewBindings.findChildViewById(rootView, id);
       if (checkoutAddVoucherPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_appts_container;
+      id = R.id.checkout_appts_container;
       LinearLayout checkoutApptsContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutApptsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_card_divider;
+      id = R.id.checkout_card_divider;
       View checkoutCardDivider = ViewBindings.findChildViewById(rootView, id);
       if (checkoutCardDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_cash_divider;
+      id = R.id.checkout_cash_divider;
       View checkoutCashDivider = ViewBindings.findChildViewById(rootView, id);
       if (checkoutCashDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_container;
+      id = R.id.checkout_container;
       LinearLayout checkoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_employee_avatar;
+      id = R.id.checkout_employee_avatar;
       AvatarView2 checkoutEmployeeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (checkoutEmployeeAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_employee_container;
+      id = R.id.checkout_employee_container;
       RelativeLayout checkoutEmployeeContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutEmployeeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_employee_divider;
+      id = R.id.checkout_employee_divider;
       View checkoutEmployeeDivider = ViewBindings.findChildViewById(rootView, id);
       if (checkoutEmployeeDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_employee_name;
+      id = R.id.checkout_employee_name;
       TextView checkoutEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (checkoutEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_footer_container;
+      id = R.id.checkout_footer_container;
       LinearLayout checkoutFooterContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutFooterContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_payments_container;
+      id = R.id.checkout_payments_container;
       RelativeLayout checkoutPaymentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPaymentsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_scroll_container;
+      id = R.id.checkout_scroll_container;
       ScrollView checkoutScrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutScrollContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_to_pay_amount;
+      id = R.id.checkout_to_pay_amount;
       android.widget.TextView checkoutToPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (checkoutToPayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_to_pay_container;
+      id = R.id.checkout_to_pay_container;
       RelativeLayout checkoutToPayContainer = ViewBindings.findChildViewById(rootView, id);
       if (checkoutToPayContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_to_pay_label;
+      id = R.id.checkout_to_pay_label;
       android.widget.TextView checkoutToPayLabel = ViewBindings.findChildViewById(rootView, id);
       if (checkoutToPayLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_total_paid_tips_label;
+      id = R.id.checkout_total_paid_tips_label;
       TextView checkoutTotalPaidTipsLabel = ViewBindings.findChildViewById(rootView, id);
       if (checkoutTotalPaidTipsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkout_voucher_divider;
+      id = R.id.checkout_voucher_divider;
       View checkoutVoucherDivider = ViewBindings.findChildViewById(rootView, id);
       if (checkoutVoucherDivider == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class ScreenClientReportBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view. The
     // lookups run in field order.
     missingId: {
-      id = R.ViewIds.sales_report_container_main;
+      id = R.id.sales_report_container_main;
       FrameLayout salesReportContainerMain = ViewBindings.findChildViewById(rootView, id);
       if (salesReportContainerMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_date_switcher;
+      id = R.id.sales_report_date_switcher;
       // The generic lookup casts at assignment. An element of a class other than DateSwitcher2
       // throws ClassCastException here rather than breaking to the missing-view error.
       DateSwitcher2 salesReportDateSwitcher = ViewBindings.findChildViewById(rootView, id);
@@ -113,37 +113,37 @@ public final class ScreenClientReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_date_switcher_container;
+      id = R.id.sales_report_date_switcher_container;
       LinearLayout salesReportDateSwitcherContainer = ViewBindings.findChildViewById(rootView, id);
       if (salesReportDateSwitcherContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_empty_state_container;
+      id = R.id.sales_report_empty_state_container;
       LinearLayout salesReportEmptyStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (salesReportEmptyStateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_empty_state_paste_dates_notice;
+      id = R.id.sales_report_empty_state_paste_dates_notice;
       TextView salesReportEmptyStatePasteDatesNotice = ViewBindings.findChildViewById(rootView, id);
       if (salesReportEmptyStatePasteDatesNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_error_state_container;
+      id = R.id.sales_report_error_state_container;
       LinearLayout salesReportErrorStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (salesReportErrorStateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_list;
+      id = R.id.sales_report_list;
       RecyclerView salesReportList = ViewBindings.findChildViewById(rootView, id);
       if (salesReportList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_progress_bar;
+      id = R.id.sales_report_progress_bar;
       ZenritoProgress salesReportProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (salesReportProgressBar == null) {
         break missingId;

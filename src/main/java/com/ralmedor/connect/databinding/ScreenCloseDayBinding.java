@@ -107,19 +107,19 @@ public final class ScreenCloseDayBinding implements ViewBinding {
     // Each id is assigned before its lookup. A break therefore leaves id pointing at the first
     // missing view, checked in declaration order.
     missingId: {
-      id = R.ViewIds.close_day_card_container;
+      id = R.id.close_day_card_container;
       CardView closeDayCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (closeDayCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_day_cash_in_drawer_label;
+      id = R.id.close_day_cash_in_drawer_label;
       TextView closeDayCashInDrawerLabel = ViewBindings.findChildViewById(rootView, id);
       if (closeDayCashInDrawerLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_day_cash_input;
+      id = R.id.close_day_cash_input;
       // The generic lookup casts at assignment. A mismatched element class throws
       // ClassCastException here instead of the missing-view error.
       PriceEditText closeDayCashInput = ViewBindings.findChildViewById(rootView, id);
@@ -127,37 +127,37 @@ public final class ScreenCloseDayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.close_day_cash_input_label;
+      id = R.id.close_day_cash_input_label;
       TextInputLayout closeDayCashInputLabel = ViewBindings.findChildViewById(rootView, id);
       if (closeDayCashInputLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_day_difference_cash;
+      id = R.id.close_day_difference_cash;
       TextView closeDayDifferenceCash = ViewBindings.findChildViewById(rootView, id);
       if (closeDayDifferenceCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_day_difference_cash_container;
+      id = R.id.close_day_difference_cash_container;
       RelativeLayout closeDayDifferenceCashContainer = ViewBindings.findChildViewById(rootView, id);
       if (closeDayDifferenceCashContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_day_expected_cash;
+      id = R.id.close_day_expected_cash;
       TextView closeDayExpectedCash = ViewBindings.findChildViewById(rootView, id);
       if (closeDayExpectedCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_day_expected_cash_container;
+      id = R.id.close_day_expected_cash_container;
       RelativeLayout closeDayExpectedCashContainer = ViewBindings.findChildViewById(rootView, id);
       if (closeDayExpectedCashContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_day_open_drawer;
+      id = R.id.close_day_open_drawer;
       TextView closeDayOpenDrawer = ViewBindings.findChildViewById(rootView, id);
       if (closeDayOpenDrawer == null) {
         break missingId;

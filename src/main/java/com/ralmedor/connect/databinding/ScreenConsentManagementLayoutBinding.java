@@ -64,13 +64,13 @@ public final class ScreenConsentManagementLayoutBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first missing view of the two.
     missingId: {
-      id = R.ViewIds.consent_management_covid_19_description;
+      id = R.id.consent_management_covid_19_description;
       TextView consentManagementCovid19Description = ViewBindings.findChildViewById(rootView, id);
       if (consentManagementCovid19Description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consent_management_covid_19_switch;
+      id = R.id.consent_management_covid_19_switch;
       SwitchCompat consentManagementCovid19Switch = ViewBindings.findChildViewById(rootView, id);
       if (consentManagementCovid19Switch == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.screens.customer.list.CustomerListLayout;
 import com.ralmedor.connect.ui.views.widget.ButteryProgressBar;
 import com.ralmedor.connect.ui.views.widget.EditTextSearch;
@@ -120,19 +119,19 @@ public final class ScreenCustomerListBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, so when several views are missing, the error names only the
       // first one reached.
-      id = ViewIds.customer_list_empty_container_no_customers;
+      id = R.id.customer_list_empty_container_no_customers;
       LinearLayout customerListEmptyContainerNoCustomers = ViewBindings.findChildViewById(rootView, id);
       if (customerListEmptyContainerNoCustomers == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_list_empty_container_no_search_result;
+      id = R.id.customer_list_empty_container_no_search_result;
       LinearLayout customerListEmptyContainerNoSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (customerListEmptyContainerNoSearchResult == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_list_input_search;
+      id = R.id.customer_list_input_search;
       // If the layout uses another class under this id, the assignment throws ClassCastException
       // instead of reaching the missing-id error.
       EditTextSearch customerListInputSearch = ViewBindings.findChildViewById(rootView, id);
@@ -140,43 +139,43 @@ public final class ScreenCustomerListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.customer_list_list;
+      id = R.id.customer_list_list;
       RecyclerView customerListList = ViewBindings.findChildViewById(rootView, id);
       if (customerListList == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_list_main_container;
+      id = R.id.customer_list_main_container;
       LinearLayout customerListMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerListMainContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_list_no_customers_create;
+      id = R.id.customer_list_no_customers_create;
       TextView customerListNoCustomersCreate = ViewBindings.findChildViewById(rootView, id);
       if (customerListNoCustomersCreate == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_list_no_internet;
+      id = R.id.customer_list_no_internet;
       LinearLayout customerListNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (customerListNoInternet == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_list_no_search_result_create_title;
+      id = R.id.customer_list_no_search_result_create_title;
       TextView customerListNoSearchResultCreateTitle = ViewBindings.findChildViewById(rootView, id);
       if (customerListNoSearchResultCreateTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_list_no_search_result_title;
+      id = R.id.customer_list_no_search_result_title;
       TextView customerListNoSearchResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (customerListNoSearchResultTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_list_progress;
+      id = R.id.customer_list_progress;
       ButteryProgressBar customerListProgress = ViewBindings.findChildViewById(rootView, id);
       if (customerListProgress == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.screens.customer.suggestion.CustomerSuggestionLayout;
 import com.ralmedor.connect.ui.views.widget.ButteryProgressBar;
 
@@ -110,7 +109,7 @@ public final class ScreenCustomerSuggestionBinding implements ViewBinding {
     // On a missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = ViewIds.customer_error_button;
+      id = R.id.customer_error_button;
       // A view found under this id but of another class throws ClassCastException on assignment,
       // not the missing-id error.
       MaterialButton customerErrorButton = ViewBindings.findChildViewById(rootView, id);
@@ -118,49 +117,49 @@ public final class ScreenCustomerSuggestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.customer_error_container;
+      id = R.id.customer_error_container;
       LinearLayout customerErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerErrorContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_error_message;
+      id = R.id.customer_error_message;
       TextView customerErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (customerErrorMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_no_internet_connection_container;
+      id = R.id.customer_no_internet_connection_container;
       LinearLayout customerNoInternetConnectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerNoInternetConnectionContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_not_found_button;
+      id = R.id.customer_not_found_button;
       MaterialButton customerNotFoundButton = ViewBindings.findChildViewById(rootView, id);
       if (customerNotFoundButton == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_not_found_container;
+      id = R.id.customer_not_found_container;
       LinearLayout customerNotFoundContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerNotFoundContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_not_found_message;
+      id = R.id.customer_not_found_message;
       TextView customerNotFoundMessage = ViewBindings.findChildViewById(rootView, id);
       if (customerNotFoundMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_suggestion_list;
+      id = R.id.customer_suggestion_list;
       RecyclerView customerSuggestionList = ViewBindings.findChildViewById(rootView, id);
       if (customerSuggestionList == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_suggestion_progress;
+      id = R.id.customer_suggestion_progress;
       ButteryProgressBar customerSuggestionProgress = ViewBindings.findChildViewById(rootView, id);
       if (customerSuggestionProgress == null) {
         break missingId;

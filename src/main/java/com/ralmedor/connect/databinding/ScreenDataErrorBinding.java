@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.screens.update.DataErrorLayout;
 import com.ralmedor.connect.ui.views.widget.Button;
 
@@ -63,7 +62,7 @@ public final class ScreenDataErrorBinding implements ViewBinding {
     // On a missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = ViewIds.data_error_try_again;
+      id = R.id.data_error_try_again;
       Button dataErrorTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (dataErrorTryAgain == null) {
         break missingId;

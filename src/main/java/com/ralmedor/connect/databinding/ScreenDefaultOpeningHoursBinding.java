@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.screens.schedule.DefaultOpeningHoursLayout;
 
 /**
@@ -70,13 +69,13 @@ public final class ScreenDefaultOpeningHoursBinding implements ViewBinding {
     // On a missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = ViewIds.default_opening_hours_container;
+      id = R.id.default_opening_hours_container;
       RecyclerView defaultOpeningHoursContainer = ViewBindings.findChildViewById(rootView, id);
       if (defaultOpeningHoursContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.default_opening_hours_count;
+      id = R.id.default_opening_hours_count;
       TextView defaultOpeningHoursCount = ViewBindings.findChildViewById(rootView, id);
       if (defaultOpeningHoursCount == null) {
         break missingId;

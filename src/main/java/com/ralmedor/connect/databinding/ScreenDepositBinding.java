@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.screens.deposit.DepositLayout;
 import com.ralmedor.connect.ui.views.widget.TextView;
 
@@ -97,7 +96,7 @@ public final class ScreenDepositBinding implements ViewBinding {
     // On a missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = ViewIds.deposit_amount_input;
+      id = R.id.deposit_amount_input;
       // The declared class must match the layout, or this assignment throws ClassCastException:
       // PriceEditText here, and the app's own TextView for deposit_open_drawer.
       PriceEditText depositAmountInput = ViewBindings.findChildViewById(rootView, id);
@@ -105,31 +104,31 @@ public final class ScreenDepositBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.deposit_amount_input_label;
+      id = R.id.deposit_amount_input_label;
       TextInputLayout depositAmountInputLabel = ViewBindings.findChildViewById(rootView, id);
       if (depositAmountInputLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.deposit_card_container;
+      id = R.id.deposit_card_container;
       CardView depositCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (depositCardContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.deposit_notes_input;
+      id = R.id.deposit_notes_input;
       EditText depositNotesInput = ViewBindings.findChildViewById(rootView, id);
       if (depositNotesInput == null) {
         break missingId;
       }
 
-      id = ViewIds.deposit_notes_input_label;
+      id = R.id.deposit_notes_input_label;
       TextInputLayout depositNotesInputLabel = ViewBindings.findChildViewById(rootView, id);
       if (depositNotesInputLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.deposit_open_drawer;
+      id = R.id.deposit_open_drawer;
       TextView depositOpenDrawer = ViewBindings.findChildViewById(rootView, id);
       if (depositOpenDrawer == null) {
         break missingId;

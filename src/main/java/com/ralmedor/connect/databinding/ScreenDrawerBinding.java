@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.views.base.ScrimInsetsScrollView;
 import com.ralmedor.connect.ui.views.widget.ZenritoProgress;
 
@@ -74,13 +73,13 @@ public final class ScreenDrawerBinding implements ViewBinding {
     // On a missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = ViewIds.drawer_progress_bar;
+      id = R.id.drawer_progress_bar;
       ZenritoProgress drawerProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (drawerProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.drawer_section_actions;
+      id = R.id.drawer_section_actions;
       // The section is looked up as a plain View because only its nested binding needs the
       // concrete type.
       View drawerSectionActions = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +90,7 @@ public final class ScreenDrawerBinding implements ViewBinding {
       // with its own id, not through the missing-id exit here.
       DrawerVenueActionsBinding binding_drawerSectionActions = DrawerVenueActionsBinding.bind(drawerSectionActions);
 
-      id = ViewIds.drawer_section_navigation;
+      id = R.id.drawer_section_navigation;
       View drawerSectionNavigation = ViewBindings.findChildViewById(rootView, id);
       if (drawerSectionNavigation == null) {
         break missingId;

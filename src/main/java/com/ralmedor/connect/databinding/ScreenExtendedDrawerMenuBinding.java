@@ -139,97 +139,97 @@ public final class ScreenExtendedDrawerMenuBinding implements ViewBinding {
     // Every break leaves id naming the view that was not found. When all views are present, the
     // return inside the block means control never falls through to the throw.
     missingId: {
-      id = R.ViewIds.about_item_icon;
+      id = R.id.about_item_icon;
       ImageView aboutItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (aboutItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evoucher_item_icon;
+      id = R.id.evoucher_item_icon;
       ImageView evoucherItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (evoucherItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finance_item_icon;
+      id = R.id.finance_item_icon;
       ImageView financeItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (financeItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_about;
+      id = R.id.item_about;
       RelativeLayout itemAbout = ViewBindings.findChildViewById(rootView, id);
       if (itemAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_evoucher;
+      id = R.id.item_evoucher;
       RelativeLayout itemEvoucher = ViewBindings.findChildViewById(rootView, id);
       if (itemEvoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_finance;
+      id = R.id.item_finance;
       RelativeLayout itemFinance = ViewBindings.findChildViewById(rootView, id);
       if (itemFinance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_marketing;
+      id = R.id.item_marketing;
       RelativeLayout itemMarketing = ViewBindings.findChildViewById(rootView, id);
       if (itemMarketing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_menu;
+      id = R.id.item_menu;
       RelativeLayout itemMenu = ViewBindings.findChildViewById(rootView, id);
       if (itemMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_salon_details;
+      id = R.id.item_salon_details;
       RelativeLayout itemSalonDetails = ViewBindings.findChildViewById(rootView, id);
       if (itemSalonDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_team;
+      id = R.id.item_team;
       RelativeLayout itemTeam = ViewBindings.findChildViewById(rootView, id);
       if (itemTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketing_item_hyperlink_icon;
+      id = R.id.marketing_item_hyperlink_icon;
       ImageView marketingItemHyperlinkIcon = ViewBindings.findChildViewById(rootView, id);
       if (marketingItemHyperlinkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marketing_item_icon;
+      id = R.id.marketing_item_icon;
       ImageView marketingItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (marketingItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_item_hyperlink_icon;
+      id = R.id.menu_item_hyperlink_icon;
       ImageView menuItemHyperlinkIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuItemHyperlinkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_item_icon;
+      id = R.id.menu_item_icon;
       ImageView menuItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.salon_details_item_icon;
+      id = R.id.salon_details_item_icon;
       ImageView salonDetailsItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (salonDetailsItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_item_icon;
+      id = R.id.team_item_icon;
       ImageView teamItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (teamItemIcon == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class ScreenFeatureAvailableOnWebOnlyBinding implements ViewBinding
     // On a missing child view, id holds its resource id when leaving the block.
     int id;
     missingId: {
-      id = R.ViewIds.available_on_web_only_feature_title;
+      id = R.id.available_on_web_only_feature_title;
       TextView availableOnWebOnlyFeatureTitle = ViewBindings.findChildViewById(rootView, id);
       if (availableOnWebOnlyFeatureTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_available_on_web_only_hyperlink_icon;
+      id = R.id.feature_available_on_web_only_hyperlink_icon;
       ImageView featureAvailableOnWebOnlyHyperlinkIcon = ViewBindings.findChildViewById(rootView, id);
       if (featureAvailableOnWebOnlyHyperlinkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_available_on_web_only_link;
+      id = R.id.feature_available_on_web_only_link;
       RelativeLayout featureAvailableOnWebOnlyLink = ViewBindings.findChildViewById(rootView, id);
       if (featureAvailableOnWebOnlyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_available_on_web_only_link_text;
+      id = R.id.feature_available_on_web_only_link_text;
       TextView featureAvailableOnWebOnlyLinkText = ViewBindings.findChildViewById(rootView, id);
       if (featureAvailableOnWebOnlyLinkText == null) {
         break missingId;

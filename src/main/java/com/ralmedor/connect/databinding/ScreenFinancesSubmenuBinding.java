@@ -78,25 +78,25 @@ public final class ScreenFinancesSubmenuBinding implements ViewBinding {
     // On a missing child view, id holds its resource id when leaving the block.
     int id;
     missingId: {
-      id = R.ViewIds.item_bank_details;
+      id = R.id.item_bank_details;
       RelativeLayout itemBankDetails = ViewBindings.findChildViewById(rootView, id);
       if (itemBankDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_business_details;
+      id = R.id.item_business_details;
       RelativeLayout itemBusinessDetails = ViewBindings.findChildViewById(rootView, id);
       if (itemBusinessDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_business_details_hyperlink_icon;
+      id = R.id.item_business_details_hyperlink_icon;
       ImageView itemBusinessDetailsHyperlinkIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemBusinessDetailsHyperlinkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_invoices;
+      id = R.id.item_invoices;
       RelativeLayout itemInvoices = ViewBindings.findChildViewById(rootView, id);
       if (itemInvoices == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ScreenForceUpdateBinding implements ViewBinding {
     // id records the lookup in progress, so the message below names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.force_update_playstore;
+      id = R.id.force_update_playstore;
       Button forceUpdatePlaystore = ViewBindings.findChildViewById(rootView, id);
       if (forceUpdatePlaystore == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.screens.login.LoginLayout;
 import com.ralmedor.connect.ui.views.widget.Button;
 import com.ralmedor.connect.ui.views.widget.TextView;
@@ -96,43 +95,43 @@ public final class ScreenLoginBinding implements ViewBinding {
         // The first missing child view breaks out to the error below, with its id in "id".
         int id;
         missingId: {
-            id = ViewIds.login_create_account;
+            id = R.id.login_create_account;
             TextView loginCreateAccount = ViewBindings.findChildViewById(rootView, id);
             if (loginCreateAccount == null) {
                 break missingId;
             }
 
-            id = ViewIds.login_forgot_password;
+            id = R.id.login_forgot_password;
             TextView loginForgotPassword = ViewBindings.findChildViewById(rootView, id);
             if (loginForgotPassword == null) {
                 break missingId;
             }
 
-            id = ViewIds.login_input_email;
+            id = R.id.login_input_email;
             EditText loginInputEmail = ViewBindings.findChildViewById(rootView, id);
             if (loginInputEmail == null) {
                 break missingId;
             }
 
-            id = ViewIds.login_input_password;
+            id = R.id.login_input_password;
             EditText loginInputPassword = ViewBindings.findChildViewById(rootView, id);
             if (loginInputPassword == null) {
                 break missingId;
             }
 
-            id = ViewIds.login_submit;
+            id = R.id.login_submit;
             Button loginSubmit = ViewBindings.findChildViewById(rootView, id);
             if (loginSubmit == null) {
                 break missingId;
             }
 
-            id = ViewIds.login_submit_container;
+            id = R.id.login_submit_container;
             CardView loginSubmitContainer = ViewBindings.findChildViewById(rootView, id);
             if (loginSubmitContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.login_version;
+            id = R.id.login_version;
             TextView loginVersion = ViewBindings.findChildViewById(rootView, id);
             if (loginVersion == null) {
                 break missingId;

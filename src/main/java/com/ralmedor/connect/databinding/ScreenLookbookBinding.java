@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.screens.lookbooks.LookbookLayout;
 import com.ralmedor.connect.ui.views.widget.PortfolioView;
 
@@ -109,49 +108,49 @@ public final class ScreenLookbookBinding implements ViewBinding {
         missingId: {
             // When several views are absent, this lookup order decides which one the error names:
             // only the first is reported.
-            id = ViewIds.characteristics_recycler_view;
+            id = R.id.characteristics_recycler_view;
             RecyclerView characteristicsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (characteristicsRecyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.lookbook_screen_selected_image;
+            id = R.id.lookbook_screen_selected_image;
             PortfolioView lookbookScreenSelectedImage = ViewBindings.findChildViewById(rootView, id);
             if (lookbookScreenSelectedImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.lookbook_screen_selected_service_name;
+            id = R.id.lookbook_screen_selected_service_name;
             TextView lookbookScreenSelectedServiceName = ViewBindings.findChildViewById(rootView, id);
             if (lookbookScreenSelectedServiceName == null) {
                 break missingId;
             }
 
-            id = ViewIds.lookbook_screen_selected_service_sku;
+            id = R.id.lookbook_screen_selected_service_sku;
             TextView lookbookScreenSelectedServiceSku = ViewBindings.findChildViewById(rootView, id);
             if (lookbookScreenSelectedServiceSku == null) {
                 break missingId;
             }
 
-            id = ViewIds.lookbook_screen_top_section;
+            id = R.id.lookbook_screen_top_section;
             LinearLayout lookbookScreenTopSection = ViewBindings.findChildViewById(rootView, id);
             if (lookbookScreenTopSection == null) {
                 break missingId;
             }
 
-            id = ViewIds.publish_container;
+            id = R.id.publish_container;
             LinearLayout publishContainer = ViewBindings.findChildViewById(rootView, id);
             if (publishContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.publish_lookbook_button;
+            id = R.id.publish_lookbook_button;
             com.ralmedor.connect.ui.views.widget.TextView publishLookbookButton = ViewBindings.findChildViewById(rootView, id);
             if (publishLookbookButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.separator;
+            id = R.id.separator;
             View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;

@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
-
 /**
  * Binding for R.layout.screen_marketplace_appt_default_cancel. All four children are
  * android.widget.TextView, including the two whose names end in Button.
@@ -84,25 +82,25 @@ public final class ScreenMarketplaceApptDefaultCancelBinding implements ViewBind
         missingId: {
             // Lookups run top to bottom, and the first absent view ends the block. Reordering
             // changes which id the error reports.
-            id = ViewIds.cancel_appointment_content_title;
+            id = R.id.cancel_appointment_content_title;
             TextView cancelAppointmentContentTitle = ViewBindings.findChildViewById(rootView, id);
             if (cancelAppointmentContentTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.cancel_appointment_initial_content_description;
+            id = R.id.cancel_appointment_initial_content_description;
             TextView cancelAppointmentInitialContentDescription = ViewBindings.findChildViewById(rootView, id);
             if (cancelAppointmentInitialContentDescription == null) {
                 break missingId;
             }
 
-            id = ViewIds.cancel_appointment_marketplace_default_button;
+            id = R.id.cancel_appointment_marketplace_default_button;
             TextView cancelAppointmentMarketplaceDefaultButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelAppointmentMarketplaceDefaultButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.cancel_appointment_request_reschedule_button;
+            id = R.id.cancel_appointment_request_reschedule_button;
             TextView cancelAppointmentRequestRescheduleButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelAppointmentRequestRescheduleButton == null) {
                 break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.getbase.floatingactionbutton.AddFloatingActionButton;
 import com.zenrito.calendar.ui.views.calendar.CalendarLayoutWrapper;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.R.ViewIds;
 import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
 import com.ralmedor.connect.ui.views.widget.CalendarSwipeRefreshLayout;
 
@@ -146,7 +145,7 @@ public final class ScreenMyCalendarBinding implements ViewBinding {
         // The first missing child view breaks out to the error below, with its id in "id".
         int id;
         missingId: {
-            id = ViewIds.my_calendar_bottom_menu_bar;
+            id = R.id.my_calendar_bottom_menu_bar;
             // The included layout is found as a plain View first. If it is absent, the error
             // reports this include's id.
             View myCalendarBottomMenuBar = ViewBindings.findChildViewById(rootView, id);
@@ -157,43 +156,43 @@ public final class ScreenMyCalendarBinding implements ViewBinding {
             // while binding the include surfaces here, ahead of later missing views.
             BottomMenuActionsBinding binding_myCalendarBottomMenuBar = BottomMenuActionsBinding.bind(myCalendarBottomMenuBar);
 
-            id = ViewIds.my_calendar_connection_alert_container;
+            id = R.id.my_calendar_connection_alert_container;
             RelativeLayout myCalendarConnectionAlertContainer = ViewBindings.findChildViewById(rootView, id);
             if (myCalendarConnectionAlertContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.my_calendar_connection_alert_image;
+            id = R.id.my_calendar_connection_alert_image;
             ImageView myCalendarConnectionAlertImage = ViewBindings.findChildViewById(rootView, id);
             if (myCalendarConnectionAlertImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.my_calendar_connection_alert_label;
+            id = R.id.my_calendar_connection_alert_label;
             TextView myCalendarConnectionAlertLabel = ViewBindings.findChildViewById(rootView, id);
             if (myCalendarConnectionAlertLabel == null) {
                 break missingId;
             }
 
-            id = ViewIds.my_calendar_connection_alert_title;
+            id = R.id.my_calendar_connection_alert_title;
             com.ralmedor.connect.ui.views.widget.TextView myCalendarConnectionAlertTitle = ViewBindings.findChildViewById(rootView, id);
             if (myCalendarConnectionAlertTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.my_calendar_fab;
+            id = R.id.my_calendar_fab;
             AddFloatingActionButton myCalendarFab = ViewBindings.findChildViewById(rootView, id);
             if (myCalendarFab == null) {
                 break missingId;
             }
 
-            id = ViewIds.my_calendar_hide_non_working_button;
+            id = R.id.my_calendar_hide_non_working_button;
             ImageView myCalendarHideNonWorkingButton = ViewBindings.findChildViewById(rootView, id);
             if (myCalendarHideNonWorkingButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.my_calendar_hide_non_working_container;
+            id = R.id.my_calendar_hide_non_working_container;
             RelativeLayout myCalendarHideNonWorkingContainer = ViewBindings.findChildViewById(rootView, id);
             if (myCalendarHideNonWorkingContainer == null) {
                 break missingId;
@@ -203,37 +202,37 @@ public final class ScreenMyCalendarBinding implements ViewBinding {
             // before the later children are checked, so a later missing view would go unreported.
             MyCalendarLayout myCalendarLayout = (MyCalendarLayout) rootView;
 
-            id = ViewIds.my_calendar_progress_overlay;
+            id = R.id.my_calendar_progress_overlay;
             View myCalendarProgressOverlay = ViewBindings.findChildViewById(rootView, id);
             if (myCalendarProgressOverlay == null) {
                 break missingId;
             }
 
-            id = ViewIds.my_calendar_swipe_refresh;
+            id = R.id.my_calendar_swipe_refresh;
             CalendarSwipeRefreshLayout myCalendarSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (myCalendarSwipeRefresh == null) {
                 break missingId;
             }
 
-            id = ViewIds.my_calendars_container;
+            id = R.id.my_calendars_container;
             FrameLayout myCalendarsContainer = ViewBindings.findChildViewById(rootView, id);
             if (myCalendarsContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.my_venue_calendar;
+            id = R.id.my_venue_calendar;
             CalendarLayoutWrapper myVenueCalendar = ViewBindings.findChildViewById(rootView, id);
             if (myVenueCalendar == null) {
                 break missingId;
             }
 
-            id = ViewIds.my_week_calendar;
+            id = R.id.my_week_calendar;
             CalendarLayoutWrapper myWeekCalendar = ViewBindings.findChildViewById(rootView, id);
             if (myWeekCalendar == null) {
                 break missingId;
             }
 
-            id = ViewIds.view_masquerade_indicator;
+            id = R.id.view_masquerade_indicator;
             com.ralmedor.connect.ui.views.widget.TextView viewMasqueradeIndicator = ViewBindings.findChildViewById(rootView, id);
             if (viewMasqueradeIndicator == null) {
                 break missingId;

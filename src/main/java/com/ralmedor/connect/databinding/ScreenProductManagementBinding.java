@@ -83,25 +83,25 @@ public final class ScreenProductManagementBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the lookup that failed. The message below then
     // names the first missing view, in the order checked here.
     missingId: {
-      id = R.ViewIds.product_management_no_products_container;
+      id = R.id.product_management_no_products_container;
       LinearLayout productManagementNoProductsContainer = ViewBindings.findChildViewById(rootView, id);
       if (productManagementNoProductsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_management_no_products_suggestion;
+      id = R.id.product_management_no_products_suggestion;
       TextView productManagementNoProductsSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (productManagementNoProductsSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_management_progress;
+      id = R.id.product_management_progress;
       ButteryProgressBar productManagementProgress = ViewBindings.findChildViewById(rootView, id);
       if (productManagementProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_management_recycler_view;
+      id = R.id.product_management_recycler_view;
       RecyclerView productManagementRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productManagementRecyclerView == null) {
         break missingId;

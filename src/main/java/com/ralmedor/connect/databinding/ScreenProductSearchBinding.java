@@ -92,19 +92,19 @@ public final class ScreenProductSearchBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the view that was not found. Only the
     // first gap in this order is reported, even if several are missing.
     missingId: {
-      id = R.ViewIds.product_search_no_products_container;
+      id = R.id.product_search_no_products_container;
       LinearLayout productSearchNoProductsContainer = ViewBindings.findChildViewById(rootView, id);
       if (productSearchNoProductsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_search_product_not_found;
+      id = R.id.product_search_product_not_found;
       LinearLayout productSearchProductNotFound = ViewBindings.findChildViewById(rootView, id);
       if (productSearchProductNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_search_product_not_found_message;
+      id = R.id.product_search_product_not_found_message;
       // The declared type is the unchecked target of findChildViewById. A view of another class
       // under this id throws ClassCastException here.
       TextView productSearchProductNotFoundMessage = ViewBindings.findChildViewById(rootView, id);
@@ -112,19 +112,19 @@ public final class ScreenProductSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.product_search_product_not_found_suggestion;
+      id = R.id.product_search_product_not_found_suggestion;
       TextView productSearchProductNotFoundSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (productSearchProductNotFoundSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_search_recycler_view;
+      id = R.id.product_search_recycler_view;
       RecyclerView productSearchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productSearchRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.products_search_no_products_suggestion;
+      id = R.id.products_search_no_products_suggestion;
       TextView productsSearchNoProductsSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (productsSearchNoProductsSuggestion == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class ScreenQuickSearchBinding implements ViewBinding {
     // A break leaves id on the lookup that failed, so the exception names the first missing view
     // in this order.
     missingId: {
-      id = R.ViewIds.quick_search_empty_container;
+      id = R.id.quick_search_empty_container;
       LinearLayout quickSearchEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (quickSearchEmptyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_search_empty_icon;
+      id = R.id.quick_search_empty_icon;
       ImageView quickSearchEmptyIcon = ViewBindings.findChildViewById(rootView, id);
       if (quickSearchEmptyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_search_empty_title;
+      id = R.id.quick_search_empty_title;
       TextView quickSearchEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (quickSearchEmptyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quick_search_results_list;
+      id = R.id.quick_search_results_list;
       RecyclerView quickSearchResultsList = ViewBindings.findChildViewById(rootView, id);
       if (quickSearchResultsList == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ScreenRateAppFeedbackBinding implements ViewBinding {
   public static ScreenRateAppFeedbackBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.report_screen_input;
+      id = R.id.report_screen_input;
       EditText reportScreenInput = ViewBindings.findChildViewById(rootView, id);
       if (reportScreenInput == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class ScreenRefundDetailsBinding implements ViewBinding {
     // A break leaves id on the failed lookup, so the message names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.refund_details_auto_print_container;
+      id = R.id.refund_details_auto_print_container;
       // The include is found as a plain View and handed to SnippetAutoPrintingBinding.bind. That
       // call runs before the later lookups, so anything it throws surfaces ahead of a missing
       // later id.
@@ -95,26 +95,26 @@ public final class ScreenRefundDetailsBinding implements ViewBinding {
       }
       SnippetAutoPrintingBinding binding_refundDetailsAutoPrintContainer = SnippetAutoPrintingBinding.bind(refundDetailsAutoPrintContainer);
 
-      id = R.ViewIds.refund_details_button_confirm;
+      id = R.id.refund_details_button_confirm;
       TextView refundDetailsButtonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (refundDetailsButtonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_details_container_content;
+      id = R.id.refund_details_container_content;
       CardView refundDetailsContainerContent = ViewBindings.findChildViewById(rootView, id);
       if (refundDetailsContainerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_details_divider;
+      id = R.id.refund_details_divider;
       // Typed as plain View, so any view class under this id is accepted.
       View refundDetailsDivider = ViewBindings.findChildViewById(rootView, id);
       if (refundDetailsDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_details_widget;
+      id = R.id.refund_details_widget;
       ReceiptDetailsWidget refundDetailsWidget = ViewBindings.findChildViewById(rootView, id);
       if (refundDetailsWidget == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class ScreenReviewsBinding implements ViewBinding {
     // A break leaves id on the lookup that failed. Only the first missing view in this order is
     // named.
     missingId: {
-      id = R.ViewIds.empty_state_image;
+      id = R.id.empty_state_image;
       ImageView emptyStateImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_state_text_title;
+      id = R.id.empty_state_text_title;
       // This uses the platform TextView, not the widget TextView used by the other screens. The
       // view under this id must be assignable to android.widget.TextView, or this assignment
       // throws ClassCastException.
@@ -102,19 +102,19 @@ public final class ScreenReviewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.venue_reviews_empty_container;
+      id = R.id.venue_reviews_empty_container;
       RelativeLayout venueReviewsEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (venueReviewsEmptyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.venue_reviews_progress;
+      id = R.id.venue_reviews_progress;
       ZenritoProgress venueReviewsProgress = ViewBindings.findChildViewById(rootView, id);
       if (venueReviewsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.venue_reviews_recycler_view;
+      id = R.id.venue_reviews_recycler_view;
       RecyclerView venueReviewsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (venueReviewsRecyclerView == null) {
         break missingId;

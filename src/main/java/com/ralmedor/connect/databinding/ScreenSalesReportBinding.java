@@ -102,43 +102,43 @@ public final class ScreenSalesReportBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, only the first one's id is
     // reported.
     missingId: {
-      id = R.ViewIds.sales_report_container_main;
+      id = R.id.sales_report_container_main;
       FrameLayout salesReportContainerMain = ViewBindings.findChildViewById(rootView, id);
       if (salesReportContainerMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_date_switcher;
+      id = R.id.sales_report_date_switcher;
       DateSwitcher2 salesReportDateSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (salesReportDateSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_date_switcher_container;
+      id = R.id.sales_report_date_switcher_container;
       LinearLayout salesReportDateSwitcherContainer = ViewBindings.findChildViewById(rootView, id);
       if (salesReportDateSwitcherContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_empty_state_container;
+      id = R.id.sales_report_empty_state_container;
       LinearLayout salesReportEmptyStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (salesReportEmptyStateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_empty_state_paste_dates_notice;
+      id = R.id.sales_report_empty_state_paste_dates_notice;
       TextView salesReportEmptyStatePasteDatesNotice = ViewBindings.findChildViewById(rootView, id);
       if (salesReportEmptyStatePasteDatesNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_list;
+      id = R.id.sales_report_list;
       RecyclerView salesReportList = ViewBindings.findChildViewById(rootView, id);
       if (salesReportList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_progress_bar;
+      id = R.id.sales_report_progress_bar;
       ZenritoProgress salesReportProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (salesReportProgressBar == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class ScreenSalonDetailsSubmenuBinding implements ViewBinding {
     // Missing views are checked in the order the fields are declared. The reported id is the first
     // absent one, not every one.
     missingId: {
-      id = R.ViewIds.item_contact_details;
+      id = R.id.item_contact_details;
       RelativeLayout itemContactDetails = ViewBindings.findChildViewById(rootView, id);
       if (itemContactDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_contact_details_hyperlink_icon;
+      id = R.id.item_contact_details_hyperlink_icon;
       ImageView itemContactDetailsHyperlinkIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemContactDetailsHyperlinkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_opening_hours;
+      id = R.id.item_opening_hours;
       RelativeLayout itemOpeningHours = ViewBindings.findChildViewById(rootView, id);
       if (itemOpeningHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_photos_and_description;
+      id = R.id.item_photos_and_description;
       RelativeLayout itemPhotosAndDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemPhotosAndDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_photos_and_description_hyperlink_icon;
+      id = R.id.item_photos_and_description_hyperlink_icon;
       ImageView itemPhotosAndDescriptionHyperlinkIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemPhotosAndDescriptionHyperlinkIcon == null) {
         break missingId;

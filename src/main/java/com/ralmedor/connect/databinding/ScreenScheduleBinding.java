@@ -70,19 +70,19 @@ public final class ScreenScheduleBinding implements ViewBinding {
     int id;
     // The first view not found ends the block, so later views are not looked up at all.
     missingId: {
-      id = R.ViewIds.schedule_container;
+      id = R.id.schedule_container;
       RecyclerView scheduleContainer = ViewBindings.findChildViewById(rootView, id);
       if (scheduleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_start_date;
+      id = R.id.schedule_start_date;
       TextView scheduleStartDate = ViewBindings.findChildViewById(rootView, id);
       if (scheduleStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schedule_total_working_hours_count;
+      id = R.id.schedule_total_working_hours_count;
       TextView scheduleTotalWorkingHoursCount = ViewBindings.findChildViewById(rootView, id);
       if (scheduleTotalWorkingHoursCount == null) {
         break missingId;

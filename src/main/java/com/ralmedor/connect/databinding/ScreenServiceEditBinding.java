@@ -81,25 +81,25 @@ public final class ScreenServiceEditBinding implements ViewBinding {
     // The order of the lookups decides which id appears in the error when more than one view is
     // missing.
     missingId: {
-      id = R.ViewIds.customer_day_checkout_container;
+      id = R.id.customer_day_checkout_container;
       LinearLayout customerDayCheckoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerDayCheckoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_container;
+      id = R.id.data_container;
       LinearLayout dataContainer = ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_upload_progress;
+      id = R.id.photo_upload_progress;
       ZenritoProgress photoUploadProgress = ViewBindings.findChildViewById(rootView, id);
       if (photoUploadProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_changes;
+      id = R.id.save_changes;
       TextView saveChanges = ViewBindings.findChildViewById(rootView, id);
       if (saveChanges == null) {
         break missingId;

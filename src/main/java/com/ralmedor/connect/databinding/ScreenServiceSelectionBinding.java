@@ -70,13 +70,13 @@ public final class ScreenServiceSelectionBinding implements ViewBinding {
     int id;
     // The list is checked first, so if both views are missing, the error names the list.
     missingId: {
-      id = R.ViewIds.service_selection_list;
+      id = R.id.service_selection_list;
       RecyclerView serviceSelectionList = ViewBindings.findChildViewById(rootView, id);
       if (serviceSelectionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_selection_swipe_progress_bar;
+      id = R.id.service_selection_swipe_progress_bar;
       SwipeRefreshLayout serviceSelectionSwipeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (serviceSelectionSwipeProgressBar == null) {
         break missingId;

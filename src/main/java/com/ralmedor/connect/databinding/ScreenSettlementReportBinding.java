@@ -89,25 +89,25 @@ public final class ScreenSettlementReportBinding implements ViewBinding {
     // Views are looked up in field order. The first one missing stops the search and becomes the
     // reported id.
     missingId: {
-      id = R.ViewIds.settlement_report_card_container;
+      id = R.id.settlement_report_card_container;
       CardView settlementReportCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (settlementReportCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlement_report_no_pdf_container;
+      id = R.id.settlement_report_no_pdf_container;
       CardView settlementReportNoPdfContainer = ViewBindings.findChildViewById(rootView, id);
       if (settlementReportNoPdfContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlement_report_pdf_view;
+      id = R.id.settlement_report_pdf_view;
       ImageView settlementReportPdfView = ViewBindings.findChildViewById(rootView, id);
       if (settlementReportPdfView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlement_report_permission_request_button;
+      id = R.id.settlement_report_permission_request_button;
       // This is the app's own Button widget. A plain android.widget.Button with this id would fail
       // here with ClassCastException.
       Button settlementReportPermissionRequestButton = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +115,7 @@ public final class ScreenSettlementReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.settlement_report_permission_request_label;
+      id = R.id.settlement_report_permission_request_label;
       TextView settlementReportPermissionRequestLabel = ViewBindings.findChildViewById(rootView, id);
       if (settlementReportPermissionRequestLabel == null) {
         break missingId;

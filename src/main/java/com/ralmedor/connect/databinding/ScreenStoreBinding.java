@@ -63,7 +63,7 @@ public final class ScreenStoreBinding implements ViewBinding {
     // The first missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.store_bottom_menu_bar;
+      id = R.id.store_bottom_menu_bar;
       View storeBottomMenuBar = ViewBindings.findChildViewById(rootView, id);
       if (storeBottomMenuBar == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ScreenStoreBinding implements ViewBinding {
       // its own message.
       BottomMenuActionsBinding binding_storeBottomMenuBar = BottomMenuActionsBinding.bind(storeBottomMenuBar);
 
-      id = R.ViewIds.store_webview_container;
+      id = R.id.store_webview_container;
       FrameLayout storeWebviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (storeWebviewContainer == null) {
         break missingId;

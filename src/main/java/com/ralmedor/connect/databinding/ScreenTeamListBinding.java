@@ -58,7 +58,7 @@ public final class ScreenTeamListBinding implements ViewBinding {
     // On a missing child view, id holds the id reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.team_list_employees_recycler_view;
+      id = R.id.team_list_employees_recycler_view;
       RecyclerView teamListEmployeesRecyclerView =
           (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (teamListEmployeesRecyclerView == null) {

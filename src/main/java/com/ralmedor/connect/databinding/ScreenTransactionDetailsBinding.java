@@ -72,13 +72,13 @@ public final class ScreenTransactionDetailsBinding implements ViewBinding {
     // Lookups run in field order and the first missing view ends the block, so the exception names
     // only that view even when later ones are missing too.
     missingId: {
-      id = R.ViewIds.transaction_details_button_divider;
+      id = R.id.transaction_details_button_divider;
       View transactionDetailsButtonDivider = ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailsButtonDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_details_button_refund;
+      id = R.id.transaction_details_button_refund;
       // This TextView is the app's own widget class, not android.widget.TextView, so a plain
       // TextView under this id fails the cast.
       TextView transactionDetailsButtonRefund =
@@ -87,7 +87,7 @@ public final class ScreenTransactionDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_details_widget;
+      id = R.id.transaction_details_widget;
       ReceiptDetailsWidget transactionDetailsWidget =
           (ReceiptDetailsWidget) ViewBindings.findChildViewById(rootView, id);
       if (transactionDetailsWidget == null) {

@@ -82,7 +82,7 @@ public final class ScreenTransactionSummaryBinding implements ViewBinding {
     // On a missing child view, id holds the id reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.transaction_summary_auto_print_container;
+      id = R.id.transaction_summary_auto_print_container;
       View transactionSummaryAutoPrintContainer = ViewBindings.findChildViewById(rootView, id);
       if (transactionSummaryAutoPrintContainer == null) {
         break missingId;
@@ -92,28 +92,28 @@ public final class ScreenTransactionSummaryBinding implements ViewBinding {
       // only this layout's own views.
       SnippetAutoPrintingBinding binding_transactionSummaryAutoPrintContainer = SnippetAutoPrintingBinding.bind(transactionSummaryAutoPrintContainer);
 
-      id = R.ViewIds.transaction_summary_button_confirm;
+      id = R.id.transaction_summary_button_confirm;
       TextView transactionSummaryButtonConfirm =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionSummaryButtonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_summary_container_content;
+      id = R.id.transaction_summary_container_content;
       CardView transactionSummaryContainerContent =
           (CardView) ViewBindings.findChildViewById(rootView, id);
       if (transactionSummaryContainerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_summary_divider;
+      id = R.id.transaction_summary_divider;
       // This view is looked up as a plain View, so any view class under this id is accepted.
       View transactionSummaryDivider = ViewBindings.findChildViewById(rootView, id);
       if (transactionSummaryDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transaction_summary_widget;
+      id = R.id.transaction_summary_widget;
       TransactionSummaryWidget transactionSummaryWidget =
           (TransactionSummaryWidget) ViewBindings.findChildViewById(rootView, id);
       if (transactionSummaryWidget == null) {

@@ -104,21 +104,21 @@ public final class ScreenUserDetailsBinding implements ViewBinding {
     // The lookup order decides which id a failure reports. If userEditBio and userInputNameLayout
     // are both missing, the exception names user_edit_bio only.
     missingId: {
-      id = R.ViewIds.user_details_awareness_message_container;
+      id = R.id.user_details_awareness_message_container;
       LinearLayout userDetailsAwarenessMessageContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userDetailsAwarenessMessageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_details_info_container;
+      id = R.id.user_details_info_container;
       LinearLayout userDetailsInfoContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userDetailsInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_details_progress;
+      id = R.id.user_details_progress;
       // The cast fails with ClassCastException, not the missing-view message, when the view under
       // this id is of another class.
       ZenritoProgress userDetailsProgress =
@@ -127,42 +127,42 @@ public final class ScreenUserDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.user_edit_bio;
+      id = R.id.user_edit_bio;
       TextInputEditText userEditBio =
           (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userEditBio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_edit_job_title;
+      id = R.id.user_edit_job_title;
       TextInputEditText userEditJobTitle =
           (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userEditJobTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_edit_name;
+      id = R.id.user_edit_name;
       TextInputEditText userEditName =
           (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userEditName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_input_bio_layout;
+      id = R.id.user_input_bio_layout;
       TextInputLayout userInputBioLayout =
           (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInputBioLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_input_job_title_layout;
+      id = R.id.user_input_job_title_layout;
       TextInputLayout userInputJobTitleLayout =
           (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInputJobTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_input_name_layout;
+      id = R.id.user_input_name_layout;
       TextInputLayout userInputNameLayout =
           (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInputNameLayout == null) {

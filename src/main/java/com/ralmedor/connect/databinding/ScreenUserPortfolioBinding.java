@@ -151,66 +151,66 @@ public final class ScreenUserPortfolioBinding implements ViewBinding {
     // portfolio_service_sku and user_portfolio_progress are both missing, only
     // portfolio_service_sku is reported.
     missingId: {
-      id = R.ViewIds.enrich_image_container_direction_icon;
+      id = R.id.enrich_image_container_direction_icon;
       ImageView enrichImageContainerDirectionIcon =
           (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enrichImageContainerDirectionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enrich_image_container_icon;
+      id = R.id.enrich_image_container_icon;
       ImageView enrichImageContainerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enrichImageContainerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enrich_image_with_lookbook_tags_container;
+      id = R.id.enrich_image_with_lookbook_tags_container;
       RelativeLayout enrichImageWithLookbookTagsContainer =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (enrichImageWithLookbookTagsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.porfolio_service_bottom_sheet;
+      id = R.id.porfolio_service_bottom_sheet;
       LinearLayout porfolioServiceBottomSheet =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (porfolioServiceBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portfolio_service;
+      id = R.id.portfolio_service;
       TextView portfolioService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portfolio_service_container;
+      id = R.id.portfolio_service_container;
       LinearLayout portfolioServiceContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (portfolioServiceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portfolio_service_empty_icon;
+      id = R.id.portfolio_service_empty_icon;
       ImageView portfolioServiceEmptyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioServiceEmptyIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portfolio_service_sku;
+      id = R.id.portfolio_service_sku;
       TextView portfolioServiceSku = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioServiceSku == null) {
         break missingId;
       }
 
-      id = R.ViewIds.portfolio_toolbar_container;
+      id = R.id.portfolio_toolbar_container;
       RelativeLayout portfolioToolbarContainer =
           (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (portfolioToolbarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_portfolio_lookbook_tags_recycler_view;
+      id = R.id.user_portfolio_lookbook_tags_recycler_view;
       // Both RecyclerViews pass the same class check, so ids exchanged in the layout would still
       // bind without error.
       RecyclerView userPortfolioLookbookTagsRecyclerView =
@@ -219,7 +219,7 @@ public final class ScreenUserPortfolioBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.user_portfolio_progress;
+      id = R.id.user_portfolio_progress;
       // A view of another class under this id throws ClassCastException here instead of the
       // missing-view message.
       ZenritoProgress userPortfolioProgress =
@@ -228,34 +228,34 @@ public final class ScreenUserPortfolioBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.user_portfolio_recycler_view;
+      id = R.id.user_portfolio_recycler_view;
       RecyclerView userPortfolioRecyclerView =
           (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPortfolioRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_portfolio_toolbar_arrow;
+      id = R.id.user_portfolio_toolbar_arrow;
       ImageView userPortfolioToolbarArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userPortfolioToolbarArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_portfolio_toolbar_close_button;
+      id = R.id.user_portfolio_toolbar_close_button;
       ImageView userPortfolioToolbarCloseButton =
           (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userPortfolioToolbarCloseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_portfolio_toolbar_confirm;
+      id = R.id.user_portfolio_toolbar_confirm;
       ImageView userPortfolioToolbarConfirm =
           (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userPortfolioToolbarConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_portfolio_toolbar_delete_button;
+      id = R.id.user_portfolio_toolbar_delete_button;
       ImageView userPortfolioToolbarDeleteButton =
           (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userPortfolioToolbarDeleteButton == null) {

@@ -134,7 +134,7 @@ public final class ScreenUserProfileBinding implements ViewBinding {
     // Each lookup below either yields a view or leaves the labelled block with id still holding
     // the id that failed. When several views are absent, only the first in this order is named.
     missingId: {
-      id = R.ViewIds.user_profile_description;
+      id = R.id.user_profile_description;
       // The lookup is generic, so a view with this id but of another class fails here with
       // ClassCastException, not with the missing-view error.
       TextView userProfileDescription = ViewBindings.findChildViewById(rootView, id);
@@ -142,79 +142,79 @@ public final class ScreenUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_edit_user_details;
+      id = R.id.user_profile_edit_user_details;
       ImageView userProfileEditUserDetails = ViewBindings.findChildViewById(rootView, id);
       if (userProfileEditUserDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_info_contatiner;
+      id = R.id.user_profile_info_contatiner;
       LinearLayout userProfileInfoContatiner = ViewBindings.findChildViewById(rootView, id);
       if (userProfileInfoContatiner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_job_title;
+      id = R.id.user_profile_job_title;
       TextView userProfileJobTitle = ViewBindings.findChildViewById(rootView, id);
       if (userProfileJobTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_name;
+      id = R.id.user_profile_name;
       TextView userProfileName = ViewBindings.findChildViewById(rootView, id);
       if (userProfileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_photo;
+      id = R.id.user_profile_photo;
       AvatarView2 userProfilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (userProfilePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_photo_container;
+      id = R.id.user_profile_photo_container;
       RelativeLayout userProfilePhotoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userProfilePhotoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_portfolio_info_container;
+      id = R.id.user_profile_portfolio_info_container;
       LinearLayout userProfilePortfolioInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userProfilePortfolioInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_portfolio_no_services;
+      id = R.id.user_profile_portfolio_no_services;
       TextView userProfilePortfolioNoServices = ViewBindings.findChildViewById(rootView, id);
       if (userProfilePortfolioNoServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_portfolio_recycler_view;
+      id = R.id.user_profile_portfolio_recycler_view;
       RecyclerView userProfilePortfolioRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (userProfilePortfolioRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_portfolio_separator;
+      id = R.id.user_profile_portfolio_separator;
       View userProfilePortfolioSeparator = ViewBindings.findChildViewById(rootView, id);
       if (userProfilePortfolioSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_portfolio_suggestion;
+      id = R.id.user_profile_portfolio_suggestion;
       TextView userProfilePortfolioSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (userProfilePortfolioSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_progress;
+      id = R.id.user_profile_progress;
       ZenritoProgress userProfileProgress = ViewBindings.findChildViewById(rootView, id);
       if (userProfileProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_scroll_view_container;
+      id = R.id.user_profile_scroll_view_container;
       ScrollView userProfileScrollViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (userProfileScrollViewContainer == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ScreenVenueSelfSetupBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent id, and that id is the one named in the exception.
     missingId: {
-      id = R.ViewIds.self_setup_checklist_tasks_recycler_view;
+      id = R.id.self_setup_checklist_tasks_recycler_view;
       RecyclerView selfSetupChecklistTasksRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (selfSetupChecklistTasksRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_setup_get_listed_button;
+      id = R.id.self_setup_get_listed_button;
       TextView selfSetupGetListedButton = ViewBindings.findChildViewById(rootView, id);
       if (selfSetupGetListedButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_setup_get_listed_container;
+      id = R.id.self_setup_get_listed_container;
       LinearLayout selfSetupGetListedContainer = ViewBindings.findChildViewById(rootView, id);
       if (selfSetupGetListedContainer == null) {
         break missingId;

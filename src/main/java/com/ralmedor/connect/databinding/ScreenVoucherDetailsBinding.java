@@ -106,7 +106,7 @@ public final class ScreenVoucherDetailsBinding implements ViewBinding {
     // Ten lookups run in field order. The first one that finds nothing leaves the block with id
     // set to it, and later ids are not checked.
     missingId: {
-      id = R.ViewIds.voucher_details_recipient;
+      id = R.id.voucher_details_recipient;
       // A view under this id that is a plain android.widget.TextView rather than the app's
       // TextView fails this assignment with ClassCastException.
       TextView voucherDetailsRecipient = ViewBindings.findChildViewById(rootView, id);
@@ -114,55 +114,55 @@ public final class ScreenVoucherDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_details_recipient_icon;
+      id = R.id.voucher_details_recipient_icon;
       ImageView voucherDetailsRecipientIcon = ViewBindings.findChildViewById(rootView, id);
       if (voucherDetailsRecipientIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_details_recipient_label;
+      id = R.id.voucher_details_recipient_label;
       TextView voucherDetailsRecipientLabel = ViewBindings.findChildViewById(rootView, id);
       if (voucherDetailsRecipientLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_details_status;
+      id = R.id.voucher_details_status;
       TextView voucherDetailsStatus = ViewBindings.findChildViewById(rootView, id);
       if (voucherDetailsStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_details_status_icon;
+      id = R.id.voucher_details_status_icon;
       ImageView voucherDetailsStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (voucherDetailsStatusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_details_status_label;
+      id = R.id.voucher_details_status_label;
       TextView voucherDetailsStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (voucherDetailsStatusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_redeem_progress;
+      id = R.id.voucher_redeem_progress;
       ZenritoProgress voucherRedeemProgress = ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_redeem_submit;
+      id = R.id.voucher_redeem_submit;
       Button voucherRedeemSubmit = ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_redeem_switcher;
+      id = R.id.voucher_redeem_switcher;
       ViewSwitcher voucherRedeemSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_redeemed_label;
+      id = R.id.voucher_redeemed_label;
       TextView voucherRedeemedLabel = ViewBindings.findChildViewById(rootView, id);
       if (voucherRedeemedLabel == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ScreenVoucherEditSellBinding implements ViewBinding {
     int id;
     // Four lookups run in order. The first missing id ends the block and is the only one reported.
     missingId: {
-      id = R.ViewIds.customer_day_checkout_container;
+      id = R.id.customer_day_checkout_container;
       LinearLayout customerDayCheckoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (customerDayCheckoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_container;
+      id = R.id.data_container;
       LinearLayout dataContainer = ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_upload_progress;
+      id = R.id.photo_upload_progress;
       ZenritoProgress photoUploadProgress = ViewBindings.findChildViewById(rootView, id);
       if (photoUploadProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_changes;
+      id = R.id.save_changes;
       TextView saveChanges = ViewBindings.findChildViewById(rootView, id);
       if (saveChanges == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ScreenVoucherScanBinding implements ViewBinding {
     // Every failed lookup breaks to one shared error path. At that point id still holds the ID
     // that failed, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.voucher_input;
+      id = R.id.voucher_input;
       // The field type must match the element in the XML. A mismatch throws ClassCastException at
       // this assignment rather than returning null.
       EditText voucherInput = ViewBindings.findChildViewById(rootView, id);
@@ -133,73 +133,73 @@ public final class ScreenVoucherScanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_input_container;
+      id = R.id.voucher_input_container;
       LinearLayout voucherInputContainer = ViewBindings.findChildViewById(rootView, id);
       if (voucherInputContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_input_focus_stub;
+      id = R.id.voucher_input_focus_stub;
       EditText voucherInputFocusStub = ViewBindings.findChildViewById(rootView, id);
       if (voucherInputFocusStub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_input_label;
+      id = R.id.voucher_input_label;
       TextView voucherInputLabel = ViewBindings.findChildViewById(rootView, id);
       if (voucherInputLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_input_submit;
+      id = R.id.voucher_input_submit;
       Button voucherInputSubmit = ViewBindings.findChildViewById(rootView, id);
       if (voucherInputSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_input_switcher;
+      id = R.id.voucher_input_switcher;
       ViewSwitcher voucherInputSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (voucherInputSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_permission_request_button;
+      id = R.id.voucher_permission_request_button;
       Button voucherPermissionRequestButton = ViewBindings.findChildViewById(rootView, id);
       if (voucherPermissionRequestButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_permission_request_label;
+      id = R.id.voucher_permission_request_label;
       TextView voucherPermissionRequestLabel = ViewBindings.findChildViewById(rootView, id);
       if (voucherPermissionRequestLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_scan_permission_request_container;
+      id = R.id.voucher_scan_permission_request_container;
       LinearLayout voucherScanPermissionRequestContainer = ViewBindings.findChildViewById(rootView, id);
       if (voucherScanPermissionRequestContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_scanner_label;
+      id = R.id.voucher_scanner_label;
       TextView voucherScannerLabel = ViewBindings.findChildViewById(rootView, id);
       if (voucherScannerLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_scanner_overlay;
+      id = R.id.voucher_scanner_overlay;
       FrameLayout voucherScannerOverlay = ViewBindings.findChildViewById(rootView, id);
       if (voucherScannerOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_scanner_progress;
+      id = R.id.voucher_scanner_progress;
       ZenritoProgress voucherScannerProgress = ViewBindings.findChildViewById(rootView, id);
       if (voucherScannerProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_scanner_view;
+      id = R.id.voucher_scanner_view;
       ScannerView voucherScannerView = ViewBindings.findChildViewById(rootView, id);
       if (voucherScannerView == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ScreenWebPageBinding implements ViewBinding {
   public static ScreenWebPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.web_page_bottom_menu_bar;
+      id = R.id.web_page_bottom_menu_bar;
       View webPageBottomMenuBar = ViewBindings.findChildViewById(rootView, id);
       if (webPageBottomMenuBar == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class ScreenWebPageBinding implements ViewBinding {
       // checked.
       BottomMenuActionsBinding binding_webPageBottomMenuBar = BottomMenuActionsBinding.bind(webPageBottomMenuBar);
 
-      id = R.ViewIds.web_page_progress;
+      id = R.id.web_page_progress;
       ZenritoProgress webPageProgress = ViewBindings.findChildViewById(rootView, id);
       if (webPageProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_page_view;
+      id = R.id.web_page_view;
       WebView webPageView = ViewBindings.findChildViewById(rootView, id);
       if (webPageView == null) {
         break missingId;

@@ -98,19 +98,19 @@ public final class ScreenWithdrawalBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing ID. A layout lacking several views
     // reports only the earliest one.
     missingId: {
-      id = R.ViewIds.withdrawal_amount_in_drawer_amount;
+      id = R.id.withdrawal_amount_in_drawer_amount;
       TextView withdrawalAmountInDrawerAmount = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalAmountInDrawerAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_amount_in_drawer_container;
+      id = R.id.withdrawal_amount_in_drawer_container;
       LinearLayout withdrawalAmountInDrawerContainer = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalAmountInDrawerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_amount_input;
+      id = R.id.withdrawal_amount_input;
       // PriceEditText comes from the lib package. The XML element must be that class or a
       // subclass, or this assignment throws ClassCastException.
       PriceEditText withdrawalAmountInput = ViewBindings.findChildViewById(rootView, id);
@@ -118,7 +118,7 @@ public final class ScreenWithdrawalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_amount_input_label;
+      id = R.id.withdrawal_amount_input_label;
       // Both amount and notes labels are TextInputLayout. Swapping one for another container in
       // the XML would fail here, not at use.
       TextInputLayout withdrawalAmountInputLabel = ViewBindings.findChildViewById(rootView, id);
@@ -126,25 +126,25 @@ public final class ScreenWithdrawalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_card_container;
+      id = R.id.withdrawal_card_container;
       CardView withdrawalCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_notes_input;
+      id = R.id.withdrawal_notes_input;
       EditText withdrawalNotesInput = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalNotesInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_notes_input_label;
+      id = R.id.withdrawal_notes_input_label;
       TextInputLayout withdrawalNotesInputLabel = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalNotesInputLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_open_drawer;
+      id = R.id.withdrawal_open_drawer;
       TextView withdrawalOpenDrawer = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalOpenDrawer == null) {
         break missingId;

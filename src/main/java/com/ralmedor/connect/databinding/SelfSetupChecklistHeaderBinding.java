@@ -57,7 +57,7 @@ public final class SelfSetupChecklistHeaderBinding implements ViewBinding {
     missingId: {
       // This is the only required child. If it is absent, bind throws rather than returning a
       // binding.
-      id = R.ViewIds.self_setup_checklist_message_view;
+      id = R.id.self_setup_checklist_message_view;
       TextView selfSetupChecklistMessageView = ViewBindings.findChildViewById(rootView, id);
       if (selfSetupChecklistMessageView == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class SelfSetupChecklistTaskItemBinding implements ViewBinding {
   public static SelfSetupChecklistTaskItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.self_setup_checklist_task_icon;
+      id = R.id.self_setup_checklist_task_icon;
       ImageView selfSetupChecklistTaskIcon = ViewBindings.findChildViewById(rootView, id);
       if (selfSetupChecklistTaskIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_setup_checklist_task_icon_container;
+      id = R.id.self_setup_checklist_task_icon_container;
       LinearLayout selfSetupChecklistTaskIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (selfSetupChecklistTaskIconContainer == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class SelfSetupChecklistTaskItemBinding implements ViewBinding {
 
       // The root cast just above runs before this lookup. A root that is not a ConstraintLayout
       // throws ClassCastException even if later views are missing.
-      id = R.ViewIds.self_setup_checklist_task_item_description;
+      id = R.id.self_setup_checklist_task_item_description;
       TextView selfSetupChecklistTaskItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (selfSetupChecklistTaskItemDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.self_setup_checklist_task_item_title;
+      id = R.id.self_setup_checklist_task_item_title;
       // A plain android TextView here would fail the assignment, because the field needs the app's
       // TextView subclass.
       com.ralmedor.connect.ui.views.widget.TextView selfSetupChecklistTaskItemTitle = ViewBindings.findChildViewById(rootView, id);

@@ -78,31 +78,31 @@ public final class ServiceCostSummaryBlockBinding implements ViewBinding {
     // A null lookup breaks out with id still holding the view that failed, so the exception names
     // it. The lookup order decides which missing view is reported first.
     missingId: {
-      id = R.ViewIds.discount_amount;
+      id = R.id.discount_amount;
       TextView discountAmount = ViewBindings.findChildViewById(rootView, id);
       if (discountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_container;
+      id = R.id.discount_container;
       LinearLayout discountContainer = ViewBindings.findChildViewById(rootView, id);
       if (discountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_title;
+      id = R.id.discount_title;
       TextView discountTitle = ViewBindings.findChildViewById(rootView, id);
       if (discountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_total;
+      id = R.id.service_total;
       TextView serviceTotal = ViewBindings.findChildViewById(rootView, id);
       if (serviceTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_price;
+      id = R.id.unit_price;
       TextView unitPrice = ViewBindings.findChildViewById(rootView, id);
       if (unitPrice == null) {
         break missingId;

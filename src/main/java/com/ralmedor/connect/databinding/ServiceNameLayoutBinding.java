@@ -65,7 +65,7 @@ public final class ServiceNameLayoutBinding implements ViewBinding {
     // Only item_name needs a lookup; the edit block field is the root cast once above.
     int id;
     missingId: {
-      id = R.ViewIds.item_name;
+      id = R.id.item_name;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;

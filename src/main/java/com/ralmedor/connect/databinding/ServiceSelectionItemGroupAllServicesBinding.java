@@ -67,7 +67,7 @@ public final class ServiceSelectionItemGroupAllServicesBinding implements ViewBi
     // id keeps the view being looked up so that the exception can name it if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.service_selection_item_title;
+      id = R.id.service_selection_item_title;
       // The found view must be the widget TextView from ui.views.widget; a plain android TextView
       // with this id would fail the cast.
       TextView serviceSelectionItemTitle = ViewBindings.findChildViewById(rootView, id);

@@ -66,7 +66,7 @@ public final class ServiceSelectionItemGroupBinding implements ViewBinding {
     // id keeps the view being looked up so that the exception can name it if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.service_selection_item_title;
+      id = R.id.service_selection_item_title;
       TextView serviceSelectionItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (serviceSelectionItemTitle == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ServiceSelectionItemOfferBinding implements ViewBinding {
     // The lookup order is radio, then title, then triangle, and the first one missing is the one
     // the exception names.
     missingId: {
-      id = R.ViewIds.service_selection_item_radio;
+      id = R.id.service_selection_item_radio;
       RadioButton serviceSelectionItemRadio = ViewBindings.findChildViewById(rootView, id);
       if (serviceSelectionItemRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_selection_item_title;
+      id = R.id.service_selection_item_title;
       // The title must be the widget TextView from ui.views.widget, or the assignment fails its
       // cast.
       TextView serviceSelectionItemTitle = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class ServiceSelectionItemOfferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.service_selection_item_triangle;
+      id = R.id.service_selection_item_triangle;
       ImageView serviceSelectionItemTriangle = ViewBindings.findChildViewById(rootView, id);
       if (serviceSelectionItemTriangle == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ServiceSelectionItemSkuBinding implements ViewBinding {
     // The lookup order is checkbox, then radio, then title, and the first one missing is the one
     // the exception names.
     missingId: {
-      id = R.ViewIds.service_selection_item_checkbox;
+      id = R.id.service_selection_item_checkbox;
       CheckBox serviceSelectionItemCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (serviceSelectionItemCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_selection_item_radio;
+      id = R.id.service_selection_item_radio;
       RadioButton serviceSelectionItemRadio = ViewBindings.findChildViewById(rootView, id);
       if (serviceSelectionItemRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_selection_item_title;
+      id = R.id.service_selection_item_title;
       TextView serviceSelectionItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (serviceSelectionItemTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ServiceSelectionRecentGroupHeaderBinding implements ViewBindi
     // The title is checked before the employee name, so if both are missing only the title is
     // reported.
     missingId: {
-      id = R.ViewIds.service_selection_item_title;
+      id = R.id.service_selection_item_title;
       TextView serviceSelectionItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (serviceSelectionItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_selection_recent_header_employee_name;
+      id = R.id.service_selection_recent_header_employee_name;
       // Both fields must be the widget TextView from ui.views.widget, or the assignment fails its
       // cast.
       TextView serviceSelectionRecentHeaderEmployeeName = ViewBindings.findChildViewById(rootView, id);

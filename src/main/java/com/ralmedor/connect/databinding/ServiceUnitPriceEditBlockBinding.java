@@ -87,25 +87,25 @@ public final class ServiceUnitPriceEditBlockBinding implements ViewBinding {
     // The five children are looked up in order, and id still holds the one that failed when the
     // block is left, so the exception names it.
     missingId: {
-      id = R.ViewIds.decrease_quantity;
+      id = R.id.decrease_quantity;
       ImageView decreaseQuantity = ViewBindings.findChildViewById(rootView, id);
       if (decreaseQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.increase_quantity;
+      id = R.id.increase_quantity;
       ImageView increaseQuantity = ViewBindings.findChildViewById(rootView, id);
       if (increaseQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_inventory;
+      id = R.id.item_inventory;
       TextView itemInventory = ViewBindings.findChildViewById(rootView, id);
       if (itemInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_price;
+      id = R.id.item_price;
       // The price field must be a PriceEditText; a plain EditText with this id would fail the
       // cast.
       PriceEditText itemPrice = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +113,7 @@ public final class ServiceUnitPriceEditBlockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_quantity;
+      id = R.id.item_quantity;
       EditText itemQuantity = ViewBindings.findChildViewById(rootView, id);
       if (itemQuantity == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class SlotSelectionWeekItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id always holds the last id tried, so after a break it names the view that was missing.
-      id = R.ViewIds.slot_selection_week_item_month_day;
+      id = R.id.slot_selection_week_item_month_day;
       TextView slotSelectionWeekItemMonthDay = ViewBindings.findChildViewById(rootView, id);
       if (slotSelectionWeekItemMonthDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slot_selection_week_item_week_day;
+      id = R.id.slot_selection_week_item_week_day;
       TextView slotSelectionWeekItemWeekDay = ViewBindings.findChildViewById(rootView, id);
       if (slotSelectionWeekItemWeekDay == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class SnippetAutoPrintingBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.snippet_auto_print_checkbox;
+      id = R.id.snippet_auto_print_checkbox;
       // findChildViewById searches rootView's children, so a CheckBox with this id on the root
       // itself would not be found.
       CheckBox snippetAutoPrintCheckbox = ViewBindings.findChildViewById(rootView, id);

@@ -64,13 +64,13 @@ public final class TeamListEmployeeActionsBottomSheetBinding implements ViewBind
     missingId: {
       // Lookups run in field order. If both rows are missing, the error names open_on_web, the
       // first one tried.
-      id = R.ViewIds.team_list_employee_action_open_on_web;
+      id = R.id.team_list_employee_action_open_on_web;
       LinearLayout teamListEmployeeActionOpenOnWeb = ViewBindings.findChildViewById(rootView, id);
       if (teamListEmployeeActionOpenOnWeb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_list_employee_action_open_profile;
+      id = R.id.team_list_employee_action_open_profile;
       LinearLayout teamListEmployeeActionOpenProfile = ViewBindings.findChildViewById(rootView, id);
       if (teamListEmployeeActionOpenProfile == null) {
         break missingId;

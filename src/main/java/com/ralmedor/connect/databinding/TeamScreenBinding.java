@@ -74,25 +74,25 @@ public final class TeamScreenBinding implements ViewBinding {
     missingId: {
       // Four lookups run in declared order. Only the first missing id is reported, so fixing it
       // may expose another missing view on the next run.
-      id = R.ViewIds.ic_rota;
+      id = R.id.ic_rota;
       ImageView icRota = ViewBindings.findChildViewById(rootView, id);
       if (icRota == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_team_list;
+      id = R.id.ic_team_list;
       ImageView icTeamList = ViewBindings.findChildViewById(rootView, id);
       if (icTeamList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_list;
+      id = R.id.team_list;
       RelativeLayout teamList = ViewBindings.findChildViewById(rootView, id);
       if (teamList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_rota_button;
+      id = R.id.team_rota_button;
       RelativeLayout teamRotaButton = ViewBindings.findChildViewById(rootView, id);
       if (teamRotaButton == null) {
         break missingId;

@@ -112,25 +112,25 @@ public final class ToolbarBinding implements ViewBinding {
     // The order of lookups decides which missing view is named: connect_logo first, then the rest
     // in field order.
     missingId: {
-      id = R.ViewIds.connect_logo;
+      id = R.id.connect_logo;
       ImageView connectLogo = ViewBindings.findChildViewById(rootView, id);
       if (connectLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_switcher;
+      id = R.id.date_switcher;
       DateSwitcher2 dateSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (dateSwitcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_container;
+      id = R.id.left_container;
       LinearLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_container;
+      id = R.id.right_container;
       LinearLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class ToolbarBinding implements ViewBinding {
 
       // The primary and secondary toolbars share the type Toolbar and are told apart only by the
       // ids toolbar and toolbar_secondary.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -148,31 +148,31 @@ public final class ToolbarBinding implements ViewBinding {
       // type throws ClassCastException here rather than the missing-view error.
       ToolbarContainer toolbarContainer = (ToolbarContainer) rootView;
 
-      id = R.ViewIds.toolbar_container_main;
+      id = R.id.toolbar_container_main;
       RelativeLayout toolbarContainerMain = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainerMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_progress_indicator;
+      id = R.id.toolbar_progress_indicator;
       ButteryProgressBar toolbarProgressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (toolbarProgressIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_secondary;
+      id = R.id.toolbar_secondary;
       Toolbar toolbarSecondary = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSecondary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_widget_container;
+      id = R.id.toolbar_widget_container;
       RelativeLayout toolbarWidgetContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarWidgetContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zenrito_logo;
+      id = R.id.zenrito_logo;
       ImageView zenritoLogo = ViewBindings.findChildViewById(rootView, id);
       if (zenritoLogo == null) {
         break missingId;

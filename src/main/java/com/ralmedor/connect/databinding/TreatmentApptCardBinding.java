@@ -83,13 +83,13 @@ public final class TreatmentApptCardBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appointment_card_subtitle_container;
+      id = R.id.appointment_card_subtitle_container;
       LinearLayout appointmentCardSubtitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (appointmentCardSubtitleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appt_card_toolbar_container;
+      id = R.id.appt_card_toolbar_container;
       // Found as a plain View. Only its presence is checked here before the nested bind reads it.
       View apptCardToolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (apptCardToolbarContainer == null) {
@@ -99,19 +99,19 @@ public final class TreatmentApptCardBinding implements ViewBinding {
       // exceptions. A failure there surfaces before a missing entry_card view would be reported.
       ApptCardToolbarBinding binding_apptCardToolbarContainer = ApptCardToolbarBinding.bind(apptCardToolbarContainer);
 
-      id = R.ViewIds.entry_card_container;
+      id = R.id.entry_card_container;
       RelativeLayout entryCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (entryCardContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_content;
+      id = R.id.entry_card_content;
       LinearLayout entryCardContent = ViewBindings.findChildViewById(rootView, id);
       if (entryCardContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.entry_card_title;
+      id = R.id.entry_card_title;
       TextView entryCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (entryCardTitle == null) {
         break missingId;

@@ -101,31 +101,31 @@ public final class UnconfirmedAppointmentListItemBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.unconfirmed_appt_avatar;
+      id = R.id.unconfirmed_appt_avatar;
       AvatarView2 unconfirmedApptAvatar = ViewBindings.findChildViewById(rootView, id);
       if (unconfirmedApptAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unconfirmed_appt_badge_container;
+      id = R.id.unconfirmed_appt_badge_container;
       LinearLayout unconfirmedApptBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (unconfirmedApptBadgeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unconfirmed_appt_event_date;
+      id = R.id.unconfirmed_appt_event_date;
       TextView unconfirmedApptEventDate = ViewBindings.findChildViewById(rootView, id);
       if (unconfirmedApptEventDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unconfirmed_appt_event_title;
+      id = R.id.unconfirmed_appt_event_title;
       TextView unconfirmedApptEventTitle = ViewBindings.findChildViewById(rootView, id);
       if (unconfirmedApptEventTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unconfirmed_appt_item_badge;
+      id = R.id.unconfirmed_appt_item_badge;
       AppCompatImageView unconfirmedApptItemBadge = ViewBindings.findChildViewById(rootView, id);
       if (unconfirmedApptItemBadge == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class UnconfirmedAppointmentListItemBinding implements ViewBinding 
       // LinearLayout fails here with ClassCastException.
       LinearLayout unconfirmedApptListItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.unconfirmed_appt_prepaid_badge;
+      id = R.id.unconfirmed_appt_prepaid_badge;
       AppCompatImageView unconfirmedApptPrepaidBadge = ViewBindings.findChildViewById(rootView, id);
       if (unconfirmedApptPrepaidBadge == null) {
         break missingId;

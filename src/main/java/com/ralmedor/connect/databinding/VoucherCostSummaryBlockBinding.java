@@ -97,44 +97,44 @@ public final class VoucherCostSummaryBlockBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.discount_amount;
+      id = R.id.discount_amount;
       TextView discountAmount = ViewBindings.findChildViewById(rootView, id);
       if (discountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_container;
+      id = R.id.discount_container;
       LinearLayout discountContainer = ViewBindings.findChildViewById(rootView, id);
       if (discountContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_title;
+      id = R.id.discount_title;
       TextView discountTitle = ViewBindings.findChildViewById(rootView, id);
       if (discountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_voucher;
+      id = R.id.remove_voucher;
       com.ralmedor.connect.ui.views.widget.TextView removeVoucher =
           ViewBindings.findChildViewById(rootView, id);
       if (removeVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_voucher_container;
+      id = R.id.remove_voucher_container;
       LinearLayout removeVoucherContainer = ViewBindings.findChildViewById(rootView, id);
       if (removeVoucherContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_price;
+      id = R.id.unit_price;
       TextView unitPrice = ViewBindings.findChildViewById(rootView, id);
       if (unitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_total;
+      id = R.id.voucher_total;
       TextView voucherTotal = ViewBindings.findChildViewById(rootView, id);
       if (voucherTotal == null) {
         break missingId;

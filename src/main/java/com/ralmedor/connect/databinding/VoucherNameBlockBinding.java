@@ -71,7 +71,7 @@ public final class VoucherNameBlockBinding implements ViewBinding {
       // lookup, never with the missing-view message.
       CheckoutItemEditNameLayout checkoutItemNameEditBlock = (CheckoutItemEditNameLayout) rootView;
 
-      id = R.ViewIds.item_editable_name;
+      id = R.id.item_editable_name;
       EditText itemEditableName = ViewBindings.findChildViewById(rootView, id);
       if (itemEditableName == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class WidgetDurationPickerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.duration_picker_hour;
+      id = R.id.duration_picker_hour;
       NumberPicker durationPickerHour = ViewBindings.findChildViewById(rootView, id);
       if (durationPickerHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duration_picker_minute;
+      id = R.id.duration_picker_minute;
       NumberPicker durationPickerMinute = ViewBindings.findChildViewById(rootView, id);
       if (durationPickerMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duration_picker_subtitle;
+      id = R.id.duration_picker_subtitle;
       TextView durationPickerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (durationPickerSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duration_picker_title;
+      id = R.id.duration_picker_title;
       TextView durationPickerTitle = ViewBindings.findChildViewById(rootView, id);
       if (durationPickerTitle == null) {
         break missingId;

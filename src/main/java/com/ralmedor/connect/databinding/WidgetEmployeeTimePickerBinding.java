@@ -73,19 +73,19 @@ public final class WidgetEmployeeTimePickerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.time_picker_ampm;
+      id = R.id.time_picker_ampm;
       NumberPicker timePickerAmpm = ViewBindings.findChildViewById(rootView, id);
       if (timePickerAmpm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_picker_hour;
+      id = R.id.time_picker_hour;
       NumberPicker timePickerHour = ViewBindings.findChildViewById(rootView, id);
       if (timePickerHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_picker_minute;
+      id = R.id.time_picker_minute;
       NumberPicker timePickerMinute = ViewBindings.findChildViewById(rootView, id);
       if (timePickerMinute == null) {
         break missingId;

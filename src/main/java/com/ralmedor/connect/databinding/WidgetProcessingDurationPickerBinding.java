@@ -73,13 +73,13 @@ public final class WidgetProcessingDurationPickerBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.minute_picker_minute;
+      id = R.id.minute_picker_minute;
       NumberPicker minutePickerMinute = ViewBindings.findChildViewById(rootView, id);
       if (minutePickerMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minute_picker_title;
+      id = R.id.minute_picker_title;
       TextView minutePickerTitle = ViewBindings.findChildViewById(rootView, id);
       if (minutePickerTitle == null) {
         break missingId;

@@ -136,43 +136,43 @@ public final class WidgetRecurrencePickerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.recurrence_picker_days_container;
+      id = R.id.recurrence_picker_days_container;
       FrameLayout recurrencePickerDaysContainer = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerDaysContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recurrence_picker_frequency_biweekly;
+      id = R.id.recurrence_picker_frequency_biweekly;
       FrameLayout recurrencePickerFrequencyBiweekly = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerFrequencyBiweekly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recurrence_picker_frequency_daily;
+      id = R.id.recurrence_picker_frequency_daily;
       FrameLayout recurrencePickerFrequencyDaily = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerFrequencyDaily == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recurrence_picker_frequency_never;
+      id = R.id.recurrence_picker_frequency_never;
       FrameLayout recurrencePickerFrequencyNever = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerFrequencyNever == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recurrence_picker_frequency_weekly;
+      id = R.id.recurrence_picker_frequency_weekly;
       FrameLayout recurrencePickerFrequencyWeekly = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerFrequencyWeekly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recurrence_picker_item_text;
+      id = R.id.recurrence_picker_item_text;
       TextView recurrencePickerItemText = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerItemText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recurrence_picker_week_day_1;
+      id = R.id.recurrence_picker_week_day_1;
       View recurrencePickerWeekDay1 = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerWeekDay1 == null) {
         break missingId;
@@ -181,55 +181,55 @@ public final class WidgetRecurrencePickerBinding implements ViewBinding {
       // a non-null view. Its cast throws ClassCastException if the view is not a WeekButton.
       WidgetRecurrenceWeekdayButtonBinding binding_recurrencePickerWeekDay1 = WidgetRecurrenceWeekdayButtonBinding.bind(recurrencePickerWeekDay1);
 
-      id = R.ViewIds.recurrence_picker_week_day_2;
+      id = R.id.recurrence_picker_week_day_2;
       View recurrencePickerWeekDay2 = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerWeekDay2 == null) {
         break missingId;
       }
       WidgetRecurrenceWeekdayButtonBinding binding_recurrencePickerWeekDay2 = WidgetRecurrenceWeekdayButtonBinding.bind(recurrencePickerWeekDay2);
 
-      id = R.ViewIds.recurrence_picker_week_day_3;
+      id = R.id.recurrence_picker_week_day_3;
       View recurrencePickerWeekDay3 = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerWeekDay3 == null) {
         break missingId;
       }
       WidgetRecurrenceWeekdayButtonBinding binding_recurrencePickerWeekDay3 = WidgetRecurrenceWeekdayButtonBinding.bind(recurrencePickerWeekDay3);
 
-      id = R.ViewIds.recurrence_picker_week_day_4;
+      id = R.id.recurrence_picker_week_day_4;
       View recurrencePickerWeekDay4 = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerWeekDay4 == null) {
         break missingId;
       }
       WidgetRecurrenceWeekdayButtonBinding binding_recurrencePickerWeekDay4 = WidgetRecurrenceWeekdayButtonBinding.bind(recurrencePickerWeekDay4);
 
-      id = R.ViewIds.recurrence_picker_week_day_5;
+      id = R.id.recurrence_picker_week_day_5;
       View recurrencePickerWeekDay5 = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerWeekDay5 == null) {
         break missingId;
       }
       WidgetRecurrenceWeekdayButtonBinding binding_recurrencePickerWeekDay5 = WidgetRecurrenceWeekdayButtonBinding.bind(recurrencePickerWeekDay5);
 
-      id = R.ViewIds.recurrence_picker_week_day_6;
+      id = R.id.recurrence_picker_week_day_6;
       View recurrencePickerWeekDay6 = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerWeekDay6 == null) {
         break missingId;
       }
       WidgetRecurrenceWeekdayButtonBinding binding_recurrencePickerWeekDay6 = WidgetRecurrenceWeekdayButtonBinding.bind(recurrencePickerWeekDay6);
 
-      id = R.ViewIds.recurrence_picker_week_day_7;
+      id = R.id.recurrence_picker_week_day_7;
       View recurrencePickerWeekDay7 = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerWeekDay7 == null) {
         break missingId;
       }
       WidgetRecurrenceWeekdayButtonBinding binding_recurrencePickerWeekDay7 = WidgetRecurrenceWeekdayButtonBinding.bind(recurrencePickerWeekDay7);
 
-      id = R.ViewIds.recurrence_picker_week_group;
+      id = R.id.recurrence_picker_week_group;
       LinearLayout recurrencePickerWeekGroup = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerWeekGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recurrence_picker_week_group2;
+      id = R.id.recurrence_picker_week_group2;
       LinearLayout recurrencePickerWeekGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (recurrencePickerWeekGroup2 == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class WidgetRecurrenceSetupPickerBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.repeat_end_picker;
+      id = R.id.repeat_end_picker;
       NumberPicker repeatEndPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatEndPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.repeat_end_title;
+      id = R.id.repeat_end_title;
       TextView repeatEndTitle = ViewBindings.findChildViewById(rootView, id);
       if (repeatEndTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.repeat_times_picker;
+      id = R.id.repeat_times_picker;
       NumberPicker repeatTimesPicker = ViewBindings.findChildViewById(rootView, id);
       if (repeatTimesPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.repeat_until_label;
+      id = R.id.repeat_until_label;
       TextView repeatUntilLabel = ViewBindings.findChildViewById(rootView, id);
       if (repeatUntilLabel == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class WidgetSalesReportFilterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_filter_title;
+      id = R.id.sales_report_filter_title;
       TextView salesReportFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportFilterTitle == null) {
         break missingId;

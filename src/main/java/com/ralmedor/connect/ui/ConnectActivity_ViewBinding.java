@@ -28,7 +28,7 @@ public class ConnectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing or the view is not a DrawerScreenSwitcherView.
-    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.drawer_switcher_layout, "field 'container'", DrawerScreenSwitcherView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.drawer_switcher_layout, "field 'container'", DrawerScreenSwitcherView.class);
   }
 
   @Override

@@ -93,19 +93,19 @@ public final class ClientSelectionContactBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one is reported
     // and later ids are never searched.
     missingId: {
-      id = R.ViewIds.client_selection_item_checkmark;
+      id = R.id.client_selection_item_checkmark;
       ImageView clientSelectionItemCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemCheckmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_details;
+      id = R.id.client_selection_item_details;
       ImageView clientSelectionItemDetails = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_details_contract;
+      id = R.id.client_selection_item_details_contract;
       // This field is the platform TextView, unlike the name and phone fields; the layout must
       // declare matching types or the assignment throws ClassCastException.
       TextView clientSelectionItemDetailsContract = ViewBindings.findChildViewById(rootView, id);
@@ -113,27 +113,27 @@ public final class ClientSelectionContactBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_name;
+      id = R.id.client_selection_item_name;
       com.ralmedor.connect.ui.views.widget.TextView clientSelectionItemName =
           ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_phone;
+      id = R.id.client_selection_item_phone;
       com.ralmedor.connect.ui.views.widget.TextView clientSelectionItemPhone =
           ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_name_container;
+      id = R.id.client_selection_name_container;
       LinearLayout clientSelectionNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_prepay_required;
+      id = R.id.client_selection_prepay_required;
       ImageView clientSelectionPrepayRequired = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionPrepayRequired == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ClientSelectionItemBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, so at most one id is reported per call.
     missingId: {
-      id = R.ViewIds.client_selection_item_checkmark;
+      id = R.id.client_selection_item_checkmark;
       ImageView clientSelectionItemCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemCheckmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_details;
+      id = R.id.client_selection_item_details;
       ImageView clientSelectionItemDetails = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_details_contract;
+      id = R.id.client_selection_item_details_contract;
       // Platform TextView here, while name and phone use the app's TextView widget; a type
       // mismatch in the layout throws ClassCastException.
       TextView clientSelectionItemDetailsContract = ViewBindings.findChildViewById(rootView, id);
@@ -100,14 +100,14 @@ public final class ClientSelectionItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_name;
+      id = R.id.client_selection_item_name;
       com.ralmedor.connect.ui.views.widget.TextView clientSelectionItemName =
           ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_phone;
+      id = R.id.client_selection_item_phone;
       com.ralmedor.connect.ui.views.widget.TextView clientSelectionItemPhone =
           ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemPhone == null) {

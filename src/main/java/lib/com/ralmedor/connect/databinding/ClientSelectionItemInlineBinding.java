@@ -86,19 +86,19 @@ public final class ClientSelectionItemInlineBinding implements ViewBinding {
     int id;
     // Six lookups in field order; the first null stops the rest and its id is the one reported.
     missingId: {
-      id = R.ViewIds.client_selection_item_checkmark;
+      id = R.id.client_selection_item_checkmark;
       ImageView clientSelectionItemCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemCheckmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_details;
+      id = R.id.client_selection_item_details;
       ImageView clientSelectionItemDetails = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_name;
+      id = R.id.client_selection_item_name;
       // Declared as the app's TextView, so the layout view must be that widget or the assignment
       // throws ClassCastException.
       TextView clientSelectionItemName = ViewBindings.findChildViewById(rootView, id);
@@ -106,19 +106,19 @@ public final class ClientSelectionItemInlineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_phone;
+      id = R.id.client_selection_item_phone;
       TextView clientSelectionItemPhone = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_name_container;
+      id = R.id.client_selection_name_container;
       LinearLayout clientSelectionNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_prepay_required;
+      id = R.id.client_selection_prepay_required;
       ImageView clientSelectionPrepayRequired = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionPrepayRequired == null) {
         break missingId;

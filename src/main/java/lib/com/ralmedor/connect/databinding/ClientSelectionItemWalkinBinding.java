@@ -65,13 +65,13 @@ public final class ClientSelectionItemWalkinBinding implements ViewBinding {
     int id;
     // Checkmark is looked up first, so if both views are absent only the checkmark id is reported.
     missingId: {
-      id = R.ViewIds.client_selection_item_walkin_checkmark;
+      id = R.id.client_selection_item_walkin_checkmark;
       ImageView clientSelectionItemWalkinCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemWalkinCheckmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_walkin_name;
+      id = R.id.client_selection_item_walkin_name;
       TextView clientSelectionItemWalkinName = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemWalkinName == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ClientSelectionItemWalkinInlineBinding implements ViewBinding
     int id;
     // Stops at the first missing view, so when both are missing only the checkmark is reported.
     missingId: {
-      id = R.ViewIds.client_selection_item_walkin_checkmark;
+      id = R.id.client_selection_item_walkin_checkmark;
       ImageView clientSelectionItemWalkinCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemWalkinCheckmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_selection_item_walkin_name;
+      id = R.id.client_selection_item_walkin_name;
       TextView clientSelectionItemWalkinName = ViewBindings.findChildViewById(rootView, id);
       if (clientSelectionItemWalkinName == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemAcquisitionReportBoxBinding implements ViewBinding {
     // id always holds the last ID tried, so the exception below names the first view that could
     // not be found.
     missingId: {
-      id = R.ViewIds.acquisition_report_direct;
+      id = R.id.acquisition_report_direct;
       TextView acquisitionReportDirect = ViewBindings.findChildViewById(rootView, id);
       if (acquisitionReportDirect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acquisition_report_zenrito;
+      id = R.id.acquisition_report_zenrito;
       TextView acquisitionReportZenrito = ViewBindings.findChildViewById(rootView, id);
       if (acquisitionReportZenrito == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acquisition_report_widget;
+      id = R.id.acquisition_report_widget;
       TextView acquisitionReportWidget = ViewBindings.findChildViewById(rootView, id);
       if (acquisitionReportWidget == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemClientReportInfoBoxBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. A later missing view is only
     // reported once the earlier ones exist.
     missingId: {
-      id = R.ViewIds.info_first_paragraph;
+      id = R.id.info_first_paragraph;
       TextView infoFirstParagraph = ViewBindings.findChildViewById(rootView, id);
       if (infoFirstParagraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_second_paragraph;
+      id = R.id.info_second_paragraph;
       TextView infoSecondParagraph = ViewBindings.findChildViewById(rootView, id);
       if (infoSecondParagraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_info_icon;
+      id = R.id.sales_report_info_icon;
       ImageView salesReportInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (salesReportInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_info_icon_second;
+      id = R.id.sales_report_info_icon_second;
       ImageView salesReportInfoIconSecond = ViewBindings.findChildViewById(rootView, id);
       if (salesReportInfoIconSecond == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemClientReportSummaryBinding implements ViewBinding {
     // A missing date view is reported before the title is checked, because id is overwritten only
     // after a successful lookup.
     missingId: {
-      id = R.ViewIds.client_report_item_date;
+      id = R.id.client_report_item_date;
       TextView clientReportItemDate = ViewBindings.findChildViewById(rootView, id);
       if (clientReportItemDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_report_item_title;
+      id = R.id.client_report_item_title;
       TextView clientReportItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (clientReportItemTitle == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ItemClientReportSummaryBodyBinding implements ViewBinding {
     // The five lookups run in a fixed order, and the exception names only the first absent view. A
     // layout missing several views needs several runs to list them all.
     missingId: {
-      id = R.ViewIds.client_acquired_item_value;
+      id = R.id.client_acquired_item_value;
       TextView clientAcquiredItemValue = ViewBindings.findChildViewById(rootView, id);
       if (clientAcquiredItemValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_report_info_button;
+      id = R.id.client_report_info_button;
       // findChildViewById returns a generic type. If the view with this ID is not an ImageView,
       // the assignment fails with ClassCastException rather than returning null.
       ImageView clientReportInfoButton = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +92,19 @@ public final class ItemClientReportSummaryBodyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.client_report_new_users_value;
+      id = R.id.client_report_new_users_value;
       TextView clientReportNewUsersValue = ViewBindings.findChildViewById(rootView, id);
       if (clientReportNewUsersValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.client_report_retention_item_value;
+      id = R.id.client_report_retention_item_value;
       TextView clientReportRetentionItemValue = ViewBindings.findChildViewById(rootView, id);
       if (clientReportRetentionItemValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_title;
+      id = R.id.sales_report_item_title;
       TextView salesReportItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemDuplicateAddNewBinding implements ViewBinding {
     // Check image first, then name. Whichever is missing first decides the ID named in the
     // exception.
     missingId: {
-      id = R.ViewIds.duplicate_customer_check;
+      id = R.id.duplicate_customer_check;
       ImageView duplicateCustomerCheck = ViewBindings.findChildViewById(rootView, id);
       if (duplicateCustomerCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duplicate_customer_name;
+      id = R.id.duplicate_customer_name;
       TextView duplicateCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (duplicateCustomerName == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ItemDuplicateBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it identifies the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.duplicate_customer_check;
+      id = R.id.duplicate_customer_check;
       ImageView duplicateCustomerCheck = ViewBindings.findChildViewById(rootView, id);
       if (duplicateCustomerCheck == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class ItemDuplicateBinding implements ViewBinding {
 
       // The details view comes between check and name. Removing it from the layout makes bind fail
       // here, before the name is looked up.
-      id = R.ViewIds.duplicate_customer_details;
+      id = R.id.duplicate_customer_details;
       TextView duplicateCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (duplicateCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.duplicate_customer_name;
+      id = R.id.duplicate_customer_name;
       TextView duplicateCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (duplicateCustomerName == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemMultipleOptionsDialogBinding implements ViewBinding {
       // The root layout doubles as the item layout
       LinearLayout multipleOptionsDialogItemLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.multiple_options_dialog_list_item;
+      id = R.id.multiple_options_dialog_list_item;
       MaterialButton multipleOptionsDialogListItem = ViewBindings.findChildViewById(rootView, id);
       if (multipleOptionsDialogListItem == null) {
         break missingId;

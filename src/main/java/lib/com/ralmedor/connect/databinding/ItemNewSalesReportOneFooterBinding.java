@@ -73,25 +73,25 @@ public final class ItemNewSalesReportOneFooterBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical order of ID, so the first missing view reported follows that
       // order.
-      id = R.ViewIds.sales_report_product_sales;
+      id = R.id.sales_report_product_sales;
       TextView salesReportProductSales = ViewBindings.findChildViewById(rootView, id);
       if (salesReportProductSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_service_sales;
+      id = R.id.sales_report_service_sales;
       TextView salesReportServiceSales = ViewBindings.findChildViewById(rootView, id);
       if (salesReportServiceSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_total;
+      id = R.id.sales_report_total;
       TextView salesReportTotal = ViewBindings.findChildViewById(rootView, id);
       if (salesReportTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_voucher_sales;
+      id = R.id.sales_report_voucher_sales;
       TextView salesReportVoucherSales = ViewBindings.findChildViewById(rootView, id);
       if (salesReportVoucherSales == null) {
         break missingId;

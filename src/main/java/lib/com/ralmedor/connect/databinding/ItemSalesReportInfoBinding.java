@@ -70,19 +70,19 @@ public final class ItemSalesReportInfoBinding implements ViewBinding {
     int id;
     // The first lookup that returns null ends the block, so the exception names only that id.
     missingId: {
-      id = R.ViewIds.read_more_title;
+      id = R.id.read_more_title;
       TextView readMoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (readMoreTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_info_icon;
+      id = R.id.sales_report_info_icon;
       ImageView salesReportInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (salesReportInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_read_more;
+      id = R.id.sales_report_read_more;
       TextView salesReportReadMore = ViewBindings.findChildViewById(rootView, id);
       if (salesReportReadMore == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemSalesReportManyBodyBinding implements ViewBinding {
     // Lookups run count, title, value; the first null skips the rest and the code after the block
     // names that id.
     missingId: {
-      id = R.ViewIds.sales_report_item_count;
+      id = R.id.sales_report_item_count;
       TextView salesReportItemCount = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_title;
+      id = R.id.sales_report_item_title;
       TextView salesReportItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_value;
+      id = R.id.sales_report_item_value;
       TextView salesReportItemValue = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemValue == null) {
         break missingId;

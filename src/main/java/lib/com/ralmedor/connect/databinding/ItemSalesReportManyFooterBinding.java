@@ -68,19 +68,19 @@ public final class ItemSalesReportManyFooterBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so after a break it still holds the missing view's id.
     missingId: {
-      id = R.ViewIds.sales_report_item_count;
+      id = R.id.sales_report_item_count;
       TextView salesReportItemCount = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_title;
+      id = R.id.sales_report_item_title;
       TextView salesReportItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_value;
+      id = R.id.sales_report_item_value;
       TextView salesReportItemValue = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemValue == null) {
         break missingId;

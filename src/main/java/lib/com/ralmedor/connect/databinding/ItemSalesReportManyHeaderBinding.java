@@ -69,19 +69,19 @@ public final class ItemSalesReportManyHeaderBinding implements ViewBinding {
     // Checked in order count title, item title, value title; only the first missing one is
     // reported.
     missingId: {
-      id = R.ViewIds.sales_report_count_title;
+      id = R.id.sales_report_count_title;
       TextView salesReportCountTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportCountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_title;
+      id = R.id.sales_report_item_title;
       TextView salesReportItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_value_title;
+      id = R.id.sales_report_value_title;
       TextView salesReportValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportValueTitle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemSalesReportOneFooterBinding implements ViewBinding {
     int id;
     // A null from either lookup breaks out with id still set to that view.
     missingId: {
-      id = R.ViewIds.sales_report_item_count;
+      id = R.id.sales_report_item_count;
       TextView salesReportItemCount = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_value;
+      id = R.id.sales_report_item_value;
       TextView salesReportItemValue = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemValue == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemSalesReportOneHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemSalesReportOneHeaderBinding bind(@NonNull View rootView) {
     // With a single required view no labelled block is needed; a miss throws at once.
-    int id = R.ViewIds.sales_report_item_title;
+    int id = R.id.sales_report_item_title;
     TextView salesReportItemTitle = ViewBindings.findChildViewById(rootView, id);
     if (salesReportItemTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

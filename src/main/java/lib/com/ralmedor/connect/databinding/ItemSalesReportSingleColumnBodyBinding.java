@@ -64,13 +64,13 @@ public final class ItemSalesReportSingleColumnBodyBinding implements ViewBinding
     int id;
     // count is looked up before title; whichever is missing first is the one named.
     missingId: {
-      id = R.ViewIds.sales_report_item_count;
+      id = R.id.sales_report_item_count;
       TextView salesReportItemCount = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_title;
+      id = R.id.sales_report_item_title;
       TextView salesReportItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemSalesReportSummaryBinding implements ViewBinding {
     int id;
     // The date lookup comes first; a null from either breaks out with id naming that view.
     missingId: {
-      id = R.ViewIds.sales_report_item_date;
+      id = R.id.sales_report_item_date;
       TextView salesReportItemDate = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_title;
+      id = R.id.sales_report_item_title;
       TextView salesReportItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemTitle == null) {
         break missingId;

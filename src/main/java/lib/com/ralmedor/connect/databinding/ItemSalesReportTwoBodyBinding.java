@@ -63,13 +63,13 @@ public final class ItemSalesReportTwoBodyBinding implements ViewBinding {
     int id;
     // title is looked up before value; the first null lookup leaves its id in id for the message.
     missingId: {
-      id = R.ViewIds.sales_report_item_title;
+      id = R.id.sales_report_item_title;
       TextView salesReportItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_value;
+      id = R.id.sales_report_item_value;
       TextView salesReportItemValue = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemValue == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemSalesReportTwoFooterBinding implements ViewBinding {
     int id;
     // The first missing view, title or value, ends the block and is the one reported.
     missingId: {
-      id = R.ViewIds.sales_report_item_title;
+      id = R.id.sales_report_item_title;
       TextView salesReportItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_report_item_value;
+      id = R.id.sales_report_item_value;
       TextView salesReportItemValue = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemValue == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemSalesReportTwoHeaderBinding implements ViewBinding {
     int id;
     // id keeps the last id looked up, so the exception names the view that was missing.
     missingId: {
-      id = R.ViewIds.sales_report_item_title;
+      id = R.id.sales_report_item_title;
       TextView salesReportItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (salesReportItemTitle == null) {
         break missingId;

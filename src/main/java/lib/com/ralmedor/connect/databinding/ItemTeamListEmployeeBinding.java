@@ -64,13 +64,13 @@ public final class ItemTeamListEmployeeBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first miss. id then holds that miss for the
     // message.
     missingId: {
-      id = R.ViewIds.team_list_employee_avatar;
+      id = R.id.team_list_employee_avatar;
       AvatarView2 teamListEmployeeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (teamListEmployeeAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_list_employee_name;
+      id = R.id.team_list_employee_name;
       TextView teamListEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (teamListEmployeeName == null) {
         break missingId;

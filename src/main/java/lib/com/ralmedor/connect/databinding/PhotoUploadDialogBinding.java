@@ -81,19 +81,19 @@ public final class PhotoUploadDialogBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that, on a miss, the message names the first view not found.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_dialog_add_photo;
+      id = R.id.photo_dialog_add_photo;
       MaterialButton photoDialogAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (photoDialogAddPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_dialog_not_now;
+      id = R.id.photo_dialog_not_now;
       MaterialButton photoDialogNotNow = ViewBindings.findChildViewById(rootView, id);
       if (photoDialogNotNow == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class PhotoUploadDialogBinding implements ViewBinding {
       // checked.
       FrameLayout photoUploadBottomSheet = (FrameLayout) rootView;
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ReportGenericBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves id at the missing view and the error
     // names it. Changing the order changes which view is reported when several are absent.
     missingId: {
-      id = R.ViewIds.report_dialog_button_agree;
+      id = R.id.report_dialog_button_agree;
       MaterialButton reportDialogButtonAgree = ViewBindings.findChildViewById(rootView, id);
       if (reportDialogButtonAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_dialog_button_disagree;
+      id = R.id.report_dialog_button_disagree;
       MaterialButton reportDialogButtonDisagree = ViewBindings.findChildViewById(rootView, id);
       if (reportDialogButtonDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_dialog_text_title;
+      id = R.id.report_dialog_text_title;
       TextView reportDialogTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (reportDialogTextTitle == null) {
         break missingId;

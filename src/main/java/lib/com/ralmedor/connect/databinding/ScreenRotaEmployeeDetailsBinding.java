@@ -72,13 +72,13 @@ public final class ScreenRotaEmployeeDetailsBinding implements ViewBinding {
     int id;
     // Lookups stop at the first view not found, and id then names it in the exception.
     missingId: {
-      id = R.ViewIds.rota_employee_details_avatar;
+      id = R.id.rota_employee_details_avatar;
       AvatarView2 rotaEmployeeDetailsAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rotaEmployeeDetailsAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rota_employee_details_name;
+      id = R.id.rota_employee_details_name;
       // Typed as the custom widget, so the layout view must be that class or the assignment throws
       // ClassCastException.
       TextView rotaEmployeeDetailsName = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +86,7 @@ public final class ScreenRotaEmployeeDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rota_employee_details_work_hours_count;
+      id = R.id.rota_employee_details_work_hours_count;
       android.widget.TextView rotaEmployeeDetailsWorkHoursCount =
           ViewBindings.findChildViewById(rootView, id);
       if (rotaEmployeeDetailsWorkHoursCount == null) {

@@ -57,7 +57,7 @@ public final class ScreenRotaEmployeeRowContainerBinding implements ViewBinding 
     // If the RecyclerView is absent, control breaks out of the block and the exception names its
     // id.
     missingId: {
-      id = R.ViewIds.screen_rota_employee_row_rectangle_container;
+      id = R.id.screen_rota_employee_row_rectangle_container;
       RecyclerView screenRotaEmployeeRowRectangleContainer = ViewBindings.findChildViewById(rootView, id);
       if (screenRotaEmployeeRowRectangleContainer == null) {
         break missingId;

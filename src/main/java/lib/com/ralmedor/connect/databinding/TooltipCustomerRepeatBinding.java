@@ -62,13 +62,13 @@ public final class TooltipCustomerRepeatBinding implements ViewBinding {
     int id;
     // The lookup order decides which id the exception reports when more than one view is missing.
     missingId: {
-      id = R.ViewIds.customer_new_repeat_button_dismiss;
+      id = R.id.customer_new_repeat_button_dismiss;
       TextView customerNewRepeatButtonDismiss = ViewBindings.findChildViewById(rootView, id);
       if (customerNewRepeatButtonDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_new_repeat_tooltip_text;
+      id = R.id.customer_new_repeat_tooltip_text;
       TextView customerNewRepeatTooltipText = ViewBindings.findChildViewById(rootView, id);
       if (customerNewRepeatTooltipText == null) {
         break missingId;

@@ -60,19 +60,19 @@ public final class WidgetDateSwitcherBinding implements ViewBinding {
   public static WidgetDateSwitcherBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.date_switcher_next;
+      id = R.id.date_switcher_next;
       ImageView dateSwitcherNext = ViewBindings.findChildViewById(rootView, id);
       if (dateSwitcherNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_switcher_prev;
+      id = R.id.date_switcher_prev;
       ImageView dateSwitcherPrev = ViewBindings.findChildViewById(rootView, id);
       if (dateSwitcherPrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_switcher_text;
+      id = R.id.date_switcher_text;
       TextView dateSwitcherText = ViewBindings.findChildViewById(rootView, id);
       if (dateSwitcherText == null) {
         break missingId;

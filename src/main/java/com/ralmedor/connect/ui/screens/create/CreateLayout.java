@@ -20,9 +20,9 @@ import com.ralmedor.core.view.PresentedLinearLayout;
 
 public class CreateLayout extends PresentedLinearLayout<CreateScreen.Presenter>
         implements CreateView {
-    @BindView(R.ViewIds.create_view_pager)
+    @BindView(R.id.create_view_pager)
     NonSwipeViewPager viewPager;
-    @BindView(R.ViewIds.create_tabs)
+    @BindView(R.id.create_tabs)
     TabLayout tabLayout;
 
     /**

@@ -27,8 +27,8 @@ public class CreateLayout_ViewBinding implements Unbinder {
 
     // Fails if the id is absent from source or the view has another type; the quoted name is used
     // in that error.
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.create_view_pager, "field 'viewPager'", NonSwipeViewPager.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.create_tabs, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.create_view_pager, "field 'viewPager'", NonSwipeViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.create_tabs, "field 'tabLayout'", TabLayout.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ralmedor.connect.ui.screens.extendedmenu
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import com.ralmedor.connect.R.ViewIds
+import com.ralmedor.connect.R.id as ViewIds
 import com.ralmedor.core.DaggerService
 import com.ralmedor.core.view.PresentedRelativeLayout
 

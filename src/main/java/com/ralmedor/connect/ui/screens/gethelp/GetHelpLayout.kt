@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.ralmedor.connect.R.ViewIds
+import com.ralmedor.connect.R.id as ViewIds
 import com.ralmedor.connect.featureswitch.FeatureSwitch
 import com.ralmedor.connect.ui.activities.about.AboutActivity
 import com.ralmedor.connect.ui.util.ViewExtensions

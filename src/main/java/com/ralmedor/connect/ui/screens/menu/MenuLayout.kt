@@ -16,23 +16,23 @@ class MenuLayout(context: Context, attrs: AttributeSet) :
 
     // Each row opens a web-only feature of the matching type; the products row alone opens a
     // native screen.
-    findViewById<RelativeLayout>(R.ViewIds.menu_screen_services).setOnClickListener {
+    findViewById<RelativeLayout>(R.id.menu_screen_services).setOnClickListener {
       presenter.openLimitedAppFunctionality(WebOnlyFeatureMenuType.SERVICE_LIST)
     }
 
-    findViewById<RelativeLayout>(R.ViewIds.menu_screen_pricing_levels).setOnClickListener {
+    findViewById<RelativeLayout>(R.id.menu_screen_pricing_levels).setOnClickListener {
       presenter.openLimitedAppFunctionality(WebOnlyFeatureMenuType.PRICING_LEVELS)
     }
 
-    findViewById<RelativeLayout>(R.ViewIds.menu_screen_discounts).setOnClickListener {
+    findViewById<RelativeLayout>(R.id.menu_screen_discounts).setOnClickListener {
       presenter.openLimitedAppFunctionality(WebOnlyFeatureMenuType.DISCOUNTS)
     }
 
-    findViewById<RelativeLayout>(R.ViewIds.menu_screen_resources).setOnClickListener {
+    findViewById<RelativeLayout>(R.id.menu_screen_resources).setOnClickListener {
       presenter.openLimitedAppFunctionality(WebOnlyFeatureMenuType.RESOURCES)
     }
 
-    findViewById<RelativeLayout>(R.ViewIds.menu_screen_products).setOnClickListener {
+    findViewById<RelativeLayout>(R.id.menu_screen_products).setOnClickListener {
       presenter.goToProductManagement()
     }
   }

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import com.ralmedor.connect.R.ViewIds
+import com.ralmedor.connect.R.id as ViewIds
 import com.ralmedor.connect.data.storage.entities.reviews.Review
 import com.ralmedor.connect.ui.dialogs.DialogHelper
 import com.ralmedor.connect.ui.util.SoftKeyboardUtils

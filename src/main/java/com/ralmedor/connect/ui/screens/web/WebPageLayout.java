@@ -35,13 +35,13 @@ import timber.log.Timber;
  */
 public class WebPageLayout extends ProgressRelativeLayout<WebPageScreen.Presenter> implements ReceiptLoader.View, WebPageView {
 
-    @BindView(R.ViewIds.web_page_view)
+    @BindView(R.id.web_page_view)
     WebView webView;
 
-    @BindView(R.ViewIds.web_page_progress)
+    @BindView(R.id.web_page_progress)
     View progressBar;
 
-    @BindView(R.ViewIds.web_page_bottom_menu_bar)
+    @BindView(R.id.web_page_bottom_menu_bar)
     LinearLayout bottomMenuBar;
 
     @Inject
@@ -153,16 +153,16 @@ public class WebPageLayout extends ProgressRelativeLayout<WebPageScreen.Presente
      * Each bottom menu button maps to exactly one presenter navigation call.
      */
     public void setBottomMenuBarListeners() {
-        bottomMenuBar.findViewById(R.ViewIds.bottom_menu_action_calendar).setOnClickListener(v -> onCalendarClicked(v));
-        bottomMenuBar.findViewById(R.ViewIds.bottom_menu_action_store).setOnClickListener(v -> onStoreClicked(v));
-        bottomMenuBar.findViewById(R.ViewIds.bottom_menu_action_dashboard).setOnClickListener(v -> onDashboardClicked(v));
-        bottomMenuBar.findViewById(R.ViewIds.bottom_menu_action_menu).setOnClickListener(v -> onMenuClicked(v));
-        bottomMenuBar.findViewById(R.ViewIds.bottom_menu_action_team).setOnClickListener(v -> onTeamClicked(v));
-        bottomMenuBar.findViewById(R.ViewIds.bottom_menu_action_products).setOnClickListener(v -> onProductsClicked(v));
-        bottomMenuBar.findViewById(R.ViewIds.bottom_menu_action_clients).setOnClickListener(v -> onClientsClicked(v));
-        bottomMenuBar.findViewById(R.ViewIds.bottom_menu_action_marketing).setOnClickListener(v -> onMarketingClicked(v));
-        bottomMenuBar.findViewById(R.ViewIds.bottom_menu_action_reports).setOnClickListener(v -> onReportsClicked(v));
-        bottomMenuBar.findViewById(R.ViewIds.bottom_menu_action_settings).setOnClickListener(v -> onSettingsClicked(v));
+        bottomMenuBar.findViewById(R.id.bottom_menu_action_calendar).setOnClickListener(v -> onCalendarClicked(v));
+        bottomMenuBar.findViewById(R.id.bottom_menu_action_store).setOnClickListener(v -> onStoreClicked(v));
+        bottomMenuBar.findViewById(R.id.bottom_menu_action_dashboard).setOnClickListener(v -> onDashboardClicked(v));
+        bottomMenuBar.findViewById(R.id.bottom_menu_action_menu).setOnClickListener(v -> onMenuClicked(v));
+        bottomMenuBar.findViewById(R.id.bottom_menu_action_team).setOnClickListener(v -> onTeamClicked(v));
+        bottomMenuBar.findViewById(R.id.bottom_menu_action_products).setOnClickListener(v -> onProductsClicked(v));
+        bottomMenuBar.findViewById(R.id.bottom_menu_action_clients).setOnClickListener(v -> onClientsClicked(v));
+        bottomMenuBar.findViewById(R.id.bottom_menu_action_marketing).setOnClickListener(v -> onMarketingClicked(v));
+        bottomMenuBar.findViewById(R.id.bottom_menu_action_reports).setOnClickListener(v -> onReportsClicked(v));
+        bottomMenuBar.findViewById(R.id.bottom_menu_action_settings).setOnClickListener(v -> onSettingsClicked(v));
     }
 
     private void onCalendarClicked(View view) {

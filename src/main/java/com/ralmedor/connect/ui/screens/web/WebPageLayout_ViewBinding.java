@@ -30,9 +30,9 @@ public class WebPageLayout_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from source or the view has the wrong type. The
     // quoted field name is used in that error.
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.web_page_view, "field 'webView'", WebView.class);
-    target.progressBar = Utils.findRequiredView(source, R.ViewIds.web_page_progress, "field 'progressBar'");
-    target.bottomMenuBar = Utils.findRequiredViewAsType(source, R.ViewIds.web_page_bottom_menu_bar, "field 'bottomMenuBar'", LinearLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_page_view, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredView(source, R.id.web_page_progress, "field 'progressBar'");
+    target.bottomMenuBar = Utils.findRequiredViewAsType(source, R.id.web_page_bottom_menu_bar, "field 'bottomMenuBar'", LinearLayout.class);
   }
 
   @Override

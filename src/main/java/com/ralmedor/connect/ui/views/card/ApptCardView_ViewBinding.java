@@ -55,22 +55,22 @@ public class ApptCardView_ViewBinding implements Unbinder {
 
     // Required lookups throw IllegalStateException if the id is missing or the view has another
     // type, so a layout without one of these ids fails at bind time.
-    target.contentContainer = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_content, "field 'contentContainer'", ViewGroup.class);
+    target.contentContainer = Utils.findRequiredViewAsType(source, R.id.entry_card_content, "field 'contentContainer'", ViewGroup.class);
 
-    target.labelContainer = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_label_container, "field 'labelContainer'", LinearLayout.class);
+    target.labelContainer = Utils.findRequiredViewAsType(source, R.id.entry_card_label_container, "field 'labelContainer'", LinearLayout.class);
 
-    target.typeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_type_label, "field 'typeLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.typeLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_type_label, "field 'typeLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.noShowLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_bookable_label, "field 'noShowLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.noShowLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_bookable_label, "field 'noShowLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.paymentLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_payment_label, "field 'paymentLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.paymentLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_payment_label, "field 'paymentLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.recurrenceLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_recurrence_label, "field 'recurrenceLabel'", LinearLayout.class);
+    target.recurrenceLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_recurrence_label, "field 'recurrenceLabel'", LinearLayout.class);
 
-    target.packageLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_package_label, "field 'packageLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.packageLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_package_label, "field 'packageLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
     // Kept as a plain View, so any widget type may carry this id.
-    view = Utils.findRequiredView(source, R.ViewIds.entry_card_checkmark, "field 'confirmButton' and method 'onClickConfirm'");
+    view = Utils.findRequiredView(source, R.id.entry_card_checkmark, "field 'confirmButton' and method 'onClickConfirm'");
     target.confirmButton = view;
     confirmView = view;
     // The debouncing listener turns rapid repeated taps into a single onClickConfirm call.
@@ -81,10 +81,10 @@ public class ApptCardView_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, R.ViewIds.entry_card_overflow, "field 'overflow' and method 'onClickOverflow'");
+    view = Utils.findRequiredView(source, R.id.entry_card_overflow, "field 'overflow' and method 'onClickOverflow'");
     // The id is found first and cast afterwards, so a view that is not an ImageView throws here
     // rather than later.
-    target.overflow = Utils.castView(view, R.ViewIds.entry_card_overflow, "field 'overflow'", ImageView.class);
+    target.overflow = Utils.castView(view, R.id.entry_card_overflow, "field 'overflow'", ImageView.class);
     overflowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,35 +93,35 @@ public class ApptCardView_ViewBinding implements Unbinder {
       }
     });
 
-    target.viewContainerMain = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_container, "field 'viewContainerMain'", RelativeLayout.class);
+    target.viewContainerMain = Utils.findRequiredViewAsType(source, R.id.entry_card_container, "field 'viewContainerMain'", RelativeLayout.class);
 
-    target.overflowProgress = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_overflow_progress, "field 'overflowProgress'", ProgressWheel.class);
+    target.overflowProgress = Utils.findRequiredViewAsType(source, R.id.entry_card_overflow_progress, "field 'overflowProgress'", ProgressWheel.class);
 
-    target.titleLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_title, "field 'titleLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.titleLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_title, "field 'titleLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.additionalInfoLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_additional_info, "field 'additionalInfoLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.additionalInfoLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_additional_info, "field 'additionalInfoLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
     // Optional lookups leave the field null when the layout lacks the id. Code reading timeLabel,
     // the employee views or priceLabel must check for null.
-    target.timeLabel = Utils.findOptionalViewAsType(source, R.ViewIds.entry_card_time, "field 'timeLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.timeLabel = Utils.findOptionalViewAsType(source, R.id.entry_card_time, "field 'timeLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.employeeContainer = Utils.findOptionalViewAsType(source, R.ViewIds.entry_card_employee_container, "field 'employeeContainer'", ViewGroup.class);
+    target.employeeContainer = Utils.findOptionalViewAsType(source, R.id.entry_card_employee_container, "field 'employeeContainer'", ViewGroup.class);
 
-    target.employeeAvatar = Utils.findOptionalViewAsType(source, R.ViewIds.entry_card_employee_avatar, "field 'employeeAvatar'", AvatarView2.class);
+    target.employeeAvatar = Utils.findOptionalViewAsType(source, R.id.entry_card_employee_avatar, "field 'employeeAvatar'", AvatarView2.class);
 
-    target.employeeLabel = Utils.findOptionalViewAsType(source, R.ViewIds.entry_card_employee, "field 'employeeLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.employeeLabel = Utils.findOptionalViewAsType(source, R.id.entry_card_employee, "field 'employeeLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
     // A raw lookup with no type check, so priceContainer is also null when absent.
-    target.priceContainer = source.findViewById(R.ViewIds.entry_card_price_container);
+    target.priceContainer = source.findViewById(R.id.entry_card_price_container);
 
-    target.priceLabel = Utils.findOptionalViewAsType(source, R.ViewIds.entry_card_price, "field 'priceLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.priceLabel = Utils.findOptionalViewAsType(source, R.id.entry_card_price, "field 'priceLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.notesContainer = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_notes_container, "field 'notesContainer'", LabelLayout.class);
+    target.notesContainer = Utils.findRequiredViewAsType(source, R.id.entry_card_notes_container, "field 'notesContainer'", LabelLayout.class);
 
     // The view is also cast to android.widget.TextView below, which works because EditText extends
     // it.
-    view = Utils.findRequiredView(source, R.ViewIds.entry_card_notes, "field 'notesInput', method 'onCardNotesAction', and method 'onCardNotesFocusChange'");
-    target.notesInput = Utils.castView(view, R.ViewIds.entry_card_notes, "field 'notesInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.entry_card_notes, "field 'notesInput', method 'onCardNotesAction', and method 'onCardNotesFocusChange'");
+    target.notesInput = Utils.castView(view, R.id.entry_card_notes, "field 'notesInput'", EditText.class);
     notesInputView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
@@ -137,23 +137,23 @@ public class ApptCardView_ViewBinding implements Unbinder {
       }
     });
 
-    target.checkoutPriceContainer = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_checkout_price_container, "field 'checkoutPriceContainer'", ViewGroup.class);
+    target.checkoutPriceContainer = Utils.findRequiredViewAsType(source, R.id.entry_card_checkout_price_container, "field 'checkoutPriceContainer'", ViewGroup.class);
 
-    target.checkoutPriceTitleLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_checkout_price_title, "field 'checkoutPriceTitleLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.checkoutPriceTitleLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_checkout_price_title, "field 'checkoutPriceTitleLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.checkoutPriceBadge = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_checkout_price_badge, "field 'checkoutPriceBadge'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.checkoutPriceBadge = Utils.findRequiredViewAsType(source, R.id.entry_card_checkout_price_badge, "field 'checkoutPriceBadge'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.checkoutPriceLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_checkout_price, "field 'checkoutPriceLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.checkoutPriceLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_checkout_price, "field 'checkoutPriceLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.additionalPriceContainer = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_additional_price_container, "field 'additionalPriceContainer'", ViewGroup.class);
+    target.additionalPriceContainer = Utils.findRequiredViewAsType(source, R.id.entry_card_additional_price_container, "field 'additionalPriceContainer'", ViewGroup.class);
 
-    target.additionalPriceBadge = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_additional_price_badge, "field 'additionalPriceBadge'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.additionalPriceBadge = Utils.findRequiredViewAsType(source, R.id.entry_card_additional_price_badge, "field 'additionalPriceBadge'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.additionalPriceLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_additional_price, "field 'additionalPriceLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.additionalPriceLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_additional_price, "field 'additionalPriceLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
 
-    target.totalPriceContainer = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_total_price_container, "field 'totalPriceContainer'", ViewGroup.class);
+    target.totalPriceContainer = Utils.findRequiredViewAsType(source, R.id.entry_card_total_price_container, "field 'totalPriceContainer'", ViewGroup.class);
 
-    target.totalPriceLabel = Utils.findRequiredViewAsType(source, R.ViewIds.entry_card_total_price, "field 'totalPriceLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
+    target.totalPriceLabel = Utils.findRequiredViewAsType(source, R.id.entry_card_total_price, "field 'totalPriceLabel'", com.ralmedor.connect.ui.views.widget.TextView.class);
   }
 
   /**

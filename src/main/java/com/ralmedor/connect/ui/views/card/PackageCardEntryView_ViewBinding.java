@@ -30,7 +30,7 @@ public final class PackageCardEntryView_ViewBinding implements Unbinder {
   public PackageCardEntryView_ViewBinding(final PackageCardEntryView target, View source) {
     this.target = target;
 
-    View view = Utils.findRequiredView(source, R.ViewIds.package_entry_card_overflow, "method 'onClickOverflow'");
+    View view = Utils.findRequiredView(source, R.id.package_entry_card_overflow, "method 'onClickOverflow'");
     overflowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

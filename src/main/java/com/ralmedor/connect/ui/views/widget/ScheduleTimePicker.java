@@ -22,9 +22,9 @@ public class ScheduleTimePicker extends LinearLayout implements NumberPicker.OnV
     public static final int MINUTE_STEP_15 = 15;
     public static final int MINUTE_STEP_5 = 5;
 
-    @BindView(R.ViewIds.time_picker_hour) NumberPicker hourPicker;
-    @BindView(R.ViewIds.time_picker_minute) NumberPicker minutePicker;
-    @BindView(R.ViewIds.time_picker_ampm) NumberPicker ampmPicker;
+    @BindView(R.id.time_picker_hour) NumberPicker hourPicker;
+    @BindView(R.id.time_picker_minute) NumberPicker minutePicker;
+    @BindView(R.id.time_picker_ampm) NumberPicker ampmPicker;
 
     public OnTimeSetListener listener;
 

@@ -26,9 +26,9 @@ public class ScheduleTimePicker_ViewBinding implements Unbinder {
     public ScheduleTimePicker_ViewBinding(ScheduleTimePicker target, View source) {
         this.target = target;
 
-        target.hourPicker = Utils.findRequiredViewAsType(source, R.ViewIds.time_picker_hour, "field 'hourPicker'", NumberPicker.class);
-        target.minutePicker = Utils.findRequiredViewAsType(source, R.ViewIds.time_picker_minute, "field 'minutePicker'", NumberPicker.class);
-        target.ampmPicker = Utils.findRequiredViewAsType(source, R.ViewIds.time_picker_ampm, "field 'ampmPicker'", NumberPicker.class);
+        target.hourPicker = Utils.findRequiredViewAsType(source, R.id.time_picker_hour, "field 'hourPicker'", NumberPicker.class);
+        target.minutePicker = Utils.findRequiredViewAsType(source, R.id.time_picker_minute, "field 'minutePicker'", NumberPicker.class);
+        target.ampmPicker = Utils.findRequiredViewAsType(source, R.id.time_picker_ampm, "field 'ampmPicker'", NumberPicker.class);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class TimePicker extends LinearLayout implements NumberPicker.OnValueChan
 
     public final boolean is24Hour;
 
-    @BindView(R.ViewIds.time_picker_hour) NumberPicker hourPicker;
-    @BindView(R.ViewIds.time_picker_minute) NumberPicker minutePicker;
-    @BindView(R.ViewIds.time_picker_ampm) NumberPicker ampmPicker;
+    @BindView(R.id.time_picker_hour) NumberPicker hourPicker;
+    @BindView(R.id.time_picker_minute) NumberPicker minutePicker;
+    @BindView(R.id.time_picker_ampm) NumberPicker ampmPicker;
 
     public OnTimeSetListener listener;
 

@@ -31,8 +31,8 @@ public class ServiceOfferViewHolder extends ServiceViewHolder<ServiceOfferViewEn
      */
     public boolean clickable = false;
     public boolean expandable = false;
-    @BindView(R.ViewIds.service_selection_item_radio) RadioButton radio;
-    @BindView(R.ViewIds.service_selection_item_triangle) ImageView triangle;
+    @BindView(R.id.service_selection_item_radio) RadioButton radio;
+    @BindView(R.id.service_selection_item_triangle) ImageView triangle;
 
     public ServiceOfferViewHolder(@NonNull View view, @NonNull ServiceViewHolderListener listener) {
         super(view, listener);

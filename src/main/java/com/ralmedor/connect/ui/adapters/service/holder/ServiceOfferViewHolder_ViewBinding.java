@@ -22,8 +22,8 @@ public class ServiceOfferViewHolder_ViewBinding extends ServiceViewHolder_ViewBi
 
     this.offerTarget = offerTarget;
 
-    offerTarget.radio = Utils.findRequiredViewAsType(source, R.ViewIds.service_selection_item_radio, "field 'radio'", RadioButton.class);
-    offerTarget.triangle = Utils.findRequiredViewAsType(source, R.ViewIds.service_selection_item_triangle, "field 'triangle'", ImageView.class);
+    offerTarget.radio = Utils.findRequiredViewAsType(source, R.id.service_selection_item_radio, "field 'radio'", RadioButton.class);
+    offerTarget.triangle = Utils.findRequiredViewAsType(source, R.id.service_selection_item_triangle, "field 'triangle'", ImageView.class);
   }
 
   /**

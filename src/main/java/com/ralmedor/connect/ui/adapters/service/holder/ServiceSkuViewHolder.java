@@ -31,8 +31,8 @@ public class ServiceSkuViewHolder extends ServiceViewHolder<ServiceSkuViewEntity
      */
     public boolean clickable = false;
     public boolean multiSelectable = false;
-    @BindView(R.ViewIds.service_selection_item_radio) RadioButton radio;
-    @BindView(R.ViewIds.service_selection_item_checkbox) CheckBox checkBox;
+    @BindView(R.id.service_selection_item_radio) RadioButton radio;
+    @BindView(R.id.service_selection_item_checkbox) CheckBox checkBox;
 
     public ServiceSkuViewHolder(@NonNull View view, @NonNull ServiceViewHolderListener listener) {
         super(view, listener);

@@ -22,8 +22,8 @@ public class ServiceSkuViewHolder_ViewBinding extends ServiceViewHolder_ViewBind
 
     this.skuTarget = skuTarget;
 
-    skuTarget.radio = Utils.findRequiredViewAsType(source, R.ViewIds.service_selection_item_radio, "field 'radio'", RadioButton.class);
-    skuTarget.checkBox = Utils.findRequiredViewAsType(source, R.ViewIds.service_selection_item_checkbox, "field 'checkBox'", CheckBox.class);
+    skuTarget.radio = Utils.findRequiredViewAsType(source, R.id.service_selection_item_radio, "field 'radio'", RadioButton.class);
+    skuTarget.checkBox = Utils.findRequiredViewAsType(source, R.id.service_selection_item_checkbox, "field 'checkBox'", CheckBox.class);
   }
 
   /**

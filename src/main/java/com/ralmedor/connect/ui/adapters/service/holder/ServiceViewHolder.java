@@ -24,7 +24,7 @@ public abstract class ServiceViewHolder<VE extends ServiceViewEntity> extends Re
     @NonNull protected final ServiceViewHolderListener listener;
     public final Context context;
     public ServiceViewEntity entity;
-    @BindView(R.ViewIds.service_selection_item_title) TextView titleLabel;
+    @BindView(R.id.service_selection_item_title) TextView titleLabel;
 
     public ServiceViewHolder(@NonNull View view, @NonNull ServiceViewHolderListener listener) {
         super(view);

@@ -21,7 +21,7 @@ public class ServiceViewHolder_ViewBinding implements Unbinder {
   public ServiceViewHolder_ViewBinding(ServiceViewHolder target, View source) {
     this.target = target;
 
-    target.titleLabel = Utils.findRequiredViewAsType(source, R.ViewIds.service_selection_item_title, "field 'titleLabel'", TextView.class);
+    target.titleLabel = Utils.findRequiredViewAsType(source, R.id.service_selection_item_title, "field 'titleLabel'", TextView.class);
   }
 
   /**

@@ -44,31 +44,31 @@ import rx.functions.Action1;
 public class BlockInfoLayout extends ProgressScrollView<BlockInfoScreen.Presenter>
       implements BlockInfoView {
 
-   @BindView(R.ViewIds.block_type_label)
+   @BindView(R.id.block_type_label)
    TextView typeLabel;
 
-   @BindView(R.ViewIds.block_card_indicator)
+   @BindView(R.id.block_card_indicator)
    View typeIndicator;
 
-   @BindView(R.ViewIds.block_card_title)
+   @BindView(R.id.block_card_title)
    TextView titleLabel;
 
-   @BindView(R.ViewIds.block_card_date)
+   @BindView(R.id.block_card_date)
    TextView dateLabel;
 
-   @BindView(R.ViewIds.block_card_time)
+   @BindView(R.id.block_card_time)
    TextView timeLabel;
 
-   @BindView(R.ViewIds.block_card_recurring)
+   @BindView(R.id.block_card_recurring)
    TextView recurringLabel;
 
-   @BindView(R.ViewIds.block_card_employee_container)
+   @BindView(R.id.block_card_employee_container)
    ViewGroup employeeContainer;
 
-   @BindView(R.ViewIds.block_card_employee_avatar)
+   @BindView(R.id.block_card_employee_avatar)
    AvatarView2 employeeAvatar;
 
-   @BindView(R.ViewIds.block_card_employee)
+   @BindView(R.id.block_card_employee)
    TextView employeeLabel;
 
    @Inject

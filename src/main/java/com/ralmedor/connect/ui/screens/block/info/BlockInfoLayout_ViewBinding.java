@@ -32,15 +32,15 @@ public class BlockInfoLayout_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException naming the field if the id is missing from the
     // inflated views or the view has the wrong type.
-    target.typeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.block_type_label, "field 'typeLabel'", TextView.class);
-    target.typeIndicator = Utils.findRequiredView(source, R.ViewIds.block_card_indicator, "field 'typeIndicator'");
-    target.titleLabel = Utils.findRequiredViewAsType(source, R.ViewIds.block_card_title, "field 'titleLabel'", TextView.class);
-    target.dateLabel = Utils.findRequiredViewAsType(source, R.ViewIds.block_card_date, "field 'dateLabel'", TextView.class);
-    target.timeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.block_card_time, "field 'timeLabel'", TextView.class);
-    target.recurringLabel = Utils.findRequiredViewAsType(source, R.ViewIds.block_card_recurring, "field 'recurringLabel'", TextView.class);
-    target.employeeContainer = Utils.findRequiredViewAsType(source, R.ViewIds.block_card_employee_container, "field 'employeeContainer'", ViewGroup.class);
-    target.employeeAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.block_card_employee_avatar, "field 'employeeAvatar'", AvatarView2.class);
-    target.employeeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.block_card_employee, "field 'employeeLabel'", TextView.class);
+    target.typeLabel = Utils.findRequiredViewAsType(source, R.id.block_type_label, "field 'typeLabel'", TextView.class);
+    target.typeIndicator = Utils.findRequiredView(source, R.id.block_card_indicator, "field 'typeIndicator'");
+    target.titleLabel = Utils.findRequiredViewAsType(source, R.id.block_card_title, "field 'titleLabel'", TextView.class);
+    target.dateLabel = Utils.findRequiredViewAsType(source, R.id.block_card_date, "field 'dateLabel'", TextView.class);
+    target.timeLabel = Utils.findRequiredViewAsType(source, R.id.block_card_time, "field 'timeLabel'", TextView.class);
+    target.recurringLabel = Utils.findRequiredViewAsType(source, R.id.block_card_recurring, "field 'recurringLabel'", TextView.class);
+    target.employeeContainer = Utils.findRequiredViewAsType(source, R.id.block_card_employee_container, "field 'employeeContainer'", ViewGroup.class);
+    target.employeeAvatar = Utils.findRequiredViewAsType(source, R.id.block_card_employee_avatar, "field 'employeeAvatar'", AvatarView2.class);
+    target.employeeLabel = Utils.findRequiredViewAsType(source, R.id.block_card_employee, "field 'employeeLabel'", TextView.class);
   }
 
   @Override

@@ -172,7 +172,7 @@ public final class SalesReportItemFactory {
 
         public ReadMoreView(final View rootView) {
             super(rootView);
-            readMoreText = rootView.findViewById(R.ViewIds.sales_report_read_more);
+            readMoreText = rootView.findViewById(R.id.sales_report_read_more);
         }
 
         /**
@@ -196,8 +196,8 @@ public final class SalesReportItemFactory {
 
         public SummaryView(final View rootView) {
             super(rootView);
-            this.titleText = rootView.findViewById(R.ViewIds.sales_report_item_title);
-            this.dateText = rootView.findViewById(R.ViewIds.sales_report_item_date);
+            this.titleText = rootView.findViewById(R.id.sales_report_item_title);
+            this.dateText = rootView.findViewById(R.id.sales_report_item_date);
         }
 
         /**
@@ -221,9 +221,9 @@ public final class SalesReportItemFactory {
 
         public ManyHeaderView(final View rootView) {
             super(rootView);
-            this.titleText = rootView.findViewById(R.ViewIds.sales_report_item_title);
-            this.countTitleText = rootView.findViewById(R.ViewIds.sales_report_count_title);
-            this.valueTitleText = rootView.findViewById(R.ViewIds.sales_report_value_title);
+            this.titleText = rootView.findViewById(R.id.sales_report_item_title);
+            this.countTitleText = rootView.findViewById(R.id.sales_report_count_title);
+            this.valueTitleText = rootView.findViewById(R.id.sales_report_value_title);
         }
 
         /**
@@ -249,7 +249,7 @@ public final class SalesReportItemFactory {
 
         public TwoHeaderView(final View rootView) {
             super(rootView);
-            this.titleText = rootView.findViewById(R.ViewIds.sales_report_item_title);
+            this.titleText = rootView.findViewById(R.id.sales_report_item_title);
         }
 
         public void bindTo(final SalesReportRenderItemTypeTwoHeader item) {
@@ -267,8 +267,8 @@ public final class SalesReportItemFactory {
 
         public TwoBodyView(final View rootView) {
             super(rootView);
-            this.titleText = rootView.findViewById(R.ViewIds.sales_report_item_title);
-            this.valueText = rootView.findViewById(R.ViewIds.sales_report_item_value);
+            this.titleText = rootView.findViewById(R.id.sales_report_item_title);
+            this.valueText = rootView.findViewById(R.id.sales_report_item_value);
         }
 
         public void bindTo(final SalesReportRenderItemTypeTwoBody item) {
@@ -298,8 +298,8 @@ public final class SalesReportItemFactory {
 
         public TwoFooterView(final View rootView) {
             super(rootView);
-            this.titleText = rootView.findViewById(R.ViewIds.sales_report_item_title);
-            this.valueText = rootView.findViewById(R.ViewIds.sales_report_item_value);
+            this.titleText = rootView.findViewById(R.id.sales_report_item_title);
+            this.valueText = rootView.findViewById(R.id.sales_report_item_value);
         }
 
         public void bindTo(final SalesReportRenderItemTypeTwoFooter item) {
@@ -327,9 +327,9 @@ public final class SalesReportItemFactory {
 
         public ManyBodyView(final View rootView) {
             super(rootView);
-            this.titleText = rootView.findViewById(R.ViewIds.sales_report_item_title);
-            this.valueText = rootView.findViewById(R.ViewIds.sales_report_item_value);
-            this.countText = rootView.findViewById(R.ViewIds.sales_report_item_count);
+            this.titleText = rootView.findViewById(R.id.sales_report_item_title);
+            this.valueText = rootView.findViewById(R.id.sales_report_item_value);
+            this.countText = rootView.findViewById(R.id.sales_report_item_count);
         }
 
         /**
@@ -364,9 +364,9 @@ public final class SalesReportItemFactory {
 
         public ManyFooterView(final View rootView) {
             super(rootView);
-            this.titleText = rootView.findViewById(R.ViewIds.sales_report_item_title);
-            this.valueText = rootView.findViewById(R.ViewIds.sales_report_item_value);
-            this.countText = rootView.findViewById(R.ViewIds.sales_report_item_count);
+            this.titleText = rootView.findViewById(R.id.sales_report_item_title);
+            this.valueText = rootView.findViewById(R.id.sales_report_item_value);
+            this.countText = rootView.findViewById(R.id.sales_report_item_count);
         }
 
         /**
@@ -396,7 +396,7 @@ public final class SalesReportItemFactory {
 
         public OneHeaderView(final View rootView) {
             super(rootView);
-            this.titleText = rootView.findViewById(R.ViewIds.sales_report_item_title);
+            this.titleText = rootView.findViewById(R.id.sales_report_item_title);
         }
 
         public void bindTo(final SalesReportRenderItemTypeOneHeader item) {
@@ -414,8 +414,8 @@ public final class SalesReportItemFactory {
 
         public OneFooterView(final View rootView) {
             super(rootView);
-            this.valueText = rootView.findViewById(R.ViewIds.sales_report_item_value);
-            this.countText = rootView.findViewById(R.ViewIds.sales_report_item_count);
+            this.valueText = rootView.findViewById(R.id.sales_report_item_value);
+            this.countText = rootView.findViewById(R.id.sales_report_item_count);
         }
 
         /**
@@ -448,10 +448,10 @@ public final class SalesReportItemFactory {
 
         public NewOneFooterView(final View rootView) {
             super(rootView);
-            this.totalText = rootView.findViewById(R.ViewIds.sales_report_total);
-            this.serviceSalesText = rootView.findViewById(R.ViewIds.sales_report_service_sales);
-            this.voucherSalesText = rootView.findViewById(R.ViewIds.sales_report_voucher_sales);
-            this.productSalesText = rootView.findViewById(R.ViewIds.sales_report_product_sales);
+            this.totalText = rootView.findViewById(R.id.sales_report_total);
+            this.serviceSalesText = rootView.findViewById(R.id.sales_report_service_sales);
+            this.voucherSalesText = rootView.findViewById(R.id.sales_report_voucher_sales);
+            this.productSalesText = rootView.findViewById(R.id.sales_report_product_sales);
         }
 
         /**

@@ -1,0 +1,108 @@
+package com.ralmedor.connect.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralmedor.connect.R;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Inflates the layout of every view binding in the build and binds it, so a layout that lacks a
+ * bound view, or holds it as another type, fails here.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ViewBindingLayoutsTest {
+
+    private static final String[] PACKAGES = {
+        "com.ralmedor.connect.databinding", "lib.com.ralmedor.connect.databinding"
+    };
+
+    @Test
+    public void everyBindingInflatesAndBindsItsLayout() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                R.style.Theme_MaterialComponents_Light_NoActionBar);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        Set<Class<?>> bindings = bindingClasses();
+        assertTrue("no view bindings in the build", bindings.size() > 0);
+        List<String> failures = new ArrayList<>();
+        for (Class<?> type : bindings) {
+            FrameLayout parent = new FrameLayout(context);
+            try {
+                ViewBinding binding = inflate(type, inflater, parent);
+                View root = binding.getRoot();
+                assertNotNull(type.getSimpleName(), root);
+                // bind() on the inflated root finds the same views again
+                Method bind = type.getMethod("bind", View.class);
+                assertNotNull(bind.invoke(null, root));
+            } catch (InvocationTargetException e) {
+                failures.add(type.getSimpleName() + ": " + e.getCause());
+            } catch (Throwable e) {
+                failures.add(type.getSimpleName() + ": " + e);
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    /** The three-argument inflate for a layout with a root; the two-argument one for a merge. */
+    private static ViewBinding inflate(Class<?> type, LayoutInflater inflater, ViewGroup parent)
+            throws Exception {
+        try {
+            Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            return (ViewBinding) inflate.invoke(null, inflater, parent, false);
+        } catch (NoSuchMethodException merge) {
+            Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+            return (ViewBinding) inflate.invoke(null, inflater, parent);
+        }
+    }
+
+    private static Set<Class<?>> bindingClasses() throws Exception {
+        Set<Class<?>> found = new LinkedHashSet<>();
+        ClassLoader loader = ViewBindingLayoutsTest.class.getClassLoader();
+        for (String pkg : PACKAGES) {
+            Enumeration<URL> dirs = loader.getResources(pkg.replace('.', '/'));
+            while (dirs.hasMoreElements()) {
+                URL url = dirs.nextElement();
+                if (!"file".equals(url.getProtocol())) {
+                    continue;
+                }
+                String[] names = new File(url.toURI()).list();
+                for (String name : names == null ? new String[0] : names) {
+                    if (name.endsWith("Binding.class")) {
+                        Class<?> type = Class.forName(pkg + "." + name.substring(0, name.length() - 6), false, loader);
+                        if (ViewBinding.class.isAssignableFrom(type)) {
+                            found.add(type);
+                        }
+                    }
+                }
+            }
+        }
+        return found;
+    }
+}
