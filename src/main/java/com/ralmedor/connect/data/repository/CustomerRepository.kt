@@ -48,12 +48,12 @@ interface CustomerRepository {
      * Delete the given customer
      */
     @Deprecated("Use delete(session, customer) instead")
-    fun delete(customer: Customer): Observable<Void?>
+    fun delete(customer: Customer): Observable<Void>
 
     /**
      * The result carries no value. Only completion or error matters.
      */
-    fun delete(session: Session, customer: Customer): Observable<Void?>
+    fun delete(session: Session, customer: Customer): Observable<Void>
 
     /**
      * Retrieve the list of customers associated with the venue.
@@ -74,14 +74,14 @@ interface CustomerRepository {
      * Load recents
      */
     @Deprecated("Use getRecents(session) instead")
-    fun getRecents(): Observable<List<Customer>>
+    fun getRecents(): Observable<List<Customer?>>
 
-    fun getRecents(session: Session): Observable<List<Customer>>
+    fun getRecents(session: Session): Observable<List<Customer?>>
 
     /**
      * This may emit null, whereas get emits a Customer.
      */
-    fun loadCustomer(id: Long): Observable<Customer?>
+    fun loadCustomer(id: Long): Observable<Customer>
 
     /**
      * Fetch the customer with the given ID
@@ -115,7 +115,7 @@ interface CustomerRepository {
 
     fun removeFromRecents(session: Session, customer: Customer): Completable
 
-    fun search(session: Session, query: String): Observable<CustomersResponse?>
+    fun search(session: Session, query: String): Observable<CustomersResponse>
 
     /**
      * name, phone and email are all non-null. The response itself may be null.
@@ -125,26 +125,26 @@ interface CustomerRepository {
         name: String,
         phone: String,
         email: String
-    ): Observable<ExistingCustomerSearchResponse?>
+    ): Observable<ExistingCustomerSearchResponse>
 
     /**
      * Whether consent forms are enabled for a given venueId
      *
      */
 
-    fun getConsentFormsEnabled(venueId: Long):Observable<ConsentFormEnabledResponse?>
+    fun getConsentFormsEnabled(venueId: Long):Observable<ConsentFormEnabledResponse>
 
     /**
      * return list of consultation form of the given customer
      */
-    fun getConsultationForm(date: DateTime, customerId: Long):Observable<List<FormReferenceResponse?>?>
+    fun getConsultationForm(date: DateTime, customerId: Long):Observable<List<FormReferenceResponse>>
 
-    fun updateConsultationFormConsent(isEnabled: Boolean, venueId: Long):Observable<Void?>
+    fun updateConsultationFormConsent(isEnabled: Boolean, venueId: Long):Observable<Void>
 
     /**
      * return the covid consent form of the given customer
      *
      */
-    fun getCovidConsentForm(date: DateTime, customerId: Long):Observable<FormReferenceResponse?>
+    fun getCovidConsentForm(date: DateTime, customerId: Long):Observable<FormReferenceResponse>
 
 }

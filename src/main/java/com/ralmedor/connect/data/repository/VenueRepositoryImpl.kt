@@ -36,7 +36,7 @@ class VenueRepositoryImpl(
     ): Single<Boolean> {
         // At least one open day is required. An empty list or an all-closed week fails with
         // NoOpeningHoursSelected and sends no request.
-        val openingHoursSelected = openingTimes.any { !it.isClosed }
+        val openingHoursSelected = openingTimes.any { !it.isClosed() }
         return if (openingHoursSelected) {
             val opentingTimesUpdateRequest = OpeningHoursUpdateRequest(openingTimes)
             // The response is discarded, and completion maps to true.

@@ -1,7 +1,7 @@
 package com.ralmedor.connect.data.sales_report
 
 class NewSalesReportRenderItemTypeOneFooter(
-        override val adapterItem: SalesReportAdapterItem,
+        private val adapterItem: SalesReportAdapterItem,
         val amountCurrency: String,
         val totalSales: Double,
         val serviceSales: Double,
@@ -15,4 +15,5 @@ class NewSalesReportRenderItemTypeOneFooter(
     override fun renderType() =
             4
 
+    override fun getAdapterItem() = adapterItem
 }

@@ -4,7 +4,7 @@ package com.ralmedor.connect.data.sales_report
  * count is nullable, so a body row may carry an amount with no count.
  */
 class SalesReportRenderItemTypeTwoBody(
-        override val adapterItem: SalesReportAdapterItem,
+        private val adapterItem: SalesReportAdapterItem,
         val title: String,
         val amountCurrency: String,
         val amount: Double,
@@ -17,4 +17,5 @@ class SalesReportRenderItemTypeTwoBody(
     override fun renderType() =
             7
 
+    override fun getAdapterItem() = adapterItem
 }

@@ -1,7 +1,7 @@
 package com.ralmedor.connect.data.sales_report
 
 class SalesReportRenderItemTypeTwoFooter(
-        override val adapterItem: SalesReportAdapterItem,
+        private val adapterItem: SalesReportAdapterItem,
         val title: String,
         val amountCurrency: String,
         val amount: Double,
@@ -14,4 +14,5 @@ class SalesReportRenderItemTypeTwoFooter(
     override fun renderType() =
             6
 
+    override fun getAdapterItem() = adapterItem
 }

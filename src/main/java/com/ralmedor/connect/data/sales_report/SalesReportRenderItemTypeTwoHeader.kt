@@ -1,7 +1,7 @@
 package com.ralmedor.connect.data.sales_report
 
 class SalesReportRenderItemTypeTwoHeader(
-        override val adapterItem: SalesReportAdapterItem,
+        private val adapterItem: SalesReportAdapterItem,
         val title: String
 ) : SalesReportRenderItem {
 
@@ -11,4 +11,5 @@ class SalesReportRenderItemTypeTwoHeader(
     override fun renderType() =
             5
 
+    override fun getAdapterItem() = adapterItem
 }

@@ -76,7 +76,7 @@ data class EmployeeManager @VisibleForTesting constructor(
             // equals accountEmployeeId are kept.
             val canAccessAllUserType = accountPermissions.contains(Permission.VIEW_ANY_CALENDAR)
 
-            val bookableEmployees = employees.filter { it.isBookable() }
+            val bookableEmployees = employees.filter { it.isBookable }
 
             val bookableUsers = bookableEmployees.filter {
                 it.id == accountEmployeeId || canAccessAllUserType

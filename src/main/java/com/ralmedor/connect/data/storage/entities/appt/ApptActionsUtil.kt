@@ -32,8 +32,7 @@ object ApptActionsUtil {
 
         // Unless the user may add events for this employee, nothing can be deleted, whatever their
         // permissions.
-        if (!canEmployeeAddEvent(
-                userSettings,
+        if (!userSettings.canEmployeeAddEvent(
                 apptActionsInput.employeeId
             )
         ) { // employee can't be appointed for date/time
@@ -63,8 +62,7 @@ object ApptActionsUtil {
         userSettings: UserSettings
     ): Boolean {
 
-        if (!canEmployeeAddEvent(
-                userSettings,
+        if (!userSettings.canEmployeeAddEvent(
                 apptActionsInput.employeeId
             )
         ) { // employee can't be appointed for date/time
@@ -96,8 +94,7 @@ object ApptActionsUtil {
         userSettings: UserSettings
     ): Boolean {
 
-        if (!canEmployeeAddEvent(
-                userSettings,
+        if (!userSettings.canEmployeeAddEvent(
                 apptActionsInput.employeeId
             )
         ) { // employee can't be appointed for date/time

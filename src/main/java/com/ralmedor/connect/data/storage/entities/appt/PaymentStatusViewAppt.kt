@@ -37,7 +37,7 @@ enum class PaymentStatusViewAppt {
 
         @JvmStatic
         fun fromBookable(bookable: Bookable): PaymentStatusViewAppt {
-            return from(bookable.isPrepaid, bookable.isCheckedOut)
+            return from(bookable.isPrepaid(), bookable.isCheckedOut())
         }
     }
 }

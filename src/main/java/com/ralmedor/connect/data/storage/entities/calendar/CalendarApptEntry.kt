@@ -1,6 +1,7 @@
 package com.ralmedor.connect.data.storage.entities.calendar
 
 import com.ralmedor.connect.data.storage.entities.BookingActor
+import com.ralmedor.connect.data.storage.entities.calendar.CalendarEntry.ExtraType
 import com.ralmedor.connect.data.storage.entities.PaymentType
 import com.ralmedor.connect.data.storage.entities.appt.AppointmentUtils
 import com.ralmedor.connect.data.storage.entities.appt.ApptStatus
@@ -8,6 +9,7 @@ import com.ralmedor.connect.data.storage.entities.appt.TreatmentAppt
 import com.ralmedor.connect.data.storage.entities.appt.isRecurring
 import com.ralmedor.connect.util.DateTimeHelper
 import com.ralmedor.connect.util.Strings
+import unnamed.CalendarEntryDefaults
 
 import org.joda.time.DateTime
 import org.joda.time.Duration
@@ -22,11 +24,17 @@ class CalendarApptEntry(
         private val canViewCustomerDetails: Boolean
 ) : CalendarEntry {
 
-    override val start: DateTime
-        get() = appt.start
+    override fun getStart(): DateTime = appt.start
 
-    override val end: DateTime
-        get() = appt.end
+    override fun getEnd(): DateTime = appt.end
+
+    override fun compareTo(another: CalendarEntry): Int = CalendarEntryDefaults.compareEntries(this, another)
+
+    override fun getDuration(): Duration = CalendarEntryDefaults.durationOf(this)
+
+    override fun getFullDuration(): Duration = CalendarEntryDefaults.fullDurationOf(this)
+
+    override fun getFullEnd(): DateTime = CalendarEntryDefaults.fullEndOf(this)
 
     /**
      * Depends on the current clock, so the result changes over time. At most one payment badge
@@ -70,12 +78,12 @@ class CalendarApptEntry(
                     badges.add(EntryBadge.fromPaymentTypeAndCurrencyCodeCompleted(currencyCode))
 
         }
-        if (appt.isRecurring) {
+        if (appt.isRecurring()) {
             badges.add(EntryBadge.recurringAppointmentBadge())
         }
         if (!Strings.isBlankOrNull(appt.notes))
             badges.add(EntryBadge.NOTES)
-        if (appt.customer.isWalkIn)
+        if (appt.customer.isWalkIn())
             badges.add(EntryBadge.WALK_IN)
 
         return badges
@@ -96,11 +104,11 @@ class CalendarApptEntry(
                 else -> Duration.ZERO
             }
 
-    override val cleanupDuration: Duration
-        get() = if (hasCleanupDuration()) appt.cleanupDuration.get() else Duration.ZERO
+    override fun getCleanupDuration(): Duration =
+            if (hasCleanupDuration()) appt.cleanupDuration.get() else Duration.ZERO
 
-    override val finishingDuration: Duration
-        get() = if (hasFinishingDuration()) appt.finishingDuration.get() else Duration.ZERO
+    override fun getFinishingDuration(): Duration =
+            if (hasFinishingDuration()) appt.finishingDuration.get() else Duration.ZERO
 
     override fun getLabel(calendarStringResources: CalendarStringResources) = appt.name
 
@@ -136,8 +144,8 @@ class CalendarApptEntry(
     override fun hasProcessingDuration(): Boolean =
             appt.processingDuration.isPresent && appt.processingDuration.get() != Duration.ZERO
 
-    override val isAppointmentNoShow: Boolean
-        get() = appt.status == ApptStatus.NO_SHOW
+    override fun isAppointmentNoShow(): Boolean =
+            appt.status == ApptStatus.NO_SHOW
 
     /**
      * Shows only the HH:mm times of the start and end, with no date.

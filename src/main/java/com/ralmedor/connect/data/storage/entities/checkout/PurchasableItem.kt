@@ -27,7 +27,7 @@ interface PurchasableItem : Serializable, Parcelable {
     var discount: Int
     val type: ItemType
     var inventory: Int?
-    val isPriceChanged: Boolean
+    fun isPriceChanged(): Boolean
     var employeeId: Long?
 
     fun totalPrice(): Price

@@ -40,7 +40,7 @@ data class CheckoutVoucher(
     override fun totalPrice(): Price {
         // For example, a price of 12.50 with quantity 3 gives 37.50; the default quantity 0 gives
         // zero.
-        return Price(price.money.multipliedBy(quantity))
+        return Price(price.money.multipliedBy(quantity.toLong()))
     }
 
     companion object {
