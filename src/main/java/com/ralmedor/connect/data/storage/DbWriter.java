@@ -386,7 +386,7 @@ public class DbWriter {
             OfferValuesBuilder offerValuesBuilder = new OfferValuesBuilder()
                     .id(offerResponse.getId())
                     .venueId(venueId)
-                    .groupId(offerResponse.getGroupId())
+                    .groupId((long) offerResponse.getGroupId())
                     .name(offerResponse.getName())
                     .cleanupDuration(Duration.standardMinutes(offerResponse.getCleanupDuration()))
                     .processingDuration(offerResponse.getProcessingDuration() == null ? null : Duration.standardMinutes(offerResponse.getProcessingDuration().intValue()))
