@@ -25,7 +25,7 @@ class PrinterInteractorStarIO(private val context: Context): PrinterInteractor {
     @SuppressLint("NewApi", "MissingPermission")
     override fun isBluetoothAttached(): Single<Boolean> {
         val bluetoothManager = context.getSystemService(BluetoothManager::class.java)
-        val bluetoothAdapter = bluetoothManager.adapter
+        val bluetoothAdapter = bluetoothManager?.adapter
         // A null adapter means the device has no Bluetooth, so this reports false rather than
         // failing.
         return Single.just(bluetoothAdapter != null && bluetoothAdapter.state == BluetoothAdapter.STATE_ON)

@@ -49,8 +49,8 @@ class PrinterService(
                     printerProvider = PrinterProviderImpl(
                             printerInteractor = PrinterInteractorStarIO(context),
                             printerConnector = PrinterConnectorStarIO(context, printerManagerProvider, PrinterConnectStateProviderStarIO(printerManagerProvider), ioScheduler),
-                            errorResolver = PrinterErrorToCallbackResolver(errorReporter, errorMessageProvider),
-                            eventLogger = eventLogger,
+                            printerErrorToCallbackResolver = PrinterErrorToCallbackResolver(errorReporter, errorMessageProvider),
+                            technicalEventLoggerObs = eventLogger,
                             ioScheduler = ioScheduler,
                             uiScheduler = uiScheduler
                     ),
