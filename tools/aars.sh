@@ -15,6 +15,8 @@ for aar in "$target"/aar-files/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     # 11: a jar with nothing outside META-INF
     [ -f "$jar" ] && { unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? = 11 ]; }
+    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
+    [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
   done
   touch "$dir/AndroidManifest.xml"
 done

@@ -2,6 +2,7 @@ package com.ralmedor.connect.featureflag.provider.local
 
 import com.ralmedor.connect.featureflag.model.FeatureFlag
 import com.ralmedor.connect.featureflag.model.Flag
+import com.ralmedor.connect.featureflag.provider.FeatureFlagPriority
 import com.ralmedor.connect.featureflag.provider.FeatureFlagProvider
 
 /**

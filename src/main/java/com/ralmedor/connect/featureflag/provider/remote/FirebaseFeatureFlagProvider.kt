@@ -3,6 +3,7 @@ package com.ralmedor.connect.featureflag.provider.remote
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ralmedor.connect.featureflag.model.FeatureFlag
 import com.ralmedor.connect.featureflag.model.Flag
+import com.ralmedor.connect.featureflag.provider.FeatureFlagPriority
 import com.ralmedor.connect.featureflag.provider.FeatureFlagProvider
 
 /**

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.ralmedor.connect.featureflag.model.Flag
+import com.ralmedor.connect.featureflag.provider.FeatureFlagPriority
 import com.ralmedor.connect.featureflag.provider.FeatureFlagProvider
 import com.ralmedor.connect.storage.DataStoreRepositoryImpl
 
