@@ -13,7 +13,7 @@ top=$(pwd)
 staged=$target/staged-src
 framework=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$staged"
+rm -rf "$staged" "$target/classes"
 mkdir -p "$staged" "$target/classes/com/android/tools"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | LC_ALL=C sort) > "$target/all-src.txt"
 sed -n 's|^src/main/java/||p' not-yet-built.txt | LC_ALL=C sort -u > "$target/left-out.txt"
