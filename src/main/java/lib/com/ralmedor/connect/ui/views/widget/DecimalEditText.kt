@@ -29,8 +29,8 @@ import lib.com.ralmedor.connect.ui.views.interactors.ClearInputInteractorImpl
  */
 class DecimalEditText : AppCompatEditText, View.OnKeyListener, View.OnTouchListener, ClearInputView {
 
-    private lateinit var clearInputInteractor: ClearInputInteractor
-    private lateinit var clearInputPresenter: ClearInputPresenter
+    private lateinit var clearInputInteractor: ClearInputInteractor<*>
+    private lateinit var clearInputPresenter: ClearInputPresenter<Double>
 
     private var changeListener: OnDecimalChangedListener? = null
 
