@@ -3,14 +3,10 @@ package com.ralmedor.core.util.optional;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.io.Serializable;
-
 /**
- * A value that may be absent. An absent Optional holds null; get() on it throws, orNull() gives
- * null and or(default) gives the default.
+ * A value that may be absent, for streams and JSON fields that can't carry null.
  */
-public final class Optional<T> implements Serializable {
-
+public final class Optional<T> {
     private static final Optional<?> ABSENT = new Optional<>(null);
 
     @Nullable
@@ -26,25 +22,22 @@ public final class Optional<T> implements Serializable {
     }
 
     public static <T> Optional<T> of(@NonNull T reference) {
-        if (reference == null) {
-            throw new NullPointerException("Optional.of(null)");
-        }
+        if (reference == null) throw new NullPointerException("Optional.of(null)");
         return new Optional<>(reference);
     }
 
-    public static <T> Optional<T> fromNullable(@Nullable T nullableReference) {
-        return nullableReference == null ? Optional.<T>absent() : new Optional<>(nullableReference);
+    public static <T> Optional<T> fromNullable(@Nullable T reference) {
+        return reference == null ? absent() : new Optional<>(reference);
     }
 
     public boolean isPresent() {
         return reference != null;
     }
 
+    /** The value; throws when it is absent. */
     @NonNull
     public T get() {
-        if (reference == null) {
-            throw new IllegalStateException("Optional.get() cannot be called on an absent value");
-        }
+        if (reference == null) throw new IllegalStateException("Optional.get() cannot be called on an absent value");
         return reference;
     }
 
@@ -58,21 +51,18 @@ public final class Optional<T> implements Serializable {
         return reference;
     }
 
-    /** Applies the function to a present value; an absent value, or a null result, gives absent. */
     public <V> Optional<V> transform(@NonNull Function<? super T, V> function) {
-        return reference == null ? Optional.<V>absent() : Optional.fromNullable(function.apply(reference));
+        return reference == null ? Optional.<V>absent() : fromNullable(function.apply(reference));
     }
 
     @Override
     public boolean equals(@Nullable Object object) {
-        if (!(object instanceof Optional)) return false;
-        Object other = ((Optional<?>) object).reference;
-        return reference == null ? other == null : reference.equals(other);
+        return object instanceof Optional && java.util.Objects.equals(reference, ((Optional<?>) object).reference);
     }
 
     @Override
     public int hashCode() {
-        return reference == null ? 0x79a31aac : 0x598df91c + reference.hashCode();
+        return reference == null ? 0x79a31aac : reference.hashCode();
     }
 
     @Override
