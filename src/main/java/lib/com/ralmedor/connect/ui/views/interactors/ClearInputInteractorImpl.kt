@@ -10,7 +10,7 @@ import lib.com.ralmedor.connect.R
 class ClearInputInteractorImpl @JvmOverloads constructor(
     context: Context,
     @DrawableRes val imageResId: Int = R.drawable.ab_reject_icon
-) : ClearInputInteractor<Drawable> {
+) : ClearInputInteractor<Drawable?> {
 
     /**
      * Null when the resource cannot be loaded; every member then falls back to a no-op, null or
