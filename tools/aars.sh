@@ -15,6 +15,16 @@ for aar in "$target"/aar-files/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     # 11: a jar with nothing outside META-INF
     [ -f "$jar" ] && { unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? = 11 ]; }
+    # Kotlin finds top-level functions (remember, dp ...) through META-INF/*.kotlin_module: keep each
+    # under the AAR's name, as the AARs' module files share names
+    if [ -f "$jar" ]; then
+      rm -rf "$dir/kotlin-module"
+      unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$dir/kotlin-module" 2>/dev/null || true
+      mkdir -p "$target/classes/META-INF"
+      for m in "$dir"/kotlin-module/META-INF/*.kotlin_module; do
+        [ -f "$m" ] && cp "$m" "$target/classes/META-INF/$(basename "$dir")-$(basename "$jar" .jar)-$(basename "$m")"
+      done
+    fi
   done
   touch "$dir/AndroidManifest.xml"
 done

@@ -1,0 +1,98 @@
+// Stand-in for the support-chat messaging server, which can't be had: it runs in the app's process,
+// serves each deployment's pre-chat form and keeps every conversation with its entries, so that a
+// message sent from the feed is stored and shown back with its state.
+package messagingserver
+
+import com.salesforce.android.smi.core.data.domain.remoteConfiguration.PreChatConfiguration
+import com.salesforce.android.smi.core.data.domain.remoteConfiguration.RemoteConfiguration
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ParticipantRoleType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.prechat.DefaultPreChatField
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatFieldType
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatLabels
+import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+object MessagingServer {
+    private class Kept(
+        val conversation: MutableStateFlow<Conversation?> = MutableStateFlow(null),
+        val entries: MutableStateFlow<List<ConversationEntry>> = MutableStateFlow(emptyList()),
+    )
+
+    private val conversations = ConcurrentHashMap<UUID, Kept>()
+    private val deviceTokens = mutableSetOf<String>()
+
+    /** Hidden fields that the app fills with who is writing. */
+    private val hiddenFieldNames = listOf(
+        "ExternalUserFullName", "ExternalUserId", "ExternalVenueId", "ExternalLanguage",
+        "ExternalSource", "ExternalUserEmail", "ExternalCountry",
+    )
+
+    /** Every deployment asks for a subject and an e-mail address; fresh fields for each asker. */
+    fun remoteConfiguration(developerName: String): RemoteConfiguration? =
+        if (developerName.isBlank()) null else RemoteConfiguration(
+            forms = listOf(
+                PreChatConfiguration(
+                    formFields = listOf(
+                        DefaultPreChatField("Subject", 1, PreChatLabels("Subject"), required = true),
+                        DefaultPreChatField("Email", 2, PreChatLabels("Email"), PreChatFieldType.Email, required = true),
+                    ),
+                    hiddenFormFields = hiddenFieldNames.mapIndexed { index, name ->
+                        DefaultPreChatField(name, 10 + index, PreChatLabels(name), hidden = true)
+                    },
+                )
+            ),
+            termsAndConditions = null,
+        )
+
+    private fun kept(conversationId: UUID) = conversations.getOrPut(conversationId) { Kept() }
+
+    fun conversation(conversationId: UUID): Flow<Conversation?> = kept(conversationId).conversation.asStateFlow()
+
+    fun entries(conversationId: UUID): Flow<List<ConversationEntry>> = kept(conversationId).entries.asStateFlow()
+
+    /** Opens the conversation with its pre-chat answers; an open one keeps its first answers. */
+    fun openConversation(
+        conversationId: UUID,
+        preChatFields: List<PreChatField>,
+        termsAndConditions: TermsAndConditions?,
+    ): Conversation {
+        val kept = kept(conversationId)
+        synchronized(kept) {
+            kept.conversation.value?.let { return it }
+            return Conversation(conversationId, preChatFields, termsAndConditions).also { kept.conversation.value = it }
+        }
+    }
+
+    /** Stores what the user sent as Sending, then marks it Sent once kept; refuses an unopened conversation. */
+    fun receive(conversationId: UUID, message: Message): ConversationEntry {
+        val kept = kept(conversationId)
+        synchronized(kept) {
+            check(kept.conversation.value != null) { "Conversation $conversationId is not open" }
+            val sending = ConversationEntry(
+                entryId = UUID.randomUUID().toString(),
+                conversationId = conversationId,
+                senderRole = ParticipantRoleType.EndUser,
+                timestamp = System.currentTimeMillis(),
+                status = ConversationEntryStatus.Sending,
+                payload = message,
+            )
+            kept.entries.value = kept.entries.value + sending
+            val sent = sending.copy(status = ConversationEntryStatus.Sent)
+            kept.entries.value = kept.entries.value.map { if (it.entryId == sent.entryId) sent else it }
+            return sent
+        }
+    }
+
+    fun registerDeviceToken(token: String) {
+        synchronized(deviceTokens) { deviceTokens += token }
+    }
+}
