@@ -8,8 +8,10 @@ import com.salesforce.android.smi.core.data.domain.remoteConfiguration.RemoteCon
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
-import com.salesforce.android.smi.network.data.domain.conversationEntry.ParticipantRoleType
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.StoredConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.salesforce.android.smi.network.data.domain.prechat.DefaultPreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatFieldType
@@ -24,8 +26,10 @@ import kotlinx.coroutines.flow.asStateFlow
 object MessagingServer {
     private class Kept(
         val conversation: MutableStateFlow<Conversation?> = MutableStateFlow(null),
-        val entries: MutableStateFlow<List<ConversationEntry>> = MutableStateFlow(emptyList()),
+        val entries: MutableStateFlow<List<StoredConversationEntry>> = MutableStateFlow(emptyList()),
     )
+
+    private val END_USER = Participant(subject = "end-user", displayName = null, isLocal = true)
 
     private val conversations = ConcurrentHashMap<UUID, Kept>()
     private val deviceTokens = mutableSetOf<String>()
@@ -73,23 +77,44 @@ object MessagingServer {
     }
 
     /** Stores what the user sent as Sending, then marks it Sent once kept; refuses an unopened conversation. */
-    fun receive(conversationId: UUID, message: Message): ConversationEntry {
+    fun receive(conversationId: UUID, payload: EntryPayload): ConversationEntry {
         val kept = kept(conversationId)
         synchronized(kept) {
             check(kept.conversation.value != null) { "Conversation $conversationId is not open" }
-            val sending = ConversationEntry(
+            val sending = StoredConversationEntry(
                 entryId = UUID.randomUUID().toString(),
                 conversationId = conversationId,
-                senderRole = ParticipantRoleType.EndUser,
+                entryType = ConversationEntryType.Message,
+                sender = END_USER,
                 timestamp = System.currentTimeMillis(),
                 status = ConversationEntryStatus.Sending,
-                payload = message,
+                payload = payload,
             )
             kept.entries.value = kept.entries.value + sending
-            val sent = sending.copy(status = ConversationEntryStatus.Sent)
-            kept.entries.value = kept.entries.value.map { if (it.entryId == sent.entryId) sent else it }
-            return sent
+            return update(kept, sending.entryId) { it.copy(status = ConversationEntryStatus.Sent, error = null) }
         }
+    }
+
+    /** Sends a kept entry again: it becomes Sent. */
+    fun resend(conversationId: UUID, entryId: String): ConversationEntry {
+        val kept = kept(conversationId)
+        synchronized(kept) {
+            check(kept.conversation.value != null) { "Conversation $conversationId is not open" }
+            return update(kept, entryId) { it.copy(status = ConversationEntryStatus.Sent, error = null) }
+        }
+    }
+
+    fun markAsRead(conversationId: UUID, entryId: String): ConversationEntry {
+        val kept = kept(conversationId)
+        synchronized(kept) { return update(kept, entryId) { it.copy(status = ConversationEntryStatus.Read) } }
+    }
+
+    private fun update(kept: Kept, entryId: String, change: (StoredConversationEntry) -> StoredConversationEntry): ConversationEntry {
+        val entry = kept.entries.value.firstOrNull { it.entryId == entryId }
+            ?: throw NoSuchElementException("No entry $entryId")
+        val changed = change(entry)
+        kept.entries.value = kept.entries.value.map { if (it.entryId == entryId) changed else it }
+        return changed
     }
 
     fun registerDeviceToken(token: String) {

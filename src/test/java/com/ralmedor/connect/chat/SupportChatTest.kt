@@ -10,7 +10,9 @@ import com.salesforce.android.smi.core.data.domain.remoteConfiguration.RemoteCon
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.ThrottledConversationClient
@@ -78,7 +80,7 @@ class SupportChatTest {
         main.launch { sent = ThrottledConversationClient.getInstance(conversationClient).sendMessage("My reader is offline") }
         idle()
         assertEquals(ConversationEntryStatus.Sent, sent!!.getData()!!.status)
-        assertEquals(listOf(Message.TextMessage("My reader is offline")), feed.map { it.payload })
+        assertEquals(listOf(EntryPayload.MessagePayload(Message.StaticContentMessage(StaticContentFormat.TextFormat("My reader is offline")))), feed.map { it.payload })
         assertEquals(listOf(ConversationEntryStatus.Sent), feed.map { it.status })
         assertNull(fields.firstOrNull { !it.isValid() })
     }

@@ -7,15 +7,18 @@ import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.data.domain.remoteConfiguration.RemoteConfiguration
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.data.domain.prechat.DefaultPreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import messagingserver.MessagingServer
 
@@ -23,8 +26,9 @@ interface CoreClient {
     val configuration: CoreConfiguration
     fun registerHiddenPreChatValuesProvider(provider: PreChatValuesProvider)
     fun conversationClient(conversationId: UUID): ConversationClient
-    fun getRemoteConfiguration(): Flow<Result<RemoteConfiguration>>
     suspend fun retrieveRemoteConfiguration(): Result<RemoteConfiguration>
+    fun start(scope: CoroutineScope)
+    fun stop()
 
     fun interface Factory {
         fun create(context: Context, configuration: CoreConfiguration): CoreClient
@@ -44,6 +48,7 @@ interface CoreClient {
 
 interface ConversationClient {
     val conversationId: UUID
+    val openedTimestamp: Long
     fun getConversation(): Flow<Result<Conversation>>
     fun getConversationEntries(): Flow<Result<List<ConversationEntry>>>
     suspend fun submitRemoteConfiguration(
@@ -57,6 +62,8 @@ interface ConversationClient {
     suspend fun sendPdf(file: File): Result<ConversationEntry>
     suspend fun retryEntry(entry: ConversationEntry): Result<ConversationEntry>
     suspend fun retryEntry(entry: ConversationEntry, remoteConfiguration: RemoteConfiguration): Result<ConversationEntry>
+    suspend fun markAsRead(entry: ConversationEntry): Result<ConversationEntry>
+    suspend fun sendTypingEvent()
 }
 
 /** Hidden pre-chat providers stay with their deployment, for every client made for it. */
@@ -72,19 +79,22 @@ private class ServerCoreClient(override val configuration: CoreConfiguration) : 
     override fun conversationClient(conversationId: UUID): ConversationClient =
         ServerConversationClient(configuration, conversationId)
 
-    override fun getRemoteConfiguration(): Flow<Result<RemoteConfiguration>> =
-        flow { emit(retrieveRemoteConfiguration()) }
-
     override suspend fun retrieveRemoteConfiguration(): Result<RemoteConfiguration> =
         MessagingServer.remoteConfiguration(configuration.developerName)
             ?.let { Result.Success(it) }
             ?: Result.Error(IllegalStateException("No deployment named ${configuration.developerName}"))
+
+    /** The in-process server pushes through flows; there is no stream to open or close. */
+    override fun start(scope: CoroutineScope) = Unit
+
+    override fun stop() = Unit
 }
 
 private class ServerConversationClient(
     private val configuration: CoreConfiguration,
     override val conversationId: UUID,
 ) : ConversationClient {
+    override val openedTimestamp: Long = System.currentTimeMillis()
 
     override fun getConversation(): Flow<Result<Conversation>> =
         MessagingServer.conversation(conversationId).map { it?.let { Result.Success(it) } ?: Result.Loading }
@@ -102,29 +112,38 @@ private class ServerConversationClient(
             ?.let { fields -> hiddenValueProviders[configuration.deployment()]?.setValues(fields) ?: fields }
             ?: emptyList()
         val fields = (form?.formFields.orEmpty() + hidden).filter { it.userInput.isNotEmpty() }
-        return runCatching {
-            MessagingServer.openConversation(conversationId, fields, config.termsAndConditions)
-        }.fold({ Result.Success(it) }, { Result.Error(it) })
+        return result { MessagingServer.openConversation(conversationId, fields, config.termsAndConditions) }
     }
 
-    override suspend fun sendMessage(message: String): Result<ConversationEntry> = send(Message.TextMessage(message))
+    override suspend fun sendMessage(message: String) = send(Message.StaticContentMessage(StaticContentFormat.TextFormat(message)))
 
-    override suspend fun sendForm(message: Message.FormMessage): Result<ConversationEntry> = send(message)
+    override suspend fun sendForm(message: Message.FormMessage) = send(message)
 
-    override suspend fun sendReply(reply: OptionItem): Result<ConversationEntry> = send(Message.TextMessage(reply.title))
+    override suspend fun sendReply(reply: OptionItem) = send(Message.StaticContentMessage(StaticContentFormat.TextFormat(reply.title)))
 
-    override suspend fun sendImage(file: File): Result<ConversationEntry> = send(Message.AttachmentMessage(file.name))
+    override suspend fun sendImage(file: File) = sendFile(FileAsset.ImageAsset(file.name))
 
-    override suspend fun sendPdf(file: File): Result<ConversationEntry> = send(Message.AttachmentMessage(file.name))
+    override suspend fun sendPdf(file: File) = sendFile(FileAsset.PdfAsset(file.name))
 
-    override suspend fun retryEntry(entry: ConversationEntry): Result<ConversationEntry> = send(entry.payload as Message)
+    override suspend fun retryEntry(entry: ConversationEntry): Result<ConversationEntry> =
+        result { MessagingServer.resend(conversationId, entry.entryId) }
 
     override suspend fun retryEntry(entry: ConversationEntry, remoteConfiguration: RemoteConfiguration): Result<ConversationEntry> {
         submitRemoteConfiguration(remoteConfiguration)
         return retryEntry(entry)
     }
 
+    override suspend fun markAsRead(entry: ConversationEntry): Result<ConversationEntry> =
+        result { MessagingServer.markAsRead(conversationId, entry.entryId) }
+
+    override suspend fun sendTypingEvent() = Unit
+
+    private fun sendFile(asset: FileAsset) =
+        send(Message.StaticContentMessage(StaticContentFormat.AttachmentsFormat(listOf(asset))))
+
     private fun send(message: Message): Result<ConversationEntry> =
-        runCatching { MessagingServer.receive(conversationId, message) }
-            .fold({ Result.Success(it) }, { Result.Error(it) })
+        result { MessagingServer.receive(conversationId, EntryPayload.MessagePayload(message)) }
+
+    private inline fun <T> result(block: () -> T): Result<T> =
+        runCatching(block).fold({ Result.Success(it) }, { Result.Error(it) })
 }

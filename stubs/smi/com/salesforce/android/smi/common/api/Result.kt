@@ -6,6 +6,7 @@ sealed class Result<out T> {
     data class Success<out T>(val data: T) : Result<T>()
     data class Error(val exception: Throwable) : Result<Nothing>()
     object Loading : Result<Nothing>()
+    object Empty : Result<Nothing>()
 }
 
 /** The data of a success, else null. */

@@ -57,7 +57,7 @@ internal abstract class AbstractNavigation(
 
     override val currentRoute get() = navController.currentDestination?.route
 
-    override var previousRoute: String? = null
+    final override var previousRoute: String? = null
         private set
 
     private fun navigateTo(destination: ChatFeedDestination) {

@@ -1,19 +1,37 @@
-// Stand-in for the messaging SDK's ConversationEntry and ConversationEntryStatus: one entry of a
-// conversation with its delivery state.
+// Stand-in for the messaging SDK's ConversationEntry, ConversationEntryStatus and
+// ConversationEntryType: one entry of a conversation with its sender and delivery state.
 package com.salesforce.android.smi.network.data.domain.conversationEntry
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.NetworkError
+import com.salesforce.android.smi.network.data.domain.participant.Participant
 import java.util.UUID
 
 enum class ConversationEntryStatus { Sending, Sent, Delivered, Read, Error }
 
-enum class ParticipantRoleType { EndUser, Agent, Chatbot, System }
+interface ConversationEntry {
+    val identifier: String
+    val entryId: String
+    val conversationId: UUID
+    val entryType: ConversationEntryType
+    val sender: Participant
+    val timestamp: Long
+    val status: ConversationEntryStatus
+    val payload: EntryPayload
+    val error: NetworkError?
+}
 
-data class ConversationEntry(
-    val entryId: String,
-    val conversationId: UUID,
-    val senderRole: ParticipantRoleType,
-    val timestamp: Long,
-    val status: ConversationEntryStatus,
-    val payload: EntryPayload,
-)
+/** An entry as the messaging server keeps it. */
+data class StoredConversationEntry(
+    override val entryId: String,
+    override val conversationId: UUID,
+    override val entryType: ConversationEntryType,
+    override val sender: Participant,
+    override val timestamp: Long,
+    override val status: ConversationEntryStatus,
+    override val payload: EntryPayload,
+    override val error: NetworkError? = null,
+) : ConversationEntry {
+    override val identifier: String get() = entryId
+}

@@ -21,11 +21,11 @@ internal data class ChatFeedPagingState(
         ?.mapNotNull { entry -> (entry as? ChatFeedEntry.RealEntry) }
         ?.find { entry -> entry.entryId == entryId }
 
-    fun getMidSessionErrorEntry(): ChatFeedEntry.RealEntry.ComposedEntry? {
+    val midSessionErrorEntry: ChatFeedEntry.RealEntry.ComposedEntry? get() {
         // Returns the first outbound entry if it carries the error. Otherwise, Return null
         itemSnapshotList ?: return null
         val firstOutboundIndex = itemSnapshotList.indexOfFirst {
-            (it as? ChatFeedEntry.RealEntry.ComposedEntry)?.isOutboundEntry() == true
+            (it as? ChatFeedEntry.RealEntry.ComposedEntry)?.isOutboundEntry == true
         }
         if (firstOutboundIndex == -1) return null
 
@@ -33,7 +33,7 @@ internal data class ChatFeedPagingState(
         // entry without the error makes the result null.
         val errorEntryIndex = itemSnapshotList.indexOfFirst {
             it is ChatFeedEntry.RealEntry.ComposedEntry &&
-                    it.isOutboundEntry() &&
+                    it.isOutboundEntry &&
                     it.error is NetworkError.ExpectationFailedError
         }
         if (errorEntryIndex != firstOutboundIndex) return null
@@ -42,7 +42,7 @@ internal data class ChatFeedPagingState(
     }
 
     /**
-     * True exactly when getMidSessionErrorEntry finds an entry.
+     * True exactly when midSessionErrorEntry finds an entry.
      */
-    fun isMidSessionPreChatRequired(): Boolean = getMidSessionErrorEntry() != null
+    val isMidSessionPreChatRequired: Boolean get() = midSessionErrorEntry != null
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * - [Mid Session Pre Chat] when the chat feed requires mid-session pre-chat
  * - [Open chat feed] otherwise
  */
-class ChatFeedStateManager(
+internal class ChatFeedStateManager(
 ) {
     
     private val logger = Logger.getLogger(loggerName)

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.stateIn
  * Each collaborator defaults to the value held by globalState and can be replaced through the
  * constructor.
  */
-class ChatFeedViewModel(
+internal class ChatFeedViewModel(
     globalState: SMIGlobalState,
     private val coreClient: CoreClient = globalState.coreClient,
     private val conversationClient: ConversationClient = globalState.conversationClient,
@@ -160,11 +160,11 @@ class ChatFeedViewModel(
      * Loading state of the Chat Feed.
      */
     val loadingStateResult = chatFeedStateManager.computeState(
-        remoteConfiguration = remoteConfiguration,
-        conversationState = conversation,
-        preChatSubmissionState = preChatSubmissionStatus,
-        entryState = pagedItems,
-        action = ::executeLoadingAction
+        remoteConfigFlow = remoteConfiguration,
+        conversationFlow = conversation,
+        preChatSubmissionStatusFlow = preChatSubmissionStatus,
+        pagingStateFlow = pagedItems,
+        stateAction = ::executeLoadingAction
     ).stateIn(viewModelScope, SharingStarted.Lazily, LoadingStateResult.Loading)
 
     /**

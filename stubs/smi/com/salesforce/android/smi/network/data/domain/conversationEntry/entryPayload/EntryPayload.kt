@@ -1,11 +1,20 @@
-// Stand-in for the messaging SDK's entry payloads: a text message, and the form message type that
-// the support-chat files name.
+// Stand-in for the messaging SDK's entry payloads, entry types, messages and network errors: a
+// message payload carrying static content (text, attachments) or a form.
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload
 
-sealed interface EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 
-sealed class Message : EntryPayload {
-    data class TextMessage(val text: String) : Message()
-    data class AttachmentMessage(val fileName: String) : Message()
+enum class ConversationEntryType { Message, TypingStartedIndicator, ParticipantChanged }
+
+sealed interface EntryPayload {
+    data class MessagePayload(val abstractMessage: Message) : EntryPayload
+}
+
+sealed class Message {
+    data class StaticContentMessage(val content: StaticContentFormat) : Message()
     data class FormMessage(val fields: Map<String, String>) : Message()
+}
+
+sealed class NetworkError(message: String) : Exception(message) {
+    class ExpectationFailedError(message: String) : NetworkError(message)
 }

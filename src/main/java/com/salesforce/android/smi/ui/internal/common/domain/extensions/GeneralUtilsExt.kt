@@ -21,7 +21,7 @@ internal inline fun <reified T : Enum<T>> enumValueOfOrDefault(name: String?, de
     try {
         // A null name returns null without using default. An unknown name makes enumValueOf throw,
         // which yields default.
-        name?.let { enumValueOf(it) }
+        name?.let { enumValueOf<T>(it) }
     } catch (ex: Exception) {
         default
     }

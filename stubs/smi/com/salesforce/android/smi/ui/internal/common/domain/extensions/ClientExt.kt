@@ -1,0 +1,74 @@
+// Stand-in for the messaging SDK's client extensions that the feed's view model calls: the remote
+// configuration, network and business-hours state, typing, paged entries, unread state, and the
+// reading of an entry's message.
+package com.salesforce.android.smi.ui.internal.common.domain.extensions
+
+import androidx.paging.PagingData
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.common.api.getData
+import com.salesforce.android.smi.common.internal.util.NetworkConnectivityStatus
+import com.salesforce.android.smi.core.ConversationClient
+import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.core.data.domain.remoteConfiguration.RemoteConfiguration
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
+import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+fun CoreClient.getRemoteConfiguration(): Flow<Result<RemoteConfiguration>> = flow { emit(retrieveRemoteConfiguration()) }
+
+internal fun CoreClient.networkIndicatorState(scope: CoroutineScope): Flow<NetworkIndicatorManager.NetworkIndicatorState> =
+    NetworkIndicatorManager(scope, connectivity()).flow
+
+/** The in-process server keeps no hours, so the chat is always open. */
+fun CoreClient.isWithinBusinessHours(openedTimestamp: Long): Flow<Boolean> = flowOf(openedTimestamp >= 0)
+
+fun ConversationClient.getOpenedTimestamp(): Long = openedTimestamp
+
+/** Nobody but the user writes on the in-process server, so no one is typing. */
+internal fun ConversationClient.typingIndicator(scope: CoroutineScope): Flow<ChatFeedEntry.RealEntry.TypingIndicator?> =
+    flowOf(null)
+
+internal fun ConversationClient.getThrottled(): ThrottledConversationClient = ThrottledConversationClient.getInstance(this)
+
+/** The conversation's entries, newest first, as the feed pages them. */
+internal fun ConversationClient.conversationEntriesPagingData(
+    conversation: Flow<Result<Conversation>>,
+): Flow<PagingData<ChatFeedEntry>> = getConversationEntries().map { result ->
+    PagingData.from(result.getData().orEmpty().sortedByDescending { it.timestamp }.map { it.getAsChatFeedEntry() })
+}
+
+internal fun ConversationClient.hasUnreadInboundEntry(conversation: Flow<Result<Conversation>>): Flow<Boolean> =
+    getConversationEntries().map { result ->
+        result.getData().orEmpty().any { !it.sender.isLocal && it.status != ConversationEntryStatus.Read }
+    }
+
+internal fun ConversationEntry.getAsChatFeedEntry(): ChatFeedEntry = when (entryType) {
+    ConversationEntryType.Message -> ChatFeedEntry.RealEntry.ComposedEntry(this)
+    else -> ChatFeedEntry.RealEntry.IgnoredEntry(this)
+}
+
+fun ConversationEntry.getMessage(): Message? = (payload as? EntryPayload.MessagePayload)?.abstractMessage
+
+fun ConversationEntry.getMessageContent(): StaticContentFormat? = (getMessage() as? Message.StaticContentMessage)?.content
+
+val RemoteConfiguration.isPreChatFormEnabled: Boolean
+    get() = forms.any { form -> form.formFields.any { !it.isHidden() } }
+
+val RemoteConfiguration.isTermsAndConditionsEnabled: Boolean
+    get() = termsAndConditions?.isTermsAndConditionsEnabled == true
+
+val RemoteConfiguration.isOnlyHiddenPreChatEnabled: Boolean
+    get() = !isPreChatFormEnabled && !isTermsAndConditionsEnabled && forms.any { it.hiddenFormFields.isNotEmpty() }
+
+private fun CoreClient.connectivity(): Flow<NetworkConnectivityStatus> = flowOf(NetworkConnectivityStatus.Connected)
