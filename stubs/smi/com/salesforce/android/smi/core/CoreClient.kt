@@ -97,7 +97,7 @@ private class ServerConversationClient(
     override val openedTimestamp: Long = System.currentTimeMillis()
 
     override fun getConversation(): Flow<Result<Conversation>> =
-        MessagingServer.conversation(conversationId).map { it?.let { Result.Success(it) } ?: Result.Loading }
+        MessagingServer.conversation(conversationId).map { it?.let { Result.Success(it) } ?: Result.Empty }
 
     override fun getConversationEntries(): Flow<Result<List<ConversationEntry>>> =
         MessagingServer.entries(conversationId).map { Result.Success(it) }
