@@ -21,14 +21,14 @@ internal object DateUtils {
         }
 
         isWithinSevenDays(timestamp, currentTimestamp) -> {
-            val dateFormatter = SimpleDateFormat("EEE - hh:mm aa", LocaleUtil.getCurrentLocale())
+            val dateFormatter = SimpleDateFormat("EEE - hh:mm aa", LocaleUtil.currentLocale)
             val sectionTitle = dateFormatter.format(Date(timestamp))
 
             sectionTitle
         }
 
         else -> {
-            val dateFormatter = SimpleDateFormat("MMM d - hh:mm aa", LocaleUtil.getCurrentLocale())
+            val dateFormatter = SimpleDateFormat("MMM d - hh:mm aa", LocaleUtil.currentLocale)
             val sectionTitle = dateFormatter.format(Date(timestamp))
 
             sectionTitle
@@ -36,7 +36,7 @@ internal object DateUtils {
     }
 
     fun timestampToTimeFormat(timestamp: Long): String {
-        val timeFormatter = SimpleDateFormat("hh:mm aa", LocaleUtil.getCurrentLocale())
+        val timeFormatter = SimpleDateFormat("hh:mm aa", LocaleUtil.currentLocale)
         val messageSentTime = timeFormatter.format(Date(timestamp))
 
         return messageSentTime
