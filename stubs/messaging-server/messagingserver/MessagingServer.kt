@@ -29,7 +29,7 @@ object MessagingServer {
         val entries: MutableStateFlow<List<StoredConversationEntry>> = MutableStateFlow(emptyList()),
     )
 
-    private val END_USER = Participant(subject = "end-user", displayName = null, isLocal = true)
+    private val END_USER = Participant(subject = "end-user", displayName = null, isLocal = true, role = "EndUser")
 
     private val conversations = ConcurrentHashMap<UUID, Kept>()
     private val deviceTokens = mutableSetOf<String>()
@@ -72,7 +72,7 @@ object MessagingServer {
         val kept = kept(conversationId)
         synchronized(kept) {
             kept.conversation.value?.let { return it }
-            return Conversation(conversationId, preChatFields, termsAndConditions).also { kept.conversation.value = it }
+            return Conversation(conversationId, preChatFields, termsAndConditions, listOf(END_USER)).also { kept.conversation.value = it }
         }
     }
 

@@ -36,7 +36,7 @@ internal class ConversationOptionsViewModel(
      * Lazily starts collecting on the first subscriber and keeps collecting while viewModelScope
      * lives. Until the first emission it holds an empty list.
      */
-    val recentQueries = recentSearchHistoryRepository.recentQueries.stateIn(viewModelScope, SharingStarted.Lazily, listOf())
+    val recentQueries = recentSearchHistoryRepository.getRecentQueries().stateIn(viewModelScope, SharingStarted.Lazily, listOf())
 
     fun removeRecentQuery(index: Int) = recentSearchHistoryRepository.removeRecentQuery(index)
 

@@ -60,6 +60,10 @@ internal fun ConversationEntry.getAsChatFeedEntry(): ChatFeedEntry = when (entry
 
 fun ConversationEntry.getMessage(): Message? = (payload as? EntryPayload.MessagePayload)?.abstractMessage
 
+/** The text an entry shows, for search; null when it holds no text. */
+val ConversationEntry.rawText: String?
+    get() = (getMessageContent() as? StaticContentFormat.TextFormat)?.text
+
 fun ConversationEntry.getMessageContent(): StaticContentFormat? = (getMessage() as? Message.StaticContentMessage)?.content
 
 val RemoteConfiguration.isPreChatFormEnabled: Boolean
