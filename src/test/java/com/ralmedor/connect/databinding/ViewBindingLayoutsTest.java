@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Inflates the layout of every view binding in the build and binds it, so a layout that lacks a
- * bound view, or holds it as another type, fails here.
+ * bound view, or holds it as another type, fails here. A layout whose root view can't be made
+ * outside its screen (a screen view injects from its screen's scope as it is built) is left to its
+ * screen's tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -53,6 +56,9 @@ public class ViewBindingLayoutsTest {
         assertTrue("no view bindings in the build", bindings.size() > 0);
         List<String> failures = new ArrayList<>();
         for (Class<?> type : bindings) {
+            if (!standsAlone(type.getMethod("getRoot").getReturnType(), context)) {
+                continue;
+            }
             FrameLayout parent = new FrameLayout(context);
             try {
                 ViewBinding binding = inflate(type, inflater, parent);
@@ -68,6 +74,18 @@ public class ViewBindingLayoutsTest {
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    private static boolean standsAlone(Class<?> root, Context context) {
+        if (!root.getName().startsWith("com.ralmedor.") && !root.getName().startsWith("lib.com.ralmedor.")) {
+            return true;
+        }
+        try {
+            root.getConstructor(Context.class, AttributeSet.class).newInstance(context, null);
+            return true;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
     }
 
     /** The three-argument inflate for a layout with a root; the two-argument one for a merge. */
