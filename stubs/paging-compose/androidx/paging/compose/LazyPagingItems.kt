@@ -9,7 +9,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
@@ -29,10 +32,21 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
 
     val itemCount: Int get() = itemSnapshotList.size
 
+    /** The pager's load states; nothing loading before the first page arrives. */
+    val loadState: CombinedLoadStates
+        get() = presenter.loadStateFlow.value ?: CombinedLoadStates(
+            refresh = NOT_LOADING, prepend = NOT_LOADING, append = NOT_LOADING,
+            source = LoadStates(NOT_LOADING, NOT_LOADING, NOT_LOADING),
+        )
+
     /** The item at index, telling the pager that it was reached. */
     operator fun get(index: Int): T? {
         presenter[index]
         return itemSnapshotList[index]
+    }
+
+    private companion object {
+        val NOT_LOADING = LoadState.NotLoading(endOfPaginationReached = false)
     }
 
     internal suspend fun collectPagingData() {

@@ -1,9 +1,10 @@
 // Stand-in for the messaging SDK's client extensions that the feed's view model calls: the remote
 // configuration, network and business-hours state, typing, paged entries, unread state, and the
-// reading of an entry's message.
+// reading of an entry's message, and finding an entry among the feed's items.
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
 import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.getData
 import com.salesforce.android.smi.common.internal.util.NetworkConnectivityStatus
@@ -59,6 +60,10 @@ internal fun ConversationEntry.getAsChatFeedEntry(): ChatFeedEntry = when (entry
 }
 
 fun ConversationEntry.getMessage(): Message? = (payload as? EntryPayload.MessagePayload)?.abstractMessage
+
+/** Where the entry with this id stands in the feed's loaded items, or null. */
+internal fun LazyPagingItems<ChatFeedEntry>.findIndexByEntryId(entryId: String): Int? =
+    itemSnapshotList.indexOfFirst { (it as? ChatFeedEntry.RealEntry)?.entryId == entryId }.takeIf { it >= 0 }
 
 /** The text an entry shows, for search; null when it holds no text. */
 val ConversationEntry.rawText: String?
