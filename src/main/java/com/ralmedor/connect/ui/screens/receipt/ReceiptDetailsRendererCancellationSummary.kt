@@ -24,8 +24,8 @@ internal class ReceiptDetailsRendererCancellationSummary(
         add(
             ReceiptDetailsRenderer.RenderItemPayment(
                 displayType = ReceiptDetailsRenderer.RenderItemPaymentDisplayType.BIG,
-                label = stringResource.labelTotal(),
-                price = totalAmount
+                title = stringResource.labelTotal(),
+                amount = totalAmount
             )
         )
 
@@ -35,8 +35,8 @@ internal class ReceiptDetailsRendererCancellationSummary(
             add(
                 ReceiptDetailsRenderer.RenderItemPayment(
                     displayType = ReceiptDetailsRenderer.RenderItemPaymentDisplayType.REGULAR,
-                    label = stringResource.labelPrepaidViaZenrito(),
-                    price = totalAmountPrePaid
+                    title = stringResource.labelPrepaidViaZenrito(),
+                    amount = totalAmountPrePaid
                 )
             )
         }
@@ -49,8 +49,8 @@ internal class ReceiptDetailsRendererCancellationSummary(
                     PaymentItem.Type.CASH -> {
                         ReceiptDetailsRenderer.RenderItemPayment(
                             displayType = ReceiptDetailsRenderer.RenderItemPaymentDisplayType.REGULAR,
-                            label = stringResource.labelCash(),
-                            price = Price(-item.amount, currencyUnit)
+                            title = stringResource.labelCash(),
+                            amount = Price(-item.amount, currencyUnit)
                         )
                     }
 
@@ -59,8 +59,8 @@ internal class ReceiptDetailsRendererCancellationSummary(
                     PaymentItem.Type.CARD -> {
                         ReceiptDetailsRenderer.RenderItemPayment(
                             displayType = ReceiptDetailsRenderer.RenderItemPaymentDisplayType.REGULAR,
-                            label = (item as PaymentItem.CardPaymentItem).title(),
-                            price = Price(-item.amount, currencyUnit)
+                            title = (item as PaymentItem.CardPaymentItem).title(),
+                            amount = Price(-item.amount, currencyUnit)
                         )
                     }
 
@@ -68,8 +68,8 @@ internal class ReceiptDetailsRendererCancellationSummary(
                     PaymentItem.Type.VCHR -> {
                         ReceiptDetailsRenderer.RenderItemPayment(
                             displayType = ReceiptDetailsRenderer.RenderItemPaymentDisplayType.REGULAR,
-                            label = (item as PaymentItem.VoucherPaymentItem).title(),
-                            price = Price(-item.amount, currencyUnit)
+                            title = (item as PaymentItem.VoucherPaymentItem).title(),
+                            amount = Price(-item.amount, currencyUnit)
                         )
                     }
                 }
@@ -86,9 +86,9 @@ internal class ReceiptDetailsRendererCancellationSummary(
         currencyUnit: CurrencyUnit
     ) =
         ReceiptDetailsRenderer.RenderItemBoughtItem(
-            name = productItem.name,
-            timesRedeemed = productItem.quantity,
-            price = Price(
+            title = productItem.name,
+            quantity = productItem.quantity,
+            unitPrice = Price(
                 amount = productItem.unitPrice,
                 currencyUnit = currencyUnit
             ),
@@ -107,9 +107,9 @@ internal class ReceiptDetailsRendererCancellationSummary(
         currencyUnit: CurrencyUnit
     ) =
         ReceiptDetailsRenderer.RenderItemBoughtItem(
-            name = serviceItem.name,
-            timesRedeemed = 1,
-            price = Price(
+            title = serviceItem.name,
+            quantity = 1,
+            unitPrice = Price(
                 amount = serviceItem.amount,
                 currencyUnit = currencyUnit
             ),
@@ -128,9 +128,9 @@ internal class ReceiptDetailsRendererCancellationSummary(
         currencyUnit: CurrencyUnit
     ) =
         ReceiptDetailsRenderer.RenderItemBoughtItem(
-            name = voucherItem.voucherIssuer,
-            timesRedeemed = 1,
-            price = Price(
+            title = voucherItem.voucherIssuer,
+            quantity = 1,
+            unitPrice = Price(
                 amount = voucherItem.amount,
                 currencyUnit = currencyUnit
             ),
@@ -209,25 +209,25 @@ internal class ReceiptDetailsRendererCancellationSummary(
         )
 
         // paymentSummary always holds at least the total row, so this is true exactly when there
-        // are bought items. The same holds for showPaymentsSection, which is always true.
+        // are bought items. The same holds for showPaymentItems, which is always true.
         val hasPayments = paymentSummary.isNotEmpty() && boughtItemsInformation.isNotEmpty()
 
-        // The prepaid icon flag follows comment visibility, not the prepaid amount.
+        // The comment divider follows comment visibility, not the prepaid amount.
         return ReceiptDetailsRenderer.RenderData(
             comment = renderComment.comment,
-            colorifyStringTarget = renderComment.colorifyStringTarget,
+            commentColorifyTarget = renderComment.colorifyStringTarget,
             showComment = renderComment.showComment,
-            displaysPrepaidIconFlag = renderComment.showComment,
+            showCommentDivider = renderComment.showComment,
             title = stringResource.labelTitle(input.cancellationInformation.transactionId),
             subtitle = stringResource.labelSubtitle(
-                dateTime = input.cancellationInformation.created.toString("dd/MM/YYYY HH:mm"),
-                cancelledBy = input.cancellationInformation.employeeName.orEmpty()
+                checkoutDate = input.cancellationInformation.created.toString("dd/MM/YYYY HH:mm"),
+                employeeName = input.cancellationInformation.employeeName.orEmpty()
             ),
-            displaySeparators = hasPayments,
-            showBoughtItemsSection = boughtItemsInformation.isNotEmpty(),
+            showItemsDivider = hasPayments,
+            showBoughtItems = boughtItemsInformation.isNotEmpty(),
             boughtItems = boughtItemsInformation,
-            showPaymentsSection = paymentSummary.isNotEmpty(),
-            payments = paymentSummary
+            showPaymentItems = paymentSummary.isNotEmpty(),
+            paymentItems = paymentSummary
         )
     }
 }

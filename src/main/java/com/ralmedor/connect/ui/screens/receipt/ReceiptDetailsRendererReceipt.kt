@@ -72,19 +72,19 @@ class ReceiptDetailsRendererReceipt(
 
         return RenderData(
             comment = commentSection.comment,
-            colorifyCommentString = commentSection.colorifyStringTarget,
-            hasComment = commentSection.showComment,
-            receiptPromptsOptions = commentSection.showComment,
+            commentColorifyTarget = commentSection.colorifyStringTarget,
+            showComment = commentSection.showComment,
+            showCommentDivider = commentSection.showComment,
             title = titleString,
             subtitle = stringResource.labelSubtitle(
                 input.checkoutDate.toString("dd/MM/YYYY HH:mm"),
                 input.employeeName
             ),
-            hasContent = hasContent,
-            hasRemoveVoucherButton = (services + products + redeemedVouchers).isNotEmpty(),
-            items = services + products + redeemedVouchers,
-            hasPayments = renderedPayments.isNotEmpty(),
-            payments = renderedPayments
+            showItemsDivider = hasContent,
+            showBoughtItems = (services + products + redeemedVouchers).isNotEmpty(),
+            boughtItems = services + products + redeemedVouchers,
+            showPaymentItems = renderedPayments.isNotEmpty(),
+            paymentItems = renderedPayments
         )
     }
 
@@ -95,18 +95,18 @@ class ReceiptDetailsRendererReceipt(
 
     fun generateBoughtItem(product: CheckoutProduct): RenderItemBoughtItem {
         return RenderItemBoughtItem(
-            name = product.name,
-            price = product.totalPrice(),
-            singleItemPrice = product.price,
+            title = product.name,
+            totalPrice = product.totalPrice(),
+            unitPrice = product.price,
             quantity = product.quantity
         )
     }
 
     fun generateBoughtItem(redeemedCheckoutVoucher: RedeemedCheckoutVoucher, currencyUnit: CurrencyUnit): RenderItemBoughtItem {
         return RenderItemBoughtItem(
-            name = redeemedCheckoutVoucher.voucherTitle(),
-            price = Price(-redeemedCheckoutVoucher.amount, currencyUnit),
-            singleItemPrice = Price(redeemedCheckoutVoucher.amount, currencyUnit),
+            title = redeemedCheckoutVoucher.voucherTitle(),
+            totalPrice = Price(-redeemedCheckoutVoucher.amount, currencyUnit),
+            unitPrice = Price(redeemedCheckoutVoucher.amount, currencyUnit),
             quantity = 1
         )
     }
@@ -145,8 +145,8 @@ class ReceiptDetailsRendererReceipt(
         var displayChangeInTotal = false
         renderedList.add(RenderItemPayment(
             displayType = BIG,
-            name = stringResource.labelTotal(),
-            value = totalAmount
+            title = stringResource.labelTotal(),
+            amount = totalAmount
         ))
 
         payments.forEach { payment ->
@@ -157,10 +157,10 @@ class ReceiptDetailsRendererReceipt(
 
             renderedList.add(RenderItemPayment(
                 displayType = REGULAR,
-                name = extractPaymentTitle(stringResource, payment),
-                value = payment.price,
-                showRemark = remark.isNotEmpty(),
-                remark = remark
+                title = extractPaymentTitle(stringResource, payment),
+                amount = payment.price,
+                showSubtitle = remark.isNotEmpty(),
+                subtitle = remark
             ))
 
             // The change row sits directly after the first cash payment and is added only when
@@ -169,8 +169,8 @@ class ReceiptDetailsRendererReceipt(
                 displayChangeInTotal = true
                 renderedList.add(RenderItemPayment(
                     displayType = SMALL,
-                    name = stringResource.labelChange(),
-                    value = changeAmount
+                    title = stringResource.labelChange(),
+                    amount = changeAmount
                 ))
             }
         }
@@ -179,8 +179,8 @@ class ReceiptDetailsRendererReceipt(
         if (totalAmountPrePaid.amount > 0) {
             renderedList.add(RenderItemPayment(
                 displayType = REGULAR,
-                name = stringResource.labelPrepaidViaZenrito(),
-                value = totalAmountPrePaid
+                title = stringResource.labelPrepaidViaZenrito(),
+                amount = totalAmountPrePaid
             ))
         }
 
@@ -196,16 +196,16 @@ class ReceiptDetailsRendererReceipt(
 
         renderedList.add(RenderItemPayment(
             displayType = BIG,
-            name = stringResource.labelTotal(),
-            value = totalAmount
+            title = stringResource.labelTotal(),
+            amount = totalAmount
         ))
 
         if (totalAmountPrePaid.amount > 0) {
             renderedList.add(
                 RenderItemPayment(
                     displayType = REGULAR,
-                    name = stringResource.labelPrepaidViaZenrito(),
-                    value = totalAmountPrePaid
+                    title = stringResource.labelPrepaidViaZenrito(),
+                    amount = totalAmountPrePaid
                 )
             )
         }

@@ -12,6 +12,7 @@ import com.ralmedor.connect.R.id.refund_details_widget
 import com.ralmedor.connect.R.id.snippet_auto_print_checkbox
 import com.ralmedor.connect.bundles.InstanceBundlerRefundDetailsScreen
 import com.ralmedor.connect.data.storage.entities.isFranceVenue
+import com.ralmedor.connect.data.storage.entities.response.CancellationSummary
 import com.ralmedor.connect.data.storage.entities.isItalyVenue
 import com.ralmedor.connect.receipt.ReceiptLoader
 import com.ralmedor.connect.ui.util.ViewExtensions
@@ -35,8 +36,8 @@ class RefundDetailsLayout(
     lateinit var autoPrintPersistence: AutoPrintPersistence
     // endregion
 
-    private val detailsRenderer: ReceiptDetailsRenderer
-    private val summaryRenderer: TransactionSummaryRenderer
+    private val detailsRenderer: ReceiptDetailsRenderer<CancellationSummary>
+    private val summaryRenderer: TransactionSummaryRenderer<CancellationSummary.TipRefund?>
 
     /**
      * Injection must run before the renderers are built, because both read

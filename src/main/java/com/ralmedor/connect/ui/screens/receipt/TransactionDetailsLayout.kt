@@ -65,7 +65,7 @@ internal class TransactionDetailsLayout(
 
     private var dialog: MaterialDialog
 
-    private val receiptRenderer: ReceiptDetailsRenderer = ReceiptDetailsRendererReceipt(
+    private val receiptRenderer: ReceiptDetailsRenderer<Receipt> = ReceiptDetailsRendererReceipt(
         ReceiptDetailsStringResourceTransactionDetails(context),
         priceFormatter = PriceFormatter()
     )
