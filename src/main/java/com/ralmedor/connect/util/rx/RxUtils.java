@@ -91,7 +91,7 @@ public final class RxUtils {
     public static Observable applyProgress(ShowsProgress view, Observable o) {
         return o.doOnSubscribe(() -> displayProgressIfPresent(view))
                 .doOnNext(t -> hideProgressOnNext(view, t))
-                .doOnError(t -> hideProgressOnError(view, t));
+                .doOnError(t -> hideProgressOnError(view, (Throwable) t));
     }
 
     public static void displayProgress(ShowsProgress view) {
