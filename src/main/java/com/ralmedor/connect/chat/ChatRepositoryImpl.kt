@@ -3,7 +3,8 @@ package com.ralmedor.connect.chat
 import android.content.Context
 import android.content.Intent
 import androidx.datastore.preferences.preferencesDataStore
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.core.CoreConfiguration
 import com.salesforce.android.smi.core.PreChatValuesProvider
@@ -67,25 +68,25 @@ class ChatRepositoryImpl(
 
     private suspend fun storeConversationId(conversationId: UUID) {
         // Store the conversation Id
-        val conversationIdKey = PreferencesKeys.stringKey(KEY_DATASTORE_CONVERSATION_ID)
+        val conversationIdKey = stringPreferencesKey(KEY_DATASTORE_CONVERSATION_ID)
         dataStoreRepository.setString(conversationIdKey, conversationId.toString())
 
         // Store the expiry date (our local date + 5 minutes)
         val expiryTimestampKey =
-            PreferencesKeys.longKey(KEY_DATASTORE_CONVERSATION_ID_EXPIRY_TIMESTAMP)
+            longPreferencesKey(KEY_DATASTORE_CONVERSATION_ID_EXPIRY_TIMESTAMP)
         val expiryTimestampCalendar: Calendar = Calendar.getInstance()
         expiryTimestampCalendar.add(Calendar.MINUTE, 5)
         dataStoreRepository.setLong(expiryTimestampKey, expiryTimestampCalendar.timeInMillis)
     }
 
     private suspend fun getConversationId(): String? {
-        val conversationIdKey = PreferencesKeys.stringKey(KEY_DATASTORE_CONVERSATION_ID)
+        val conversationIdKey = stringPreferencesKey(KEY_DATASTORE_CONVERSATION_ID)
         return dataStoreRepository.getString(conversationIdKey)
     }
 
     private suspend fun isConversationExpired(): Boolean {
         val expiryTimestampKey =
-            PreferencesKeys.longKey(KEY_DATASTORE_CONVERSATION_ID_EXPIRY_TIMESTAMP)
+            longPreferencesKey(KEY_DATASTORE_CONVERSATION_ID_EXPIRY_TIMESTAMP)
         // Returns true only while the stored expiry is still in the future. With nothing stored it
         // returns false, so a new id is generated.
         dataStoreRepository.getLong(expiryTimestampKey)?.let {
