@@ -8,7 +8,7 @@ target=$1
 mkdir -p "$target/aar" "$target/classes"
 for aar in "$target"/aar-files/*.aar; do
   dir=$target/aar/$(basename "$aar" .aar)
-  [ "$dir/AndroidManifest.xml" -nt "$aar" ] && continue
+  [ "$dir/AndroidManifest.xml" -nt "$aar" ] && [ "$dir/AndroidManifest.xml" -nt "$0" ] && continue
   rm -rf "$dir"
   mkdir -p "$dir"
   unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$dir" 2>/dev/null || true
