@@ -6,6 +6,7 @@ import com.ralmedor.connect.data.storage.DbReader
 import com.ralmedor.connect.data.storage.DbWriter
 import com.ralmedor.connect.data.storage.entities.Product
 import com.ralmedor.connect.data.storage.entities.request.ProductFormRequest
+import com.ralmedor.connect.data.storage.entities.response.ProductResponse
 import rx.Completable
 import rx.Observable
 import rx.Single
@@ -37,7 +38,7 @@ class ProductRepositoryImpl(val api: ConnectApi, val db: BriteDatabase) : Produc
             }
 
     // An empty list from the server clears the stored products of the venue
-    private fun persistProducts(productsList: List<Product>, venueId: Long): Completable =
+    private fun persistProducts(productsList: List<ProductResponse>, venueId: Long): Completable =
             Completable.fromAction {
                 val dbWriter = DbWriter(db)
                 if (productsList.isEmpty()) {

@@ -20,7 +20,7 @@ class TechnicalEventLogRepositoryImpl(
         return api.logPrinterError(
             contentType = contentType,
             venueId = venueId,
-            request = PrinterErrorRequest(errorMessage),
+            printerError = PrinterErrorRequest(errorMessage),
         )
     }
 

@@ -4,10 +4,9 @@ import org.joda.money.CurrencyUnit
 
 class CurrencyInfo @JvmOverloads constructor(var currencyCode: String = DEFAULT_CURRENCY_CODE) {
 
-    fun getCurrencyUnit(): CurrencyUnit {
+    val currencyUnit: CurrencyUnit
         // CurrencyUnit.of throws for codes Joda-Money doesn't know; currencyCode is mutable.
-        return CurrencyUnit.of(currencyCode)
-    }
+        get() = CurrencyUnit.of(currencyCode)
 
     companion object {
         const val CURRENCY_CODE_GBP = "GBP"

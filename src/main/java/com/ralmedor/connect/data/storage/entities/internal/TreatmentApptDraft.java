@@ -271,6 +271,11 @@ public class TreatmentApptDraft implements ApptDraft, Parcelable, Serializable {
     }
 
     @Override
+    public long getOfferId() {
+        return offerId;
+    }
+
+    @Override
     public boolean isNew() {
         return 0 == id;
     }

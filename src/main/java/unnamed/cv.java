@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.ralmedor.connect.data.storage.entities.internal.ApptDraft;
+
+/**
+ * Shared answer of the appointment drafts: a draft is new while it has no id from the backend.
+ */
+public final class cv {
+
+    private cv() {
+    }
+
+    public static boolean a(ApptDraft draft) {
+        return draft.getId() == 0;
+    }
+}
