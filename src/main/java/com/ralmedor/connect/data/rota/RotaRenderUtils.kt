@@ -32,7 +32,7 @@ object RotaRenderUtils {
     fun calculateTotalDefaultOpeningTimesForTheWeek(openingTimes: List<DefaultOpeningTime>): Double =
         openingTimes
             .asSequence()
-            .filter { !it.isClosed }
+            .filter { !it.isClosed() }
             .sumOf { Period(LocalTime.parse(it.openingTime), LocalTime.parse(it.closingTime), PeriodType.minutes()).minutes.toBigDecimal().divide(60.toBigDecimal(), 1, RoundingMode.HALF_UP).toDouble() }
 
     /**
@@ -45,7 +45,7 @@ object RotaRenderUtils {
         for (position in 0..6) {
             // Upper-case names become title case, e.g. "MONDAY" → "Monday".
             val currentDayOfWeek = DayOfWeekUtils.allWeekDays()[position].name.lowercase().capitalize()
-            val isVenueOpen = !defaultOpeningTime[position].isClosed
+            val isVenueOpen = !defaultOpeningTime[position].isClosed()
             val closingTimeForDay = defaultOpeningTime[position].closingTime
             val openingTimeForDay = defaultOpeningTime[position].openingTime
             // Only an explicitly empty slot list marks the employee as off for the day.
@@ -94,9 +94,9 @@ object RotaRenderUtils {
                     isVenueOpen,
                     isOpen,
                     false,
-                    fromEntry = defaultFrom,
-                    toEntry = defaultTo,
-                    openingClosing = Pair(defaultToRaw, defaultFromRaw),
+                    valueFrom = defaultFrom,
+                    valueTo = defaultTo,
+                    minMaxValues = Pair(defaultToRaw, defaultFromRaw),
                 ),
             )
         }
@@ -129,7 +129,7 @@ object RotaRenderUtils {
 
         for (position in 0..6) {
             val currentDayOfWeek = DayOfWeekUtils.allWeekDays()[position].name.lowercase().capitalize()
-            val isOpen = openingTimes[position].isClosed.not()
+            val isOpen = openingTimes[position].isClosed().not()
 
             var defaultFrom = ScheduleTimeEntry(8, 0)
             var defaultTo = ScheduleTimeEntry(18, 0)
@@ -153,9 +153,9 @@ object RotaRenderUtils {
                     isEnabled,
                     isOpen,
                     false,
-                    fromEntry = defaultFrom,
-                    toEntry = defaultTo,
-                    openingClosing = Pair("23:59", "00:00"),
+                    valueFrom = defaultFrom,
+                    valueTo = defaultTo,
+                    minMaxValues = Pair("23:59", "00:00"),
                 ),
             )
         }
