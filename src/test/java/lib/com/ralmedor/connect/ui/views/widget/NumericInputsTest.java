@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The discount and decimal inputs of the checkout and appointment forms. */
+/** The price, discount and decimal inputs of the checkout and appointment forms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NumericInputsTest {
@@ -57,5 +57,20 @@ public class NumericInputsTest {
         assertEquals("12.5", input.getText().toString());
         assertEquals(12.5, input.getDecimal(), 0);
         assertEquals(List.of(12.5), decimals);
+    }
+
+    @Test
+    public void priceReadsTypedDigitsAsMinorUnits() {
+        PriceEditText input = new PriceEditText(context);
+        input.setCurrencyFormat("GBP");
+        List<Boolean> negativeOrZero = new ArrayList<>();
+        input.setOnPriceChangeListener((price, isNegativeOrZero) -> negativeOrZero.add(isNegativeOrZero));
+
+        input.setText("\u00a31234");
+        assertEquals(12.34, input.getAmount(), 0);
+        assertEquals("\u00a312.34", input.getText().toString());
+        input.setText("\u00a3");
+        assertEquals(0, input.getAmount(), 0);
+        assertEquals(List.of(false, true), new ArrayList<>(new java.util.LinkedHashSet<>(negativeOrZero)));
     }
 }
