@@ -86,6 +86,7 @@ open class _RelativeLayout(ctx: Context) : RelativeLayout(ctx) {
 }
 
 fun RelativeLayout.LayoutParams.leftOf(id: Int) = addRule(RelativeLayout.LEFT_OF, id)
+fun RelativeLayout.LayoutParams.leftOf(view: View) = leftOf(view.id)
 fun RelativeLayout.LayoutParams.centerVertically() = addRule(RelativeLayout.CENTER_VERTICAL)
 fun RelativeLayout.LayoutParams.centerHorizontally() = addRule(RelativeLayout.CENTER_HORIZONTAL)
 fun RelativeLayout.LayoutParams.alignParentStart() = addRule(RelativeLayout.ALIGN_PARENT_START)
