@@ -1,4 +1,4 @@
-@file:JvmName("ViewExtensions")
+@file:JvmName("ViewExtensionsKt")
 
 package com.ralmedor.connect.ui.util
 
@@ -128,4 +128,23 @@ fun List<View>.visibleViewList() {
     for (view in this) {
         view.visible()
     }
+}
+
+/**
+ * The same helpers called as ViewExtensions.gone(view), as Java and Kotlin callers both write
+ * them.
+ */
+object ViewExtensions {
+    @JvmStatic fun disable(view: View) = view.disable()
+    @JvmStatic fun enable(view: View) = view.enable()
+    @JvmStatic fun gone(view: View) = view.gone()
+    @JvmStatic fun goneViewList(views: List<View>) = views.goneViewList()
+    @JvmStatic fun invisible(view: View) = view.invisible()
+    @JvmStatic fun isNotVisible(view: View) = view.isNotVisible()
+    @JvmStatic fun isVisible(view: View) = view.isVisible()
+    @JvmStatic fun setBackgroundResourceRipple(view: View) = view.setBackgroundResourceRipple()
+    @JvmStatic fun setBottomMargin(view: View, margin: Int) = view.setBottomMargin(margin)
+    @JvmStatic fun setTopMargin(view: View, margin: Int) = view.setTopMargin(margin)
+    @JvmStatic fun visible(view: View) = view.visible()
+    @JvmStatic fun visibleIf(view: View, state: Boolean) = view.visibleIf(state)
 }
