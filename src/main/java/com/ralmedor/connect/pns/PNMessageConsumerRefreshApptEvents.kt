@@ -45,7 +45,7 @@ class PNMessageConsumerRefreshApptEvents(
             // For example, venueId 42 gives the key "KEY_NEW_APPT_EVENTS_AVAILABLE_42", so each
             // venue has its own flag.
             sharedPrefsInteractor.saveBoolean(buildNewApptEventsKey(it.venueId), true)
-            apptEventSeenPersistence.areNewApptEventsAvailable = true
+            apptEventSeenPersistence.newApptEventsAvailable = true
         }
             .subscribeOn(uiScheduler)
             .subscribe({
