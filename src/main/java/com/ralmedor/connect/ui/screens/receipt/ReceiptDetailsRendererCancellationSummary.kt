@@ -88,14 +88,8 @@ internal class ReceiptDetailsRendererCancellationSummary(
         ReceiptDetailsRenderer.RenderItemBoughtItem(
             title = productItem.name,
             quantity = productItem.quantity,
-            unitPrice = Price(
-                amount = productItem.unitPrice,
-                currencyUnit = currencyUnit
-            ),
-            totalPrice = Price(
-                amount = -productItem.amount,
-                currencyUnit = currencyUnit
-            )
+            unitPrice = Price(productItem.unitPrice, currencyUnit),
+            totalPrice = Price(-productItem.amount, currencyUnit)
         )
 
     /**
@@ -109,14 +103,8 @@ internal class ReceiptDetailsRendererCancellationSummary(
         ReceiptDetailsRenderer.RenderItemBoughtItem(
             title = serviceItem.name,
             quantity = 1,
-            unitPrice = Price(
-                amount = serviceItem.amount,
-                currencyUnit = currencyUnit
-            ),
-            totalPrice = Price(
-                amount = -serviceItem.amount,
-                currencyUnit = currencyUnit
-            )
+            unitPrice = Price(serviceItem.amount, currencyUnit),
+            totalPrice = Price(-serviceItem.amount, currencyUnit)
         )
 
     /**
@@ -130,14 +118,8 @@ internal class ReceiptDetailsRendererCancellationSummary(
         ReceiptDetailsRenderer.RenderItemBoughtItem(
             title = voucherItem.voucherIssuer,
             quantity = 1,
-            unitPrice = Price(
-                amount = voucherItem.amount,
-                currencyUnit = currencyUnit
-            ),
-            totalPrice = Price(
-                amount = voucherItem.amount,
-                currencyUnit = currencyUnit
-            )
+            unitPrice = Price(voucherItem.amount, currencyUnit),
+            totalPrice = Price(voucherItem.amount, currencyUnit)
         )
 
     /**
@@ -196,14 +178,8 @@ internal class ReceiptDetailsRendererCancellationSummary(
 
         val paymentSummary = generateRefundsSection(
             stringResource = stringResource,
-            totalAmount = Price(
-                amount = input.cancellationTotals.overallAmount,
-                currencyUnit = currencyUnit
-            ),
-            totalAmountPrePaid = Price(
-                amount = input.cancellationTotals.prepaidRefundsAmount,
-                currencyUnit = currencyUnit
-            ),
+            totalAmount = Price(input.cancellationTotals.overallAmount, currencyUnit),
+            totalAmountPrePaid = Price(input.cancellationTotals.prepaidRefundsAmount, currencyUnit),
             refunds = input.refundsAsPaymentItems(),
             currencyUnit = currencyUnit
         )

@@ -114,7 +114,7 @@ class ReceiptDetailsRendererReceipt(
     fun generateCommentSection(comment: String, receipt: Receipt): RenderItemComment {
         val hasComment = comment.isNotEmpty()
         // Refunded receipts highlight the part of the comment from the last '#' on
-        val colorifyStringTarget = when(receipt.isRefunded) {
+        val colorifyStringTarget = when(receipt.isRefunded()) {
             // For example, "Refund #42" highlights "#42". With no '#', substringAfterLast returns
             // the whole comment, so the target becomes "#" plus the full comment.
             true -> "#${comment.substringAfterLast("#")}"
