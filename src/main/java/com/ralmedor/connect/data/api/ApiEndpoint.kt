@@ -10,7 +10,8 @@ interface ApiEndpoint {
         CONNECT_TEAM("https", "connect", "-leap"),
         DEV01("https", "connect", "-dev01"),
         MOCK("mock", "", ""),
-        CUSTOM("", "connect", "") // protocol and box are supplied by ApiEndpointCustom
+        CUSTOM("", "connect", ""), // protocol and box are supplied by ApiEndpointCustom
+        UNKNOWN("", "", "") // a domain that names none of the above
     }
 
     fun url(): String

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * A value that may be absent, for streams and JSON fields that can't carry null.
  */
-public final class Optional<T> {
+public final class Optional<T> implements java.io.Serializable {
     private static final Optional<?> ABSENT = new Optional<>(null);
 
     @Nullable
