@@ -16,14 +16,14 @@ import com.salesforce.android.smi.ui.internal.theme.branding
 internal object AttachmentBottomActionBarLambdas {
     val lambda1 = @Composable {
         Icon(
-            painter = SMIIcons.jumpTo,
+            painter = SMIIcons.JumpTo,
             contentDescription = stringResource(id = R.string.smi_image_viewer_jump_to_photo_accessibility),
             tint = MaterialTheme.branding.common.ctaButtons
         )
     }
     val lambda2 = @Composable {
         Icon(
-            painter = SMIIcons.download,
+            painter = SMIIcons.Download,
             contentDescription = stringResource(id = R.string.smi_image_viewer_download_photo_accessibility),
             tint = MaterialTheme.branding.common.ctaButtons
         )
@@ -37,7 +37,7 @@ internal object AttachmentBottomActionBarLambdas {
     }
     val lambda4 = @Composable {
         Icon(
-            painter = SMIIcons.share,
+            painter = SMIIcons.Share,
             contentDescription = stringResource(id = R.string.smi_image_viewer_share_photo_accessibility),
             tint = MaterialTheme.branding.common.ctaButtons
         )

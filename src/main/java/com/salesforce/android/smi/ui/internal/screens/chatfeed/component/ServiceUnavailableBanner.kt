@@ -61,21 +61,21 @@ private fun Banner(
             BannerModel(
                 text = stringResource(R.string.smi_network_status_connected),
                 backgroundColor = MaterialTheme.branding.common.success,
-                icon = SMIIcons.bannerConnection,
+                icon = SMIIcons.BannerConnection,
             )
 
         networkIndicatorState == NetworkIndicatorManager.NetworkIndicatorState.Disconnected ->
             BannerModel(
                 text = stringResource(R.string.smi_network_status_reconnecting),
                 backgroundColor = MaterialTheme.branding.chatFeed.bannerBackground,
-                icon = SMIIcons.bannerConnection,
+                icon = SMIIcons.BannerConnection,
             )
 
         !isWithinBusinessHours ->
             BannerModel(
                 text = stringResource(R.string.smi_business_hours_outside),
                 backgroundColor = MaterialTheme.branding.chatFeed.bannerBackground,
-                icon = SMIIcons.bannerBusinessHours,
+                icon = SMIIcons.BannerBusinessHours,
             )
 
         else -> null // Don't show anything if we don't have a state or are in hours

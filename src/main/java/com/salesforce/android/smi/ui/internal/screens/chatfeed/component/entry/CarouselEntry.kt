@@ -309,7 +309,7 @@ fun CarouselImage(
         } else {
             // Otherwise, this Icon will default to a place holder image
             Icon(
-                painter = SMIIcons.placeholderImage,
+                painter = SMIIcons.PlaceholderImage,
                 contentDescription = stringResource(R.string.smi_carousel_image_placeholder_accessibility),
                 modifier = Modifier
                     .size(SMIDimens.Icon.dp72),
@@ -320,7 +320,7 @@ fun CarouselImage(
         if (selected) {
             // Overlays if selected is true
             Icon(
-                painter = SMIIcons.check,
+                painter = SMIIcons.Check,
                 contentDescription = stringResource(R.string.smi_carousel_selected_icon_accessibility),
                 modifier = Modifier
                     .size(SMIDimens.Icon.dp32)
