@@ -27,8 +27,8 @@ internal fun TextEntry(
     ) {
         AutoLinkText(
             text = text,
-            color = if (isSent) MaterialTheme.branding.chatFeed.sentBubbleText else MaterialTheme.branding.chatFeed.receivedBubbleText,
-            style = MaterialTheme.typography.bodyMedium,
+            textColor = if (isSent) MaterialTheme.branding.chatFeed.sentBubbleText else MaterialTheme.branding.chatFeed.receivedBubbleText,
+            textStyle = MaterialTheme.typography.bodyMedium,
         )
     }
 }
