@@ -375,10 +375,10 @@ object DialogHelper {
     content.setValue(minutes)
     // Processing and finishing dialogs share one layout and differ only in title, the
     // finishing-time flag and the confirm handler.
-    content.title = context.getString(R.string.appointment_processing_time)
+    content.setTitle(context.getString(R.string.appointment_processing_time))
     // Only the processing dialog sets hasFinishingTime. The finishing dialog leaves the picker's
     // own value.
-    content.hasFinishingTime = hasFinishingDuration
+    content.setHasFinishingTime(hasFinishingDuration)
 
     initDialogWindow(dialog)
     return dialog
@@ -402,7 +402,7 @@ object DialogHelper {
     val content = dialog.customView as ProcessingDurationPicker
     content.setPadding(0, 0, 0, 0)
     content.setValue(minutes)
-    content.title = context.getString(R.string.appointment_finishing_time)
+    content.setTitle(context.getString(R.string.appointment_finishing_time))
 
     initDialogWindow(dialog)
     return dialog

@@ -1,3 +1,5 @@
+@file:JvmName("ErrorTypeConverter")
+
 package com.ralmedor.connect.ui.util
 
 import android.content.Context

@@ -29,6 +29,6 @@ public final class ProgressFrameLayout_MembersInjector<T extends BetterViewPrese
     public void injectMembers(ProgressFrameLayout<T> instance) {
         // The cast is needed because of the raw Provider field. The provider is asked again on
         // every injection.
-        PresentedFrameLayout_MembersInjector.injectPresenter(instance, (BetterViewPresenter) presenterProvider.get());
+        PresentedFrameLayout_MembersInjector.injectPresenter(instance, (T) presenterProvider.get());
     }
 }

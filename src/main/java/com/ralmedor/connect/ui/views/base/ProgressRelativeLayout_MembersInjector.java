@@ -26,6 +26,6 @@ public final class ProgressRelativeLayout_MembersInjector<T extends BetterViewPr
         // The cast is required by the raw Provider field, and the provider is asked again for
         // every instance injected.
         PresentedRelativeLayout_MembersInjector.injectPresenter(instance,
-            (BetterViewPresenter) presenterProvider.get());
+            (T) presenterProvider.get());
     }
 }

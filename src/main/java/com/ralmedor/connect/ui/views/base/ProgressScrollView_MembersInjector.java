@@ -29,6 +29,6 @@ public final class ProgressScrollView_MembersInjector<T extends BetterViewPresen
     public void injectMembers(ProgressScrollView<T> instance) {
         // The cast is needed because of the raw Provider field. The provider is asked again on
         // every injection.
-        PresentedScrollView_MembersInjector.injectPresenter(instance, (BetterViewPresenter) presenterProvider.get());
+        PresentedScrollView_MembersInjector.injectPresenter(instance, (T) presenterProvider.get());
     }
 }
