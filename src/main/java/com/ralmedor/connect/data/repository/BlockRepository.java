@@ -201,7 +201,7 @@ public class BlockRepository {
         return fetchWeekRange(blocksSpan.first, blocksSpan.second);
     }
 
-    private Observable deleteOriginalBlockIfNeeded(
+    private Observable<Void> deleteOriginalBlockIfNeeded(
             boolean updateFuture,
             BlockDraft draft,
             DateTime start,
@@ -231,7 +231,7 @@ public class BlockRepository {
         return Observable.fromCallable(() -> deleteCalendarMetadata(start, venueId));
     }
 
-    private Observable deleteMetadataAfterUpdate(
+    private Observable<Void> deleteMetadataAfterUpdate(
             boolean updateFuture,
             BlockDraft draft,
             Session session,

@@ -450,7 +450,7 @@ public class SessionRepositoryImpl implements SessionRepository {
     this.sessionState.persistOffers(it);
     return true;
   }
-  private Observable fetchDatedMenuOffers(Boolean it) {
+  private Observable<OfferListResponse> fetchDatedMenuOffers(Boolean it) {
     return this.api.getVenueDatedMenuOffers(this.sessionState.getVenueId());
   }
   private Boolean persistDatedOffersResponse(OfferListResponse it) {
