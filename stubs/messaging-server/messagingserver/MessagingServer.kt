@@ -6,12 +6,13 @@ package messagingserver
 import com.salesforce.android.smi.core.data.domain.remoteConfiguration.PreChatConfiguration
 import com.salesforce.android.smi.core.data.domain.remoteConfiguration.RemoteConfiguration
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
+import com.salesforce.android.smi.network.data.domain.conversation.CoreConversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
-import com.salesforce.android.smi.network.data.domain.conversationEntry.StoredConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
-import com.salesforce.android.smi.network.data.domain.participant.Participant
+import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import com.salesforce.android.smi.network.data.domain.prechat.DefaultPreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatFieldType
@@ -26,10 +27,10 @@ import kotlinx.coroutines.flow.asStateFlow
 object MessagingServer {
     private class Kept(
         val conversation: MutableStateFlow<Conversation?> = MutableStateFlow(null),
-        val entries: MutableStateFlow<List<StoredConversationEntry>> = MutableStateFlow(emptyList()),
+        val entries: MutableStateFlow<List<CoreConversationEntry>> = MutableStateFlow(emptyList()),
     )
 
-    private val END_USER = Participant(subject = "end-user", displayName = null, isLocal = true, role = "EndUser")
+    private val END_USER = CoreParticipant(subject = "end-user", isLocal = true, participantId = "EndUser")
 
     private val conversations = ConcurrentHashMap<UUID, Kept>()
     private val deviceTokens = mutableSetOf<String>()
@@ -50,7 +51,7 @@ object MessagingServer {
                         DefaultPreChatField("Email", 2, PreChatLabels("Email"), PreChatFieldType.Email, required = true),
                     ),
                     hiddenFormFields = hiddenFieldNames.mapIndexed { index, name ->
-                        DefaultPreChatField(name, 10 + index, PreChatLabels(name), hidden = true)
+                        DefaultPreChatField(name, 10 + index, PreChatLabels(name), isHidden = true)
                     },
                 )
             ),
@@ -66,13 +67,14 @@ object MessagingServer {
     /** Opens the conversation with its pre-chat answers; an open one keeps its first answers. */
     fun openConversation(
         conversationId: UUID,
+        developerName: String,
         preChatFields: List<PreChatField>,
         termsAndConditions: TermsAndConditions?,
     ): Conversation {
         val kept = kept(conversationId)
         synchronized(kept) {
             kept.conversation.value?.let { return it }
-            return Conversation(conversationId, preChatFields, termsAndConditions, listOf(END_USER)).also { kept.conversation.value = it }
+            return CoreConversation(conversationId, developerName, listOf(END_USER), preChatFields, termsAndConditions).also { kept.conversation.value = it }
         }
     }
 
@@ -81,14 +83,15 @@ object MessagingServer {
         val kept = kept(conversationId)
         synchronized(kept) {
             check(kept.conversation.value != null) { "Conversation $conversationId is not open" }
-            val sending = StoredConversationEntry(
-                entryId = UUID.randomUUID().toString(),
+            val sending = CoreConversationEntry(
+                senderDisplayName = END_USER.name,
                 conversationId = conversationId,
-                entryType = ConversationEntryType.Message,
                 sender = END_USER,
+                entryPayload = payload,
+                entryType = ConversationEntryType.Message,
+                partitionKey = conversationId.toString(),
                 timestamp = System.currentTimeMillis(),
                 status = ConversationEntryStatus.Sending,
-                payload = payload,
             )
             kept.entries.value = kept.entries.value + sending
             return update(kept, sending.entryId) { it.copy(status = ConversationEntryStatus.Sent, error = null) }
@@ -109,7 +112,7 @@ object MessagingServer {
         synchronized(kept) { return update(kept, entryId) { it.copy(status = ConversationEntryStatus.Read) } }
     }
 
-    private fun update(kept: Kept, entryId: String, change: (StoredConversationEntry) -> StoredConversationEntry): ConversationEntry {
+    private fun update(kept: Kept, entryId: String, change: (CoreConversationEntry) -> CoreConversationEntry): ConversationEntry {
         val entry = kept.entries.value.firstOrNull { it.entryId == entryId }
             ?: throw NoSuchElementException("No entry $entryId")
         val changed = change(entry)

@@ -1,4 +1,5 @@
-// Stand-in for androidx.paging:paging-compose (LazyPagingItems, collectAsLazyPagingItems), which
+// Stand-in for androidx.paging:paging-compose (LazyPagingItems, collectAsLazyPagingItems, itemKey,
+// itemContentType), which
 // the registry doesn't serve: it presents a flow of PagingData through paging-common's
 // PagingDataPresenter and recomposes on each change.
 package androidx.paging.compose
@@ -59,4 +60,14 @@ fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(): LazyPagingItems<T>
     val items = remember(this) { LazyPagingItems(this) }
     LaunchedEffect(items) { items.collectPagingData() }
     return items
+}
+
+/** A lazy list's item key for each index: the loaded item's key, or the index's for a placeholder. */
+fun <T : Any> LazyPagingItems<T>.itemKey(key: ((item: T) -> Any)? = null): (index: Int) -> Any = { index ->
+    key?.let { itemSnapshotList[index]?.let(it) } ?: "placeholder-$index"
+}
+
+/** A lazy list's content type for each index; placeholders share one. */
+fun <T : Any> LazyPagingItems<T>.itemContentType(contentType: ((item: T) -> Any?)? = null): (index: Int) -> Any? = { index ->
+    contentType?.let { itemSnapshotList[index]?.let(it) ?: "placeholder" }
 }

@@ -1,33 +1,24 @@
 package com.ralmedor.connect.chat
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.NavHostController
-import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.collectAsLazyPagingItems
-import com.salesforce.android.smi.common.api.getData
-import com.salesforce.android.smi.core.CoreClient
-import com.salesforce.android.smi.core.CoreConfiguration
-import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
-import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
-import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.salesforce.android.smi.ui.MessagingInappActivity
 import com.salesforce.android.smi.ui.UIConfiguration
-import com.salesforce.android.smi.ui.internal.SMIGlobalState
-import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getMessageContent
-import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedStateManager.LoadingStateResult
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.ChatFeedViewModel
-import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatRouteShared.PreChatSubmissionStatus
-import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatViewModel
-import java.net.URL
-import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import messagingserver.MessagingServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,67 +27,88 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Support chat: the feed asks for the pre-chat form; once it is filled, a sent message shows in the feed as Sent. */
+/**
+ * Support chat from the app: ChatRepositoryImpl opens the chat's activity, which asks for the
+ * pre-chat form; an unfilled form shows its errors, a filled one starts the conversation with the
+ * app's hidden values, and a sent message shows in the feed as Sent.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SupportChatTest {
 
-    /** Runs the main looper until the condition holds; the feed's state actions run on Dispatchers.IO. */
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
+    /** Runs frames and the main looper until a node shows; the chat's flows also run on Dispatchers.IO. */
+    private fun ComponentActivity.awaitNode(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            nodes().firstOrNull(match)?.let { return it }
             Thread.sleep(10)
         }
-        assertTrue("condition not reached", condition())
+        throw AssertionError("No $what in ${nodes().map { it.texts() }}")
+    }
+
+    /** The merged semantics nodes of the activity's Compose content, laid out first as a frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun ComponentActivity.nodes(): List<SemanticsNode> {
+        fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
+        fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+        val root = rootOf(window.decorView) ?: return emptyList()
+        root.measureAndLayoutForTest()
+        return flatten(root.semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun ComponentActivity.type(label: String, text: String) {
+        val field = awaitNode("field $label") { SemanticsActions.SetText in it.config && it.texts().any { t -> t.contains(label) } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    private fun ComponentActivity.click(label: String) {
+        awaitNode("button $label") { SemanticsActions.OnClick in it.config && label in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
     }
 
     @Test
     fun preChatFormThenMessageShowsInFeedAsSent() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val main = CoroutineScope(Dispatchers.Main)
-        val configuration = UIConfiguration(CoreConfiguration(URL("http://localhost"), "org", "Connect_Support"), UUID.randomUUID())
-        val coreClient = CoreClient.factory.create(activity, configuration)
-        val state = SMIGlobalState(
-            NavHostController(activity), main, configuration, coreClient, coreClient.conversationClient(configuration.conversationId)
-        )
-        val navigated = mutableListOf<ChatFeedDestination>()
-        val feed = ChatFeedViewModel(state, onNavigate = { synchronized(navigated) { navigated += it } })
-        main.launch { feed.loadingStateResult.collect {} }
-        idleUntil { synchronized(navigated) { navigated.any { it is ChatFeedDestination.PreChat } } }
-        assertEquals(LoadingStateResult.PreChat, feed.loadingStateResult.value)
-
-        val preChat = PreChatViewModel(feed.remoteConfiguration, feed.conversation) {
-            feed.updatePreChatSubmissionStatus(PreChatSubmissionStatus.Submitted)
+        val app = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ChatRepositoryImpl(app, "http://localhost", "org", "Connect_Support")
+            .startChat(app, mapOf("ExternalUserFullName" to "Ann Lee", "ExternalVenueId" to "1"))
+        // startChat reads the kept conversation id from its DataStore before it opens the chat
+        var intent = shadowOf(app).nextStartedActivity
+        repeat(3000) {
+            if (intent != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            intent = shadowOf(app).nextStartedActivity
         }
-        main.launch { preChat.visibleFields.collect {} }
-        idleUntil { preChat.visibleFields.value.isNotEmpty() }
-        val fields = preChat.visibleFields.value.map { it as PreChatField }
-        assertEquals(listOf("Subject", "Email"), fields.map { it.name })
+        assertNotNull("the chat's activity was not opened", intent)
+        @Suppress("DEPRECATION")
+        val conversationId = (intent!!.getSerializableExtra("configuration") as UIConfiguration).conversationId
+        val chat = Robolectric.buildActivity(MessagingInappActivity::class.java, intent).setup().get()
 
-        // An unfilled form shows its errors and is not submitted
-        preChat.validate()
-        preChat.submit()
-        assertEquals(PreChatErrorType.RequiredField, fields[0].errorType)
-        assertEquals(PreChatSubmissionStatus.Unsubmitted, feed.preChatSubmissionStatus.value)
+        // An unfilled form shows its errors and starts no conversation
+        chat.click("Start Chat")
+        chat.awaitNode("required error") { "This field is required." in it.texts() }
+        assertEquals(null, runBlocking { MessagingServer.conversation(conversationId).first() })
 
-        fields[0].userInput = "Card reader"
-        fields[1].userInput = "ann@example.com"
-        preChat.validate()
-        preChat.submit()
-        idleUntil { feed.loadingStateResult.value == LoadingStateResult.ChatFeed }
-        assertEquals(
-            listOf("Card reader", "ann@example.com"),
-            feed.conversation.value.getData()!!.preChatFields!!.map { it.userInput }
-        )
+        chat.type("Subject", "Card reader")
+        chat.type("Email", "ann@example.com")
+        chat.click("Start Chat")
+        chat.type("Type a message", "My reader is offline")
+        chat.click("Send")
+        chat.awaitNode("sent message") { "My reader is offline" in it.texts() }
+        chat.awaitNode("Sent state") { "Sent" in it.texts() }
 
-        var items: LazyPagingItems<ChatFeedEntry>? = null
-        activity.setContent { items = feed.conversationEntriesPagingData.collectAsLazyPagingItems() }
-        feed.sendMessage("My reader is offline")
-        idleUntil { items?.itemCount == 1 }
-        val shown = items!![0] as ChatFeedEntry.RealEntry.ComposedEntry
-        assertEquals(StaticContentFormat.TextFormat("My reader is offline"), shown.getMessageContent())
-        assertEquals(ConversationEntryStatus.Sent, shown.status)
-        assertTrue(shown.isOutboundEntry)
+        val conversation = runBlocking { MessagingServer.conversation(conversationId).first() }!!
+        val answers = conversation.preChatFields!!.associate { it.name to it.userInput }
+        assertEquals("Card reader", answers["Subject"])
+        assertEquals("Ann Lee", answers["ExternalUserFullName"])
+        val entries = runBlocking { MessagingServer.entries(conversationId).first() }
+        assertEquals(1, entries.size)
+        assertTrue(entries.single().sender.isLocal)
     }
 }

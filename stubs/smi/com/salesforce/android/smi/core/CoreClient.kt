@@ -112,14 +112,14 @@ private class ServerConversationClient(
             ?.let { fields -> hiddenValueProviders[configuration.deployment()]?.setValues(fields) ?: fields }
             ?: emptyList()
         val fields = (form?.formFields.orEmpty() + hidden).filter { it.userInput.isNotEmpty() }
-        return result { MessagingServer.openConversation(conversationId, fields, config.termsAndConditions) }
+        return result { MessagingServer.openConversation(conversationId, configuration.developerName, fields, config.termsAndConditions) }
     }
 
-    override suspend fun sendMessage(message: String) = send(Message.StaticContentMessage(StaticContentFormat.TextFormat(message)))
+    override suspend fun sendMessage(message: String) = send(Message.StaticContentMessage(newId(), StaticContentFormat.TextFormat(message)))
 
     override suspend fun sendForm(message: Message.FormMessage) = send(message)
 
-    override suspend fun sendReply(reply: OptionItem) = send(Message.StaticContentMessage(StaticContentFormat.TextFormat(reply.title)))
+    override suspend fun sendReply(reply: OptionItem) = send(Message.StaticContentMessage(newId(), StaticContentFormat.TextFormat(reply.title)))
 
     override suspend fun sendImage(file: File) = sendFile(FileAsset.ImageAsset(file.name))
 
@@ -139,10 +139,12 @@ private class ServerConversationClient(
     override suspend fun sendTypingEvent() = Unit
 
     private fun sendFile(asset: FileAsset) =
-        send(Message.StaticContentMessage(StaticContentFormat.AttachmentsFormat(listOf(asset))))
+        send(Message.StaticContentMessage(newId(), StaticContentFormat.AttachmentsFormat(listOf(asset))))
 
     private fun send(message: Message): Result<ConversationEntry> =
-        result { MessagingServer.receive(conversationId, EntryPayload.MessagePayload(message)) }
+        result { MessagingServer.receive(conversationId, EntryPayload.MessagePayload(message, message.id)) }
+
+    private fun newId() = UUID.randomUUID().toString()
 
     private inline fun <T> result(block: () -> T): Result<T> =
         runCatching(block).fold({ Result.Success(it) }, { Result.Error(it) })

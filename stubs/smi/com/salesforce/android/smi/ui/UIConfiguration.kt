@@ -1,5 +1,5 @@
-// Stand-in for the messaging SDK's UIConfiguration and UIClientFactory: the core configuration with
-// the conversation that the chat screens show.
+// Stand-in for the messaging SDK's UIConfiguration: the core configuration with the conversation
+// that the chat screens show.
 package com.salesforce.android.smi.ui
 
 import com.salesforce.android.smi.core.CoreConfiguration

@@ -13,6 +13,7 @@ object SMIDimens {
         val dp8 = 8.dp
         val dp12 = 12.dp
         val dp16 = 16.dp
+        val dp20 = 20.dp
         val dp64 = 64.dp
     }
 

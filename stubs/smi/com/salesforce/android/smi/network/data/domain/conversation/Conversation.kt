@@ -1,14 +1,26 @@
-// Stand-in for the messaging SDK's Conversation: what the messaging server keeps of one.
+// Stand-in for the messaging SDK's Conversation and CoreConversation: what the messaging server
+// keeps of one.
 package com.salesforce.android.smi.network.data.domain.conversation
 
+import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
-import com.salesforce.android.smi.network.data.domain.participant.Participant
 import java.util.UUID
 
-data class Conversation(
-    val identifier: UUID,
-    val preChatFields: List<PreChatField>?,
-    val termsAndConditions: TermsAndConditions?,
-    val activeParticipants: List<Participant> = emptyList(),
-)
+interface Conversation {
+    val identifier: UUID
+    val preChatFields: List<PreChatField>?
+    val termsAndConditions: TermsAndConditions?
+    val activeParticipants: List<Participant>
+}
+
+data class CoreConversation(
+    val id: UUID,
+    val devName: String,
+    val participants: List<Participant> = emptyList(),
+    override val preChatFields: List<PreChatField>? = null,
+    override val termsAndConditions: TermsAndConditions? = null,
+) : Conversation {
+    override val identifier: UUID get() = id
+    override val activeParticipants: List<Participant> get() = participants
+}

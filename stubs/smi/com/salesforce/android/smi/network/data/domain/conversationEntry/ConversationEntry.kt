@@ -1,5 +1,5 @@
-// Stand-in for the messaging SDK's ConversationEntry, ConversationEntryStatus and
-// ConversationEntryType: one entry of a conversation with its sender and delivery state.
+// Stand-in for the messaging SDK's ConversationEntry, CoreConversationEntry and
+// ConversationEntryStatus: one entry of a conversation with its sender and delivery state.
 package com.salesforce.android.smi.network.data.domain.conversationEntry
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
@@ -22,16 +22,19 @@ interface ConversationEntry {
     val error: NetworkError?
 }
 
-/** An entry as the messaging server keeps it. */
-data class StoredConversationEntry(
-    override val entryId: String,
+/** An entry as the messaging server keeps it; its id is its payload's. */
+data class CoreConversationEntry(
+    val senderDisplayName: String?,
     override val conversationId: UUID,
-    override val entryType: ConversationEntryType,
     override val sender: Participant,
+    val entryPayload: EntryPayload,
+    override val entryType: ConversationEntryType,
+    val partitionKey: String,
     override val timestamp: Long,
     override val status: ConversationEntryStatus,
-    override val payload: EntryPayload,
     override val error: NetworkError? = null,
 ) : ConversationEntry {
-    override val identifier: String get() = entryId
+    override val identifier: String get() = entryPayload.id
+    override val entryId: String get() = entryPayload.id
+    override val payload: EntryPayload get() = entryPayload
 }

@@ -3,23 +3,28 @@
 // support-chat files call.
 package com.salesforce.android.smi.network.data.domain.prechat
 
+import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
 /** One field of a pre-chat form; validate() gives the error its input has, None when valid. */
 interface FormField {
     var userInput: String
     var errorType: PreChatErrorType
     val isEditable: Boolean
-    fun isHidden(): Boolean
+    val isHidden: Boolean
     fun validate(): PreChatErrorType
-    fun isValid(): Boolean = validate() == PreChatErrorType.None
+    val isValid: Boolean get() = validate() == PreChatErrorType.None
 }
 
 enum class PreChatErrorType { None, RequiredField, EmailFormat, NumberFormat, PhoneFormat, RequiresTermsAccepted }
 
 enum class PreChatFieldType { Text, Email, Number, Phone, Checkbox, ChoiceList }
 
-data class PreChatLabels(val display: String)
+@Parcelize
+data class PreChatLabels(val display: String) : Parcelable
 
-interface PreChatField : FormField {
+interface PreChatField : FormField, Parcelable {
     val name: String
     val order: Int
     val labels: PreChatLabels
@@ -29,6 +34,7 @@ interface PreChatField : FormField {
 }
 
 /** A field as the messaging server's configuration gives it. */
+@Parcelize
 class DefaultPreChatField(
     override val name: String,
     override val order: Int,
@@ -36,12 +42,12 @@ class DefaultPreChatField(
     override val type: PreChatFieldType = PreChatFieldType.Text,
     override val required: Boolean = false,
     override val maxLength: Int = 255,
-    private val hidden: Boolean = false,
+    override val isHidden: Boolean = false,
     override var userInput: String = "",
 ) : PreChatField {
+    @IgnoredOnParcel
     override var errorType: PreChatErrorType = PreChatErrorType.None
-    override val isEditable: Boolean = true
-    override fun isHidden(): Boolean = hidden
+    override val isEditable: Boolean get() = true
 
     override fun validate(): PreChatErrorType = when {
         userInput.isBlank() -> if (required) PreChatErrorType.RequiredField else PreChatErrorType.None
@@ -53,7 +59,7 @@ class DefaultPreChatField(
     }
 
     fun copy(): DefaultPreChatField =
-        DefaultPreChatField(name, order, labels, type, required, maxLength, hidden, userInput)
+        DefaultPreChatField(name, order, labels, type, required, maxLength, isHidden, userInput)
 
     private companion object {
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")

@@ -24,16 +24,16 @@ internal sealed interface ChatFeedEntry {
         override val keyId: String = conversationEntry.identifier
     ) : ChatFeedEntry, ConversationEntry by conversationEntry {
 
-        open val isLastInGroup = false
+        open val lastInGroup = false
 
         class ComposedEntry(conversationEntry: ConversationEntry) :
             RealEntry(conversationEntry) {
 
             /**
-             * Only ComposedEntry can change isLastInGroup, and it starts true; other entries
+             * Only ComposedEntry can change lastInGroup, and it starts true; other entries
              * always report false.
              */
-            override var isLastInGroup = true
+            override var lastInGroup = true
 
             val isOutboundEntry = conversationEntry.sender.isLocal
 

@@ -262,6 +262,6 @@ internal object PreviewTestData {
             "and [Terms of Use](https://www.google.com)"
     ).apply {
         // Derived once from `label` at construction. It is not refreshed if `label` changes later.
-        spannableString = createSpannableString(label)
+        spannableString = label.createSpannableString()
     }
 }

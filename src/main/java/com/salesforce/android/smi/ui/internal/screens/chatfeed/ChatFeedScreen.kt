@@ -161,9 +161,9 @@ internal fun ChatFeedScreen(
     sendTypingEvent: () -> Unit
 ) {
     ScreenScaffold(
-        title = R.string.smi_chat_feed_title,
-        onNavigationIconClicked = { onNavigate(ChatFeedDestination.PopBackStack) },
-        topBarActions = {
+        titleId = R.string.smi_chat_feed_title,
+        onBack = { onNavigate(ChatFeedDestination.PopBackStack) },
+        actions = {
             AnimatedVisibility(
                 visible = !isLoading,
                 enter = fadeIn(),
@@ -194,14 +194,14 @@ internal fun ChatFeedScreen(
                     detectTapGestures(onTap = { focusManager.clearFocus() })
                 }) {
                     ChatFeed(
-                        openedTimestamp = openedTimestamp,
+                        timestamp = openedTimestamp,
                         pagingItems = pagingItems,
-                        typingIndicator = typingIndicator,
+                        typingIndicatorEntry = typingIndicator,
                         notificationBadgeState = notificationBadgeState,
                         networkIndicatorState = networkIndicatorState,
-                        isWithinBusinessHours = isWithinBusinessHours,
-                        entryId = entryId,
-                        lastOutboundEntry = lastOutboundEntry,
+                        showBanner = isWithinBusinessHours,
+                        launchEntryId = entryId,
+                        latestEntry = lastOutboundEntry,
                         onRead = onRead,
                         onRetry = onRetry,
                         onNavigate = onNavigate,

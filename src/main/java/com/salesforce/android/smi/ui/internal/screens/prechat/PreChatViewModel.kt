@@ -42,7 +42,7 @@ internal class PreChatViewModel(
     // When showing the submission receipt, the conversation's fields are displayed.
     private val conversationFlow = conversation.map { result ->
         result.getData()?.preChatFields
-            ?.filterNot { it.isHidden() }
+            ?.filterNot { it.isHidden }
             ?.plus(result.getData()?.termsAndConditions)
             ?.filterNotNull()
     }.filterNotNull()
@@ -54,7 +54,7 @@ internal class PreChatViewModel(
                 preChatFields
                     .plus(termsAndConditions)
                     .filterNotNull()
-                    .filterNot { it.isHidden() }
+                    .filterNot { it.isHidden }
             }
 
         // This emits nothing until a conversation result carries pre-chat fields.
@@ -79,7 +79,7 @@ internal class PreChatViewModel(
     private fun areAllFieldsValid(): Boolean {
         // all() is true on an empty list, so submit goes through while visibleFields still holds
         // its empty initial value, which it keeps until something collects it.
-        return visibleFields.value.all { it.isValid() }
+        return visibleFields.value.all { it.isValid }
     }
 
     fun submit() {

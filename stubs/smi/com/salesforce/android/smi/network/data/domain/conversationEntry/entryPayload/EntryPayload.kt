@@ -1,18 +1,36 @@
 // Stand-in for the messaging SDK's entry payloads, entry types, messages and network errors: a
-// message payload carrying static content (text, attachments) or a form.
+// message payload carrying static content (text, attachments) or a form, and a routing result.
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
 
-enum class ConversationEntryType { Message, TypingStartedIndicator, ParticipantChanged }
+enum class ConversationEntryType { Message, TypingStartedIndicator, ParticipantChanged, RoutingResult }
+
+enum class RoutingType { Initial, Transfer }
 
 sealed interface EntryPayload {
-    data class MessagePayload(val abstractMessage: Message) : EntryPayload
+    val id: String
+
+    data class MessagePayload(val message: Message, override val id: String) : EntryPayload
+
+    data class RoutingResultPayload(
+        override val id: String,
+        val recordId: String,
+        val failureType: RoutingFailureType,
+        val routingType: RoutingType,
+        val errorMessage: String,
+        val estimatedWaitTime: EstimatedWaitTime?,
+    ) : EntryPayload
 }
 
 sealed class Message {
-    data class StaticContentMessage(val content: StaticContentFormat) : Message()
-    data class FormMessage(val fields: Map<String, String>) : Message()
+    abstract val id: String
+
+    data class StaticContentMessage(override val id: String, val staticContent: StaticContentFormat) : Message()
+    data class FormMessage(override val id: String, val formFormat: FormFormat) : Message()
 }
 
 sealed class NetworkError(message: String) : Exception(message) {

@@ -1,9 +1,14 @@
-// Stand-in for the messaging SDK's client extensions that the feed's view model calls: the remote
-// configuration, network and business-hours state, typing, paged entries, unread state, and the
-// reading of an entry's message, and finding an entry among the feed's items.
+// Stand-in for the messaging SDK's client extensions that the feed calls: the remote
+// configuration, network and business-hours state, typing, paged entries and their paging state,
+// unread state, the reading of an entry's message, finding an entry among the feed's items, and a
+// participant's role.
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.LazyPagingItems
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.api.getData
@@ -18,7 +23,9 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
+import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedPagingState
 import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -59,7 +66,7 @@ internal fun ConversationEntry.getAsChatFeedEntry(): ChatFeedEntry = when (entry
     else -> ChatFeedEntry.RealEntry.IgnoredEntry(this)
 }
 
-fun ConversationEntry.getMessage(): Message? = (payload as? EntryPayload.MessagePayload)?.abstractMessage
+fun ConversationEntry.getMessage(): Message? = (payload as? EntryPayload.MessagePayload)?.message
 
 /** Where the entry with this id stands in the feed's loaded items, or null. */
 internal fun LazyPagingItems<ChatFeedEntry>.findIndexByEntryId(entryId: String): Int? =
@@ -69,10 +76,10 @@ internal fun LazyPagingItems<ChatFeedEntry>.findIndexByEntryId(entryId: String):
 val ConversationEntry.rawText: String?
     get() = (getMessageContent() as? StaticContentFormat.TextFormat)?.text
 
-fun ConversationEntry.getMessageContent(): StaticContentFormat? = (getMessage() as? Message.StaticContentMessage)?.content
+fun ConversationEntry.getMessageContent(): StaticContentFormat? = (getMessage() as? Message.StaticContentMessage)?.staticContent
 
 val RemoteConfiguration.isPreChatFormEnabled: Boolean
-    get() = forms.any { form -> form.formFields.any { !it.isHidden() } }
+    get() = forms.any { form -> form.formFields.any { !it.isHidden } }
 
 val RemoteConfiguration.isTermsAndConditionsEnabled: Boolean
     get() = termsAndConditions?.isTermsAndConditionsEnabled == true
@@ -81,3 +88,27 @@ val RemoteConfiguration.isOnlyHiddenPreChatEnabled: Boolean
     get() = !isPreChatFormEnabled && !isTermsAndConditionsEnabled && forms.any { it.hiddenFormFields.isNotEmpty() }
 
 private fun CoreClient.connectivity(): Flow<NetworkConnectivityStatus> = flowOf(NetworkConnectivityStatus.Connected)
+
+enum class ParticipantRoleType { EndUser, Agent, Chatbot, System, Router, Unknown }
+
+/** The participant's role by the name the server gives it; Unknown for any other. */
+val Participant.roleType: ParticipantRoleType
+    get() = ParticipantRoleType.entries.firstOrNull { it.name == role } ?: ParticipantRoleType.Unknown
+
+internal fun LazyListState.getFirstFullyVisibleItemIndex(): Int = firstFullyVisibleItemIndex
+
+/** The unread entry at index among the loaded items, without asking the pager for more; else null. */
+internal fun LazyPagingItems<ChatFeedEntry>.peekUnreadOrNull(index: Int): ChatFeedEntry.RealEntry? =
+    (itemSnapshotList.getOrNull(index) as? ChatFeedEntry.RealEntry.ComposedEntry)?.takeIf { it.isUnread }
+
+/** Presents the feed's entries and hands each change of the loaded items and load states to onUpdate. */
+@Composable
+internal fun Flow<PagingData<ChatFeedEntry>>.collectAsLazyPagingItems(
+    onUpdate: (ChatFeedPagingState) -> Unit,
+): LazyPagingItems<ChatFeedEntry> {
+    val items = collectAsLazyPagingItems()
+    val snapshot = items.itemSnapshotList
+    val loadState = items.loadState
+    LaunchedEffect(snapshot, loadState) { onUpdate(ChatFeedPagingState(loadState.refresh, loadState.prepend, snapshot)) }
+    return items
+}

@@ -109,8 +109,8 @@ internal fun ColumnScope.ChatFeed(
         val isInitialState = pagingItems.loadState.source.refresh is LoadState.NotLoading
 
         listState.scrollToBottom(
-            pagerItems = pagingItems,
-            condition = {
+            pagingItems = pagingItems,
+            predicate = {
                 isScrolledBack.not() && (typingIndicatorEntry?.isActive == true || isInitialState)
             }
         )

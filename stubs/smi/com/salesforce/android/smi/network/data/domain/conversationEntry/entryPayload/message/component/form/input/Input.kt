@@ -1,11 +1,28 @@
-// Stand-in for the messaging SDK's form input types (Input, InputSection): the kinds of input and
-// section, and the text input's types that the committed Room DAOs store by name.
+// Stand-in for the messaging SDK's form input types (Input, InputSection): a text input with its
+// value, the section that holds it, and the text input's types that the committed Room DAOs store by name.
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input
 
-interface Input {
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
+
+sealed interface Input {
+    val id: String
+    val prompt: TitleItem
+    val required: Boolean
+
     enum class InputType { SelectInput, OptionPickerInput, DatePickerInput, TextInput }
 
-    interface TextInput {
+    class TextInput(
+        override val id: String,
+        override val prompt: TitleItem,
+        override val required: Boolean = false,
+        val inputType: TextInputType = TextInputType.Singleline,
+        val placeholder: String? = null,
+        val prefix: String? = null,
+        val maxLength: Int? = null,
+        val textContentType: TextContentType? = null,
+    ) : Input {
+        var value: String = ""
+
         enum class TextInputType { Singleline, Multiline }
 
         enum class TextContentType {
@@ -22,6 +39,8 @@ interface Input {
     }
 }
 
-interface InputSection {
+sealed interface InputSection {
     enum class SectionType { SingleInputSection }
+
+    data class SingleInputSection(val input: Input) : InputSection
 }
