@@ -99,8 +99,8 @@ class WorkTimeChangeServiceImpl(
                 calendarRepository.fetch(
                     startDate.toDateTimeAtStartOfDay(),
                     startDate.toDateTimeAtStartOfDay(),
-                    filterFlag = ApptStatus.DEFAULT(),
-                    employeeList = listOf(employee)
+                    ApptStatus.DEFAULT(),
+                    listOf(employee)
                 )
             }
             .observeOn(uiScheduler)
@@ -138,8 +138,8 @@ class WorkTimeChangeServiceImpl(
                 calendarRepository.fetch(
                     startDate.toDateTimeAtStartOfDay(),
                     startDate.toDateTimeAtStartOfDay(),
-                    filterFlag = ApptStatus.DEFAULT(),
-                    employeeList = listOf(employee)
+                    ApptStatus.DEFAULT(),
+                    listOf(employee)
                 )
             }
             .observeOn(uiScheduler)
@@ -189,8 +189,8 @@ class WorkTimeChangeServiceImpl(
                 calendarRepository.fetch(
                     date.toDateTimeAtStartOfDay(),
                     date.toDateTimeAtStartOfDay(),
-                    filterFlag = ApptStatus.DEFAULT(),
-                    employeeList = listOf(employee)
+                    ApptStatus.DEFAULT(),
+                    listOf(employee)
                 )
             }
             .observeOn(uiScheduler)
@@ -219,8 +219,8 @@ class WorkTimeChangeServiceImpl(
                 calendarRepository.fetch(
                     date.toDateTimeAtStartOfDay(),
                     date.toDateTimeAtStartOfDay(),
-                    filterFlag = ApptStatus.DEFAULT(),
-                    employeeList = listOf(employee)
+                    ApptStatus.DEFAULT(),
+                    listOf(employee)
                 )
             }
             .observeOn(uiScheduler)
@@ -251,8 +251,8 @@ class WorkTimeChangeServiceImpl(
                 calendarRepository.fetch(
                     date.toDateTimeAtStartOfDay(),
                     date.toDateTimeAtStartOfDay(),
-                    filterFlag = ApptStatus.DEFAULT(),
-                    employeeList = session.employeeManager.bookableEmployeesWithFirstAsAllEmployees()
+                    ApptStatus.DEFAULT(),
+                    session.employeeManager.bookableEmployeesWithFirstAsAllEmployees()
                 )
             }
             .observeOn(uiScheduler)

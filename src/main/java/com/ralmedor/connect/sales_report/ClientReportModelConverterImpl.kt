@@ -18,7 +18,7 @@ class ClientReportModelConverterImpl(private val resources: StringResourcesSales
 
     override fun toEmptyStateRenderItems(dateAsString: String?): List<ClientReportRenderItem> {
         return mutableListOf<ClientReportRenderItem>().apply {
-            add(toTypeBody(ClientReportAdapterItem.BODY, emptyTotalText, emptyRetentionText, emptyFirstTimeText))
+            add(toTypeBody(ClientReportAdapterItem.BODY, emptyTotalText, emptyFirstTimeText, emptyRetentionText))
         }
     }
 
@@ -57,7 +57,7 @@ class ClientReportModelConverterImpl(private val resources: StringResourcesSales
         zenritoFirstTimeClients: Int
     ): ClientReportRenderItem {
         return ClientReportRenderItemAcquisitionReport(
-            adapterItem = adapterItem,
+            adapterItem_ = adapterItem,
             directFirstTimeClients = directFirstTimeClients,
             widgetFirstTimeClients = widgetFirstTimeClients,
             zenritoFirstTimeClients = zenritoFirstTimeClients
@@ -65,14 +65,14 @@ class ClientReportModelConverterImpl(private val resources: StringResourcesSales
     }
 
     /**
-     * The date text becomes the item's subtitle.
+     * The title is the total clients and the last text the retention.
      */
     override fun toTypeBody(adapterItem: ClientReportAdapterItem, title: String, totalFirstTimeClients: String, dateAsString: String): ClientReportRenderItem {
         return ClientReportRenderItemTypeBody(
             adapterItem = adapterItem,
-            title = title,
+            totalClients = title,
             totalFirstTimeClients = totalFirstTimeClients,
-            subtitle = dateAsString
+            clientRetention = dateAsString
         )
     }
 }

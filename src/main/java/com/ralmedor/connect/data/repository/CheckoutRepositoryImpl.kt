@@ -63,13 +63,13 @@ class CheckoutRepositoryImpl(
         val data = Checkout(
             venueId = session.venueId,
             employeeId = draft.employee?.id,
-            customerId = customerId,
-            currency = session.userSettings.currencyInfo.currencyUnit.code,
-            serviceItems = draft.getDiscountedServiceItems(),
-            payment = draft.getPaymentItems(),
-            productItems = draft.getDiscountedProductItems(),
-            issuedVoucherItems = draft.getDiscountedVoucherItems(),
-            redeemedVoucherItems = draft.getRedeemedVoucherItems(),
+            venueCustomerId = customerId,
+            currencyCode = session.userSettings.currencyInfo.currencyUnit.code,
+            serviceLineItems = draft.getDiscountedServiceItems(),
+            payments = draft.getPaymentItems(),
+            productLineItems = draft.getDiscountedProductItems(),
+            voucherLineItems = draft.getDiscountedVoucherItems(),
+            redeemedVoucherLineItems = draft.getRedeemedVoucherItems(),
             operationId = draft.operation.operationId
         )
 

@@ -47,7 +47,7 @@ public class RepositoryModule
 {
 	@Provides
 	@Singleton
-	public CalendarRepository createCalendarRepository(final ConnectApi api,
+	public CalendarRepository provideCalendarRepository(final ConnectApi api,
 													   final SessionRepository sessionRepository,
 													   final BriteDatabase database,
 													   final CalendarDBBridge calendarDBBridge,
@@ -60,7 +60,7 @@ public class RepositoryModule
 
 	@Provides
 	@Singleton
-	public CheckoutRepository createCheckoutRepository(final SharedPreferences preferences,
+	public CheckoutRepository provideCheckoutRepository(final SharedPreferences preferences,
 													   final ConnectApi api,
 													   final BriteDatabase database)
 	{
@@ -69,7 +69,7 @@ public class RepositoryModule
 
 	@Provides
 	@Singleton
-	public CustomerRepository createCustomerRepository(final ConnectApi api,
+	public CustomerRepository provideCustomerRepository(final ConnectApi api,
 													   final SessionRepository sessionRepository,
 													   final BriteDatabase database,
 													   final SharedPreferences preferences,
@@ -82,14 +82,14 @@ public class RepositoryModule
 
 	@Provides
 	@Singleton
-	public EmployeeRepository createEmployeeRepository(final ConnectApi api)
+	public EmployeeRepository provideEmployeeRepository(final ConnectApi api)
 	{
 		return new EmployeeRepositoryImpl(api);
 	}
 
 	@Provides
 	@Singleton
-	public SettingsRefresher.LastRefreshTracker createLastRefreshTracker()
+	public SettingsRefresher.LastRefreshTracker provideLastRefreshTracker()
 	{
 		// No dependencies; one shared tracker for every SessionRepository user.
 		return new LastRefreshTrackerImpl();
@@ -97,7 +97,7 @@ public class RepositoryModule
 
 	@Provides
 	@Singleton
-	public OrderRepository createOrderRepository(final ConnectApi api,
+	public OrderRepository provideOrderRepository(final ConnectApi api,
 												 final BriteDatabase database)
 	{
 		return new OrderRepositoryImpl(api, database);
@@ -105,14 +105,14 @@ public class RepositoryModule
 
 	@Provides
 	@Singleton
-	public PortfolioRepository createPortfolioRepository(final ConnectApi api)
+	public PortfolioRepository providePortfolioRepository(final ConnectApi api)
 	{
 		return new PortfolioRepositoryImpl(api);
 	}
 
 	@Provides
 	@Singleton
-	public PosRepository createPosRepository(final ConnectApi api,
+	public PosRepository providePosRepository(final ConnectApi api,
 											 final SessionRepository sessionRepository,
 											 final FileUtils fileUtils)
 	{
@@ -121,14 +121,14 @@ public class RepositoryModule
 
 	@Provides
 	@Singleton
-	public PosTssRepository createPosTssRepository(final ConnectApi api)
+	public PosTssRepository providePosTssRepository(final ConnectApi api)
 	{
 		return new PosTssRepositoryImpl(api);
 	}
 
 	@Provides
 	@Singleton
-	public ProductRepository createProductRepository(final ConnectApi api,
+	public ProductRepository provideProductRepository(final ConnectApi api,
 													 final BriteDatabase database)
 	{
 		return new ProductRepositoryImpl(api, database);
@@ -180,7 +180,7 @@ public class RepositoryModule
 
 	@Provides
 	@Singleton
-	public BlockRepository createBlockRepository(final ConnectApi api,
+	public BlockRepository provideBlockRepository(final ConnectApi api,
 												 final CalendarRepository calendarRepository,
 												 final SessionRepository sessionRepository,
 												 final BriteDatabase database)
@@ -221,7 +221,7 @@ public class RepositoryModule
 
 	@Provides
 	@Singleton
-	public ChecklistsRepository createChecklistsRepository(final ConnectApi api)
+	public ChecklistsRepository provideChecklistsRepository(final ConnectApi api)
 	{
 		return new ChecklistsRepositoryImpl(api);
 	}
@@ -269,14 +269,14 @@ public class RepositoryModule
 
 	@Provides
 	@Singleton
-	public EmployeeCategoriesProvider createEmployeeCategoriesProvider()
+	public EmployeeCategoriesProvider provideEmployeeCategoriesProvider()
 	{
 		return new EmployeeCategoriesProviderImpl();
 	}
 
 	@Provides
 	@Singleton
-	public OffersMenuProvider createOffersMenuProvider()
+	public OffersMenuProvider provideOffersMenuProvider()
 	{
 		return new OffersMenuProviderImpl();
 	}
@@ -349,7 +349,7 @@ public class RepositoryModule
 
 	@Provides
 	@Singleton
-	public CalendarDBBridge createCalendarDBBridge(BriteDatabase database)
+	public CalendarDBBridge provideCalendarDBBridge(BriteDatabase database)
 	{
 		// A singleton, so CalendarRepositoryImpl and any other user share one bridge over the same
 		// database.

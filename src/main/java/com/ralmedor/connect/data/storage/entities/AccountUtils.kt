@@ -1,5 +1,3 @@
-@file:JvmName("AccountUtils")
-
 package com.ralmedor.connect.data.storage.entities
 
 import com.ralmedor.connect.util.StringUtils
@@ -43,4 +41,9 @@ fun Account.extractInitials(): String {
     } else {
         fullInitials
     }
+}
+
+/** Java-style entry point for callers that name the helpers through AccountUtils. */
+object AccountUtils {
+    fun extractEmailAddress(account: Account?): String = account.extractEmailAddress()
 }

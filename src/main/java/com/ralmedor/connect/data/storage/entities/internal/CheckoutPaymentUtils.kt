@@ -1,5 +1,3 @@
-@file:JvmName("CheckoutPaymentUtils")
-
 package com.ralmedor.connect.data.storage.entities.internal
 
 /**
@@ -10,3 +8,8 @@ fun CheckoutPayment.Voucher.title(): String =
         if (this.voucherCode.isNullOrEmpty()) ""
         else "(${this.voucherCode})"
     }"
+
+/** Java-style entry point for callers that name the helpers through CheckoutPaymentUtils. */
+object CheckoutPaymentUtils {
+    fun title(payment: CheckoutPayment.Voucher): String = payment.title()
+}
