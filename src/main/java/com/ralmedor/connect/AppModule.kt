@@ -234,10 +234,10 @@ class AppModule(
     @Singleton
     fun provideChatRepository(): ChatRepository =
         ChatRepositoryImpl(
-            applicationContext = application,
-            serviceApiUrl = application.getString(R.string.salesforce_messaging_service_api),
-            mOrganizationId = application.getString(R.string.salesforce_messaging_org_id),
-            mDeveloperName = application.getString(R.string.salesforce_messaging_developer_name)
+            context = application,
+            url = application.getString(R.string.salesforce_messaging_service_api),
+            orgId = application.getString(R.string.salesforce_messaging_org_id),
+            devName = application.getString(R.string.salesforce_messaging_developer_name)
         )
 
     @Provides
@@ -247,7 +247,7 @@ class AppModule(
         deviceInfo: DeviceInfo
     ): ChatRepoWrapper =
         ChatRepoWrapperImpl(
-            chatRepository = chatRepository,
+            repository = chatRepository,
             deviceInfo = deviceInfo
         )
 
@@ -312,7 +312,7 @@ class AppModule(
     fun provideFeatureFlagService(): FeatureFlagService =
         FeatureFlagServiceImpl(
             context = application,
-            backgroundDispatcher = Dispatchers.IO
+            coroutineContext = Dispatchers.IO
         )
 
     @Provides
@@ -394,8 +394,8 @@ class AppModule(
         val credentialsExternalResource =
             CredentialsExternalResourceImpl(false, fileIOInteractor)
         return LoginSuggesterImpl(
-            credentialsResource = credentialsExternalResource,
-            backgroundScheduler = Schedulers.io(),
+            credentialsExternalResource = credentialsExternalResource,
+            ioScheduler = Schedulers.io(),
             uiScheduler = AndroidSchedulers.mainThread()
         )
     }
@@ -426,7 +426,7 @@ class AppModule(
         NetworkChangeServiceImpl(
             networkChangeInteractor = networkChangeInteractor,
             calendarRepository = calendarRepository,
-            backgroundScheduler = Schedulers.io(),
+            ioScheduler = Schedulers.io(),
             uiScheduler = AndroidSchedulers.mainThread()
         )
 
@@ -476,7 +476,7 @@ class AppModule(
             ConnectActivity::class.java,
             application
         )
-        val pnMessageRouter = PNMessageRouterImpl()
+        val pnMessageRouter: PNMessageRouter = PNMessageRouterImpl()
         pnMessageRouter.register(
             PNMessageConsumerOrder(
                 AndroidSchedulers.mainThread(),
@@ -527,7 +527,7 @@ class AppModule(
             intercomPushClientProvider = intercomPushClientProvider,
             isTablet = ScreenHelper.isTablet(application),
             appVersion = appVersion,
-            backgroundScheduler = Schedulers.io()
+            ioScheduler = Schedulers.io()
         )
 
     @Provides
@@ -633,7 +633,7 @@ class AppModule(
         Profiler.breakpoint(this, "Init GTM")
         val analyticsDistributor =
             AnalyticsDistributorImpl(
-                arrayOf(
+                *arrayOf(
                     AnalyticsConsumerGTM(gtmProvider, application.getString(R.string.config_gtm_env)),
                     AnalyticsConsumerFirebase(application),
                     AnalyticsConsumerCrashlytics(crashlyticsLogger)

@@ -7,6 +7,8 @@ class FirebaseCrashlytics private constructor() {
     val logs: MutableList<String> = mutableListOf()
     val customKeys: MutableMap<String, Any> = linkedMapOf()
     val exceptions: MutableList<Throwable> = mutableListOf()
+    var collectionEnabled = false
+        private set
     var userId: String? = null
         private set
 
@@ -15,6 +17,7 @@ class FirebaseCrashlytics private constructor() {
     fun setCustomKey(key: String, value: Int) { customKeys[key] = value }
     fun recordException(throwable: Throwable) { exceptions += throwable }
     fun setUserId(identifier: String) { userId = identifier }
+    fun setCrashlyticsCollectionEnabled(enabled: Boolean) { collectionEnabled = enabled }
 
     companion object {
         private val instance = FirebaseCrashlytics()
