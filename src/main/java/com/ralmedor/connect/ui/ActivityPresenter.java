@@ -209,7 +209,7 @@ public class ActivityPresenter extends FlowPresenter<CoreActivity> implements Ac
             // The environment name is shown in bold inside the message.
             SpannableString spannable = SpannableFormatter.INSTANCE.boldify(new SpannableString(message), env.name(), false);
 
-            MaterialDialog dialog = DialogHelper.createAlertDialog(getView().getActivity(),
+            Dialog dialog = DialogHelper.createAlertDialog(getView().getActivity(),
                     getView().getResources().getString(R.string.attention),
                     spannable,
                     getView().getResources().getString(R.string.label_masquerade),
