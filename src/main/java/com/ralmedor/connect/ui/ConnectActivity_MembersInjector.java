@@ -321,7 +321,7 @@ public final class ConnectActivity_MembersInjector implements MembersInjector<Co
   }
 
   public static void injectPresenter(ConnectActivity instance, ActivityPresenter presenter) {
-    instance.presenter = presenter;
+    instance.activityPresenter = presenter;
   }
 
   public static void injectPnTokenUpdater(ConnectActivity instance, PNTokenUpdater pnTokenUpdater) {
@@ -401,7 +401,7 @@ public final class ConnectActivity_MembersInjector implements MembersInjector<Co
    */
   public static void injectAppPersistences(ConnectActivity instance,
       List<AppPersistence> appPersistences) {
-    instance.appPersistences = appPersistences;
+    instance.persistences = appPersistences;
   }
 
   public static void injectAppMedia(ConnectActivity instance, AppMedia appMedia) {
