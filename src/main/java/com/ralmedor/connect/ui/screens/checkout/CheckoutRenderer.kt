@@ -49,7 +49,7 @@ abstract class CheckoutRenderer(
         // that one passes, so at most one error is shown per call.
         if (!paymentsCalculatorOutput.hasPaymentsAndPaid) {
             view.showErrorNoPayments()
-        } else if (!paymentsCalculatorOutput.isPaid()) {
+        } else if (!paymentsCalculatorOutput.isPaid) {
             view.showErrorNotEnoughPaid()
         }
     }

@@ -13,11 +13,11 @@ class CheckoutRendererPosFull(
         val hasAnyPayments = paymentsCalculatorOutput.paymentsDetails.paymentsQuantity > 0
         val hasPrepaid = paymentsCalculatorOutput.prepaidAmount.money.isPositive
         return CheckoutDisplayPrepayment(
-            showCheckout = hasAnyPayments || hasPrepaid,
-            showPayments = hasPrepaid || hasAnyPayments,
-            checkoutPrepaidAmount = paymentsCalculatorOutput.subtotalAmount,
-            prepayEnabled = hasPrepaid,
-            paymentsAmount = paymentsCalculatorOutput.prepaidAmount)
+            isPaymentContainerVisible = hasAnyPayments || hasPrepaid,
+            isSubtotalVisible = hasPrepaid || hasAnyPayments,
+            subtotalAmount = paymentsCalculatorOutput.subtotalAmount,
+            isPrepaymentVisible = hasPrepaid,
+            prepaymentAmount = paymentsCalculatorOutput.prepaidAmount)
     }
 
     override fun renderPaymentMethods(paymentsCalculatorOutput: CheckoutPaymentsCalculator.Output): CheckoutDisplayPaymentMethods {
@@ -26,20 +26,20 @@ class CheckoutRendererPosFull(
         // hidden.
         return if (!isToPayPositive) {
             CheckoutDisplayPaymentMethods(
-                sectionVisible = false,
-                cashEnabled = false,
-                cardEnabled = false,
-                checkedDefaultCash = false)
+                isPaymentMethodContainerVisible = false,
+                isCashPaymentMethodVisible = false,
+                isCardPaymentMethodVisible = false,
+                isVoucherPaymentMethodVisible = false)
         } else {
-            // A method that already has a recorded payment is disabled. Cash stays preselected by
-            // default.
+            // A method that already has a recorded payment is hidden. The voucher method stays
+            // offered.
             val isCashActive = paymentsCalculatorOutput.paymentsDetails.paymentsQuantityInCash > 0
             val isCardActive = paymentsCalculatorOutput.paymentsDetails.paymentsQuantityInCard > 0
             CheckoutDisplayPaymentMethods(
-                sectionVisible = isToPayPositive,
-                cashEnabled = !isCashActive,
-                cardEnabled = !isCardActive,
-                checkedDefaultCash = true)
+                isPaymentMethodContainerVisible = isToPayPositive,
+                isCashPaymentMethodVisible = !isCashActive,
+                isCardPaymentMethodVisible = !isCardActive,
+                isVoucherPaymentMethodVisible = true)
         }
     }
 }

@@ -12,11 +12,11 @@ class CheckoutRendererPosLite(
         // section.
         val isPrepaid = paymentsCalculatorOutput.prepaidAmount.money.isPositive
         return CheckoutDisplayPrepayment(
-            showCheckout = isPrepaid,
-            showPayments = isPrepaid,
-            checkoutPrepaidAmount = paymentsCalculatorOutput.subtotalAmount,
-            prepayEnabled = isPrepaid,
-            paymentsAmount = paymentsCalculatorOutput.prepaidAmount)
+            isPaymentContainerVisible = isPrepaid,
+            isSubtotalVisible = isPrepaid,
+            subtotalAmount = paymentsCalculatorOutput.subtotalAmount,
+            isPrepaymentVisible = isPrepaid,
+            prepaymentAmount = paymentsCalculatorOutput.prepaidAmount)
     }
 
     /**
@@ -24,10 +24,10 @@ class CheckoutRendererPosLite(
      */
     override fun renderPaymentMethods(paymentsCalculatorOutput: CheckoutPaymentsCalculator.Output): CheckoutDisplayPaymentMethods {
         return CheckoutDisplayPaymentMethods(
-            sectionVisible = false,
-            cashEnabled = false,
-            cardEnabled = false,
-            checkedDefaultCash = false
+            isPaymentMethodContainerVisible = false,
+            isCashPaymentMethodVisible = false,
+            isCardPaymentMethodVisible = false,
+            isVoucherPaymentMethodVisible = false
         )
     }
 }

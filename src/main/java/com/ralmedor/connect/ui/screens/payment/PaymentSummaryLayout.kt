@@ -83,7 +83,7 @@ class PaymentSummaryLayout(context: Context, attrs: AttributeSet) :
                                 instanceBundler.checkoutCalcOutput,
                                 instanceBundler.tipWithdrawal,
                                 instanceBundler.redeemedVoucherTotal,
-                                instanceBundler.totalAmountPrePaid)))
+                                instanceBundler.totalAmountPrepaid)))
 
         // Tapping anywhere in the container toggles the checkbox, which fires the listener and
         // persists the new setting.

@@ -153,7 +153,7 @@ class PaymentSummaryScreen: Screen<ActivityComponent, InstanceBundlerPaymentSumm
       showPrintReceiptMessage()
       // Runs on every load. If printReceiptCopy is already set in the bundler, the automatic print
       // goes out as a copy.
-      if (autoPrintPersistence.isAutoPrintEnabled()) {
+      if (autoPrintPersistence.isAutoPrintEnabled) {
         printReceipt()
       }
     }

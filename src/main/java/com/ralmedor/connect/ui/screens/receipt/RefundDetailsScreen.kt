@@ -140,7 +140,7 @@ class RefundDetailsScreen : Screen<ActivityComponent, InstanceBundlerRefundDetai
          * null once it has been dropped.
          */
         val receiptLoader: ReceiptLoader = ReceiptLoader(
-            viewProvider = object : ViewProvider<ReceiptLoader.View?>() {
+            viewProvider = object : ViewProvider<ReceiptLoader.View> {
                 override fun get() = view
             },
             appPermissions = appPermissions,
@@ -161,11 +161,11 @@ class RefundDetailsScreen : Screen<ActivityComponent, InstanceBundlerRefundDetai
          * through the copy check.
          */
         val menuActions = MenuActionFactory.printableMenuActionsByPosTypeAndChannel(
-            canPrint = true,
-            isChannelWalkHubFr = instanceBundler.channel == Channel.WHN_FR,
+            hidePrintOption = true,
+            hideOpenOption = instanceBundler.channel == Channel.WHN_FR,
             posType = instanceBundler.posType,
-            reprintAction = { receiptLoader.openPdf(instanceBundler.extractReceiptUri()) },
-            printAction = { printReceiptCheckIfCopy() }
+            actionOpenReceipt = { receiptLoader.openPdf(instanceBundler.extractReceiptUri()) },
+            actionPrintReceipt = { printReceiptCheckIfCopy() }
         )
 
         fun goBack() {

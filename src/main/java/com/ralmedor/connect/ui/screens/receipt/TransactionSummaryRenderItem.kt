@@ -3,4 +3,4 @@ package com.ralmedor.connect.ui.screens.receipt
 /**
  * Rows of a transaction summary. Sealed, so the set of row kinds is closed.
  */
-internal sealed class TransactionSummaryRenderItem
+sealed class TransactionSummaryRenderItem

@@ -5,7 +5,7 @@ import org.joda.time.LocalDate
 /**
  * Section heading row. The date is null when the heading shows none.
  */
-internal data class TransactionSummaryRenderItemHeader(
+data class TransactionSummaryRenderItemHeader(
     val title: String,
     val date: LocalDate?
 ) :

@@ -5,7 +5,7 @@ import com.ralmedor.connect.data.storage.entities.Price
 /**
  * Summary row pairing a label with a price.
  */
-internal data class TransactionSummaryRenderItemRegular(
+data class TransactionSummaryRenderItemRegular(
     val title: String,
     val value: Price
 ) :

@@ -95,7 +95,7 @@ object RotaAdapterItemFactory {
             rectanglesList.layoutManager = LinearLayoutManager(hoursText.context, RecyclerView.HORIZONTAL, false)
             adapter.addData(
                 workingHours = data.workingHours,
-                salonOpeningHours = data.venueWorkingHours,
+                venueWorkingHours = data.venueWorkingHours,
                 clickListener = data.clickListener
             )
             adapter.notifyDataSetChanged()

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zenrito.connect.ui.util.ScreenHelper
 import com.ralmedor.connect.R
 import com.ralmedor.connect.data.rota.RotaAdapterItem
+import com.ralmedor.connect.data.rota.RotaRenderItem
 import com.ralmedor.connect.data.rota.RotaRenderItemTypeEmployee
 import com.ralmedor.connect.data.rota.RotaRenderItemTypeVenue
 import com.ralmedor.connect.data.storage.entities.DayOfWeek
@@ -77,7 +78,7 @@ class RotaLayout(context: Context, attrs: AttributeSet) :
             // employees list, so the sort only orders hour entries within the same employee.
             employeesWorkingHours.sortBy { it.employeeId }
         }
-        val items: MutableList<Any> = ArrayList()
+        val items: MutableList<RotaRenderItem> = ArrayList()
         items.add(
             RotaRenderItemTypeVenue(
                 RotaAdapterItem.VENUE,

@@ -78,7 +78,7 @@ class RotaScreen : Screen<ActivityComponent, InstanceBundlerRotaScreen> {
 
     constructor(employees: MutableList<Employee>, currentEmployee: Employee?, defaultOpeningTime: MutableList<DefaultOpeningTime>,
                 venueName: String, canViewAnyCalendar: Boolean, canEditAnyCalendar: Boolean) : super() {
-        initInstanceBundler(InstanceBundlerRotaScreen(employees = employees, currentUser = currentEmployee,
+        initInstanceBundler(InstanceBundlerRotaScreen(employees = employees, currentEmployee = currentEmployee,
                 defaultOpeningTime = defaultOpeningTime, venueName = venueName,
                 canViewAnyCalendar = canViewAnyCalendar, canEditAnyCalendar = canEditAnyCalendar))
     }
@@ -231,7 +231,7 @@ class RotaScreen : Screen<ActivityComponent, InstanceBundlerRotaScreen> {
             // two checks pass. This skips days that have neither slots nor any default hours to
             // prefill the dialogs.
             if (instanceBundler.canEditAnyCalendar && workingHours.timeSlots.isEmpty() && instanceBundler.defaultOpeningTime!!.isEmpty()) return
-            if (findDefaultOpeningTime(workingHours).isClosed && venueWorkingHours.isNotWorking) return
+            if (findDefaultOpeningTime(workingHours).isClosed() && venueWorkingHours.isNotWorking) return
             tracker.track(TrackerEvents.Schedule.employeeActionSheetShown)
 
             RotaEditWorkingHoursBotomSheet(
@@ -332,10 +332,10 @@ class RotaScreen : Screen<ActivityComponent, InstanceBundlerRotaScreen> {
             // When the day has no slots and the weekday is closed, the dialog opens on 05:00–23:00
             // instead of parsing empty default times.
             fromTime = if (workingHours.timeSlots.isNotEmpty()) LocalTime.parse(workingHours.timeSlots.first().timeFrom)
-            else if (!defaultOpeningHours.isClosed) LocalTime.parse(defaultOpeningHours.openingTime)
+            else if (!defaultOpeningHours.isClosed()) LocalTime.parse(defaultOpeningHours.openingTime)
             else LocalTime.parse("05:00")
             toTime = if (workingHours.timeSlots.isNotEmpty()) LocalTime.parse(workingHours.timeSlots.first().timeTo)
-            else if (!defaultOpeningHours.isClosed) LocalTime.parse(defaultOpeningHours.closingTime)
+            else if (!defaultOpeningHours.isClosed()) LocalTime.parse(defaultOpeningHours.closingTime)
             else LocalTime.parse("23:00")
             type = if (workingHours.timeSlots.isEmpty()) OpeningTime.Type.NON_WORKING else workingHours.type
 

@@ -180,8 +180,8 @@ class ScheduleScreen : Screen<ActivityComponent, InstanceBundlerScheduleScreen> 
             val scheduleDate: String = DateTime.parse(instanceBundler.date).toString("yyyy-MM-dd")
             val schedule = ScheduleCreation(
                 daySchedule,
-                frequency = "WEEKLY",
-                startDate = scheduleDate
+                type = "WEEKLY",
+                validFrom = scheduleDate
             )
             // Runs on the io scheduler and reports on the main thread through
             // workTimeChangeListener, which goes back on success.
@@ -237,7 +237,7 @@ class ScheduleScreen : Screen<ActivityComponent, InstanceBundlerScheduleScreen> 
                         dailySchedules.add(
                             DailySchedule(//an empty slot list is sent for days without slots or with an invalid range
                                 dayOfWeek = DayOfWeek.from(day.get()),
-                                timeSlot = if (it.timeSlots.isEmpty()) emptyList() else {
+                                timeSlots = if (it.timeSlots.isEmpty()) emptyList() else {
                                     // Every slot is sent when the first one passes, even if a
                                     // later slot is reversed.
                                     if (isInvalidTimeRange(it.timeSlots)) emptyList() else it.timeSlots

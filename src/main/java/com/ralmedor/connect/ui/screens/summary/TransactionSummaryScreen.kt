@@ -136,7 +136,7 @@ class TransactionSummaryScreen : Screen<ActivityComponent, InstanceBundlerTransa
       // Must run before the auto-print below, because printing goes through the loader.
       receiptLoader.onAttach()
 
-      if (autoPrintPersistence.isAutoPrintEnabled()) printReceipt(instanceBundler.transactionSummary.receiptUri)
+      if (autoPrintPersistence.isAutoPrintEnabled) printReceipt(instanceBundler.transactionSummary.receiptUri)
     }
 
     private object IgnoreErrorAction : (Throwable) -> Unit {

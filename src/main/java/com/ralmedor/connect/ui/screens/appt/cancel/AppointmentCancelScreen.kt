@@ -331,7 +331,7 @@ class AppointmentCancelScreen : Screen<ActivityComponent, InstanceBundler> {
                         cancelAppointmentLoader.cancelAndRefund(appointment, CancelRequest.CancellationReason.CV)
                     } else if (isPrepaid(appointment)) {
                         cancelAppointmentLoader.cancelAndRefund(appointment, CancelRequest.CancellationReason.CC)
-                    } else if (appointment.isRecurring) {
+                    } else if (appointment.isRecurring()) {
                         doCancel(isFutureRecurrencesIncluded = view.isFutureRecurrencesIncluded())
                     } else doCancel()
                 }

@@ -62,7 +62,7 @@ class AppointmentEventsLoader(
                 Single.zip(
                     unconfirmedApptInteractor.unconfirmedAppts(
                         session = it,
-                        currentTime = currentTime
+                        currentDateTime = currentTime
                     ),
                     apptEventsInteractor.apptEvents(
                         it.venueId,

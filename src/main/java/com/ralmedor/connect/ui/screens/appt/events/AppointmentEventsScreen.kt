@@ -269,7 +269,7 @@ class AppointmentEventsScreen :
             } else {
                 toolbar.iconState = MaterialMenuDrawable.IconState.X
 
-                if (deviceInfo.isTablet.not()) {
+                if (deviceInfo.isTablet().not()) {
                     toolbar.config = ToolbarPresenter.Config(
                         view.context.getString(lib.com.ralmedor.connect.R.string.appointment_event_dialog_title)
                     )

@@ -29,27 +29,27 @@ class ApptEventViewModelFormatterCancelled(
         // carries the appointment status. isSeen uses the strict comparison from the interface: an
         // event at exactly the last-seen instant stays unseen.
         return ApptEventViewModel(
-            apptId = apptEvent.appointmentId,
+            appointmentId = apptEvent.appointmentId,
             title = apptEventStringResource.titleCancelled(apptEvent.employeeName),
-            receivedAt = dateTimeLiteralFormatter.formatDurationTillNow(
+            formattedDateTimeFromNow = dateTimeLiteralFormatter.formatDurationTillNow(
                 apptEvent.occurredAt,
                 currentDateTime
             ),
-            apptDate = dateTimeLiteralFormatter.formatDateFromTarget(
+            formattedEventDateTime = dateTimeLiteralFormatter.formatDateFromTarget(
                 apptEvent.appointmentLocalDateTime,
                 currentDateTime
             ),
-            apptTime = "",
-            customerName = apptEvent.recipientName,
-            isToday = dateTimeLiteralFormatter.isEventToday(
+            formattedEventDateTimeAdditional = "",
+            recipientName = apptEvent.recipientName,
+            showBadge = dateTimeLiteralFormatter.isEventToday(
                 apptEvent.appointmentLocalDateTime,
                 currentDateTime
             ),
-            isFlash = false,
-            context = apptEvent.apptStatus,
-            appointmentEventType = apptEvent.appointmentEventType,
-            sourceIcon = iconRes,
-            isSeen = isEventSeen(apptEvent, apptEventLastSeen)
+            showBadgeAdditional = false,
+            apptStatus = apptEvent.apptStatus,
+            eventType = apptEvent.appointmentEventType,
+            iconRes = iconRes,
+            isEventSeen = isEventSeen(apptEvent, apptEventLastSeen)
         )
     }
 }

@@ -123,7 +123,7 @@ class VoucherEditSellLayout @JvmOverloads constructor(context: Context, attrs: A
             id = instanceBundler.checkoutVoucher?.id ?: -1,
             name = instanceBundler.checkoutVoucher?.name ?: "",
             price = instanceBundler.checkoutVoucher?.price ?: Price.zero(instanceBundler.currencyUnit),
-            initialPrice = instanceBundler.checkoutVoucher?.price ?: Price.zero(instanceBundler.currencyUnit),
+            originalPrice = instanceBundler.checkoutVoucher?.price ?: Price.zero(instanceBundler.currencyUnit),
             quantity = instanceBundler.checkoutVoucher?.quantity ?: 1,
             employeeId = instanceBundler.currentEmployee?.id ?: 0,
             discount = instanceBundler.checkoutVoucher?.discount ?: 0
@@ -135,8 +135,8 @@ class VoucherEditSellLayout @JvmOverloads constructor(context: Context, attrs: A
         findViewById<View>(R.id.remove_voucher_container).visibleIf(instanceBundler.isEditingVoucher)
 
         findViewById<CheckoutItemEditNameLayout>(R.id.checkout_item_name_edit_block).setValue(
-            value = checkoutVoucher.name,
-            onNameChanged = { name: String ->
+            itemName = checkoutVoucher.name,
+            itemUpdate = { name: String ->
                 checkoutVoucher.name = name
                 refreshViews()
             }
@@ -146,11 +146,11 @@ class VoucherEditSellLayout @JvmOverloads constructor(context: Context, attrs: A
             price = checkoutVoucher.price,
             quantity = checkoutVoucher.quantity,
             inventory = checkoutVoucher.inventory,
-            onPriceChanged = { price ->
+            priceUpdate = { price ->
                 checkoutVoucher.price = price
                 refreshViews()
             },
-            onQuantChanged = { quant ->
+            quantityUpdate = { quant ->
                 checkoutVoucher.quantity = quant
                 // Highlight the inventory when the quantity exceeds the available stock
                 checkoutVoucher.inventory?.let {
@@ -166,7 +166,7 @@ class VoucherEditSellLayout @JvmOverloads constructor(context: Context, attrs: A
         )
 
         findViewById<CheckoutItemDiscountLayout>(R.id.item_discount_block).setValue(
-            value = checkoutVoucher.discount,
+            discount = checkoutVoucher.discount,
             onDiscountChanged = { discount ->
                 when {
                     // Both branches compare against the previous discount, so they must run before
@@ -183,12 +183,12 @@ class VoucherEditSellLayout @JvmOverloads constructor(context: Context, attrs: A
         )
 
         findViewById<CheckoutItemEmployeePickerLayout>(R.id.unit_employee_picker_block).setValue(
-            onPressed = {
+            soldByTapTrackingAction = {
                 tracker.track(TrackerEvents.AttributeVoucherSales.soldByTap)
             },
-            employees = instanceBundler.employees,
-            currentEmployee = instanceBundler.currentEmployee,
-            selectEmployee = { employee ->
+            employeeList = instanceBundler.employees,
+            employee = instanceBundler.currentEmployee,
+            updateEmployee = { employee ->
                 tracker.track(TrackerEvents.AttributeVoucherSales.changeEmployee)
                 checkoutVoucher.employeeId = employee.id
             },

@@ -117,8 +117,8 @@ class VoucherEditSellScreen : Screen<ActivityComponent, InstanceBundlerVoucherEd
         fun saveVoucher(checkoutVoucher: CheckoutVoucher) {
             // OLD is published before UPDATED so a listener can replace the old entry. When
             // selling a new voucher, only UPDATED is sent. Both are sent before the screen closes.
-            this.checkoutVoucher?.let { resultPublisher.publish(tokenName = "REQUEST_TOKEN_EDIT_SELL_VOUCHER_OLD", result = it) }
-            resultPublisher.publish(tokenName = "REQUEST_TOKEN_EDIT_SELL_VOUCHER_UPDATED", result = checkoutVoucher)
+            this.checkoutVoucher?.let { resultPublisher.publish(token = "REQUEST_TOKEN_EDIT_SELL_VOUCHER_OLD", anyObject = it) }
+            resultPublisher.publish(token = "REQUEST_TOKEN_EDIT_SELL_VOUCHER_UPDATED", anyObject = checkoutVoucher)
 
             flow?.goBack()
         }

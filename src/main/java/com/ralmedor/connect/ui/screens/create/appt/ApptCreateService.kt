@@ -119,7 +119,7 @@ class ApptCreateService(
                         // This save runs without blocking the chain. Its errors are logged and
                         // swallowed in saveCustomerToRecents, so a failure here never fails the
                         // create.
-                        val data: ApptCreateData = it.value
+                        val data = it.value as ApptCreateData
                         saveCustomerToRecents(data.customer)
                             .subscribe()
                             .also { createSubscriptions.add(it) }
@@ -175,7 +175,7 @@ class ApptCreateService(
 
     fun saveCustomerToRecents(customer: Customer): Completable {
         // Walk-in customers are never saved to recents.
-        if (customer.isWalkIn) return Completable.complete()
+        if (customer.isWalkIn()) return Completable.complete()
 
         // toSingle errors if the session source emits no item or more than one. That error is also
         // logged and swallowed.

@@ -42,7 +42,7 @@ class CustomerCreateInteractor(
                   phone = preferredCustomer.phone?.nullOnEmptyTextInput()
                   email = preferredCustomer.email?.nullOnEmptyTextInput()
                   notes = preferredCustomer.notes?.nullOnEmptyTextInput()
-                  sendMassEmails = preferredCustomer.sendMassEmails
+                  setSendMassEmails(preferredCustomer.sendMassEmails)
                }
             )
             isWalkIn() -> Observable.just(preferredCustomer) // no registration procedure for walk ins
@@ -54,7 +54,7 @@ class CustomerCreateInteractor(
                   phone = basicInput.phone.nullOnEmptyTextInput()
                   email = basicInput.email.nullOnEmptyTextInput()
                   notes = basicInput.notes.nullOnEmptyTextInput()
-                  sendMassEmails = basicInput.sendMassEmails
+                  setSendMassEmails(basicInput.sendMassEmails)
                }
             )
             else -> Observable.just(preferredCustomer) // customer didnt change, use it
@@ -80,7 +80,7 @@ class CustomerCreateInteractor(
          phone = basicInput.phone.nullOnEmptyTextInput()
          email = basicInput.email.nullOnEmptyTextInput()
          notes = basicInput.notes.nullOnEmptyTextInput()
-         sendMassEmails = basicInput.sendMassEmails
+         setSendMassEmails(basicInput.sendMassEmails)
       }.apply {
          Timber.tag("APPOINTMENT_CREATE").d("Checking if customer does not already exist")
       }

@@ -283,14 +283,14 @@ class PackagePresenter @Inject constructor(sessionRepository: SessionRepository,
 
     private fun applyProcessingDurationChange(draft: ApptDraft, processingDuration: Duration?, packageApptPos: Int) {
         val packageApptDraft = draft as PackageApptDraft
-        packageApptDraft.apptDrafts[packageApptPos].processingDuration = Optional.of(processingDuration)
+        packageApptDraft.apptDrafts[packageApptPos].processingDuration = Optional.fromNullable(processingDuration)
         recalculateTreatmentTimes(draft, offersMenu, packageApptPos, false)
         presenter.resourceAvailabilityCheck(packageApptDraft.apptDrafts[packageApptPos])
     }
 
     private fun applyFinishingDurationChange(draft: ApptDraft, finishingDuration: Duration, packageApptPos: Int) {
         val packageApptDraft = draft as PackageApptDraft
-        packageApptDraft.apptDrafts[packageApptPos].finishingDuration = Optional.of(finishingDuration)
+        packageApptDraft.apptDrafts[packageApptPos].setFinishingDuration(Optional.of(finishingDuration))
         recalculateTreatmentTimes(draft, offersMenu, packageApptPos, false)
         presenter.resourceAvailabilityCheck(packageApptDraft.apptDrafts[packageApptPos])
     }

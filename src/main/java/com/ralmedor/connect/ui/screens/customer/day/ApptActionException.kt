@@ -3,4 +3,4 @@ package com.ralmedor.connect.ui.screens.customer.day
 /**
  * Base type for conditions that prevent an appointment action from being carried out.
  */
-internal sealed class ApptActionException : Throwable()
+sealed class ApptActionException : Throwable()

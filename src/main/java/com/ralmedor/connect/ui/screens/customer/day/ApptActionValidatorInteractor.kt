@@ -26,7 +26,7 @@ class ApptActionValidatorInteractor(private val posRepository: PosRepository,
      * The when has no else branch, so adding a new POS state type breaks compilation here.
      */
     private fun checkPosStatus(posStatus: PosStatus, currentDate: LocalDate): Completable {
-        return when (val resolvePosState = posStatusState(posStatus, currentDate)) {
+        return when (val resolvePosState = posStatus.posStatusState(currentDate)) {
             is PosStatusDayAlreadyClosedState -> {
                 Completable.error(ApptActionDayAlreadyClosedException())
             }

@@ -44,7 +44,7 @@ class BlacklistActionExecutor(
     // If any condition fails, the listener gets a cancel, and no dialog is shown or tracked.
     if (
       customer == null ||
-      customer.isWalkIn ||
+      customer.isWalkIn() ||
       allPaymentsMethodsEnabled.not() ||
       prepaymentRequiredFeatureEnabled.not() ||
       customerIsRequiredToPrepayAlready

@@ -75,7 +75,7 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
     }
 
     override val prepaymentRequired: Boolean get() {
-        return findViewById<CustomerPrepaymentRequiredNote>(R.id.client_edit_prepayment_required).isChecked
+        return findViewById<CustomerPrepaymentRequiredNote>(R.id.client_edit_prepayment_required).isChecked()
     }
 
     override val sendMassEmails: Boolean get() {
@@ -208,11 +208,11 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
         // checked state is still set from the draft either way.
         findViewById<View>(R.id.client_edit_prepayment_required).visibleIf(supportsMultiplePaymentOptions)
         findViewById<CustomerPrepaymentRequiredNote>(R.id.client_edit_prepayment_required).setFullDescription()
-        findViewById<CustomerPrepaymentRequiredNote>(R.id.client_edit_prepayment_required).isChecked =
-                clientData.isPrepaymentRequired
+        findViewById<CustomerPrepaymentRequiredNote>(R.id.client_edit_prepayment_required).setChecked(
+                clientData.isPrepaymentRequired)
 
         findViewById<TextView>(R.id.client_edit_gender).text =
-                genderAsString(clientData.gender, genericStringResource)
+                clientData.gender.genderAsString(genericStringResource)
 
         setBirthday(clientData.birthday)
     }

@@ -52,6 +52,7 @@ import org.joda.time.DateTime
 import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action0
 import rx.functions.Action1
 import rx.schedulers.Schedulers
 
@@ -129,8 +130,8 @@ class CustomerEditScreen :
     init {
       this.customerRepository = customerRepository
       existingCustomerSearch = ExistingCustomerSearch(
-        object : ViewProvider<ExistingCustomerSearch.View?>() {
-          override operator fun get(): ExistingCustomerSearch.View? {
+        object : ViewProvider<ExistingCustomerSearch.View> {
+          override fun get(): ExistingCustomerSearch.View? {
             return view
           }
         }, sessionRepository, customerRepository, Schedulers.io(), AndroidSchedulers.mainThread()
@@ -157,7 +158,7 @@ class CustomerEditScreen :
       customerDraft.phone = view.phone
       customerDraft.notes = view.notes
       customerDraft.email = view.email
-      customerDraft.sendMassEmails = view.sendMassEmails
+      customerDraft.setSendMassEmails(view.sendMassEmails)
       customerDraft.isPrepaymentRequired = view.prepaymentRequired
     }
 
@@ -191,7 +192,7 @@ class CustomerEditScreen :
     }
 
     fun setSendMassEmails(sendMassEmails: Boolean) {
-      customerDraft.sendMassEmails = sendMassEmails
+      customerDraft.setSendMassEmails(sendMassEmails)
     }
 
     fun setPrepaymentRequired(isPrepaymentRequired: Boolean) {
@@ -434,13 +435,13 @@ class CustomerEditScreen :
         toolbar.setIconColor(2131099684)
         toolbar.setConfig(
           ToolbarPresenter.Config(lib.com.ralmedor.connect.R.string.client_edit).navigationAction(
-            Runnable { this.updateClient() })
+            Action0 { this.updateClient() })
         )
       } else {
         toolbar.setIconState(MaterialMenuDrawable.IconState.ARROW)
         toolbar.setConfig(
           ToolbarPresenter.Config(lib.com.ralmedor.connect.R.string.client_create).navigationAction(
-            Runnable {
+            Action0 {
               val flow: Flow? = flow
               if (flow != null) {
                 flow.goBack()
@@ -450,7 +451,7 @@ class CustomerEditScreen :
               lib.com.ralmedor.connect.R.string.client_create,
               MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete),
               2,
-              Runnable {
+              Action0 {
                 // Create mode validates, then checks for duplicates instead of creating at once.
                 if (validate()) {
                   existingCustomerSearch.checkForCustomerDuplicates(customerDraft)

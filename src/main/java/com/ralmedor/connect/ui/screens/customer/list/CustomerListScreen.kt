@@ -121,7 +121,7 @@ class CustomerListScreen : Screen<ActivityComponent, InstanceBundlerCustomerScre
             // The ViewProvider reads view on each get(), so the loader sees the currently attached
             // view, or null once it is dropped.
             customerLoader = CustomerLoader(
-                object : ViewProvider<CustomerLoader.View>() {
+                object : ViewProvider<CustomerLoader.View> {
                     override fun get(): CustomerLoader.View? {
                         return view
                     }
@@ -130,7 +130,7 @@ class CustomerListScreen : Screen<ActivityComponent, InstanceBundlerCustomerScre
                 AndroidSchedulers.mainThread(), idlingResourceProvider
             )
             customerSearchLoader = CustomerSearchLoader(
-                object : ViewProvider<CustomerSearchLoader.View>() {
+                object : ViewProvider<CustomerSearchLoader.View> {
                     override fun get(): CustomerSearchLoader.View? {
                         return view
                     }

@@ -37,7 +37,7 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
   /**
    * Used only until the first renderInput, which replaces it. isSuggestionsShown reads it.
    */
-  private var renderData: CFRenderData = CFRenderClear(showClear = true, showClientAsPrepayOnly = false, showDataProtectionNotice = false)
+  private var renderData: CFRenderData = CFRenderClear(showName = true, showDetails = false, showNotes = false)
 
   var canEditCustomerDetails = true
   var showCustomerDetails = true
@@ -57,13 +57,13 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
       // Progress was just hidden, so the warning flag is false here. Results are emptied, but the
       // typed name is kept.
       renderInput(CFInput(
-        warnIfNoClientSelected = progressShown,
-        hasFocus = cache.hasFocus,
+        isLoading = progressShown,
+        searchHasFocus = cache.hasFocus,
         showCustomerDetails = showCustomerDetails,
         canEditCustomerDetails = canEditCustomerDetails,
         searchTerm = cache.basicInput.name,
-        searchResults = emptyList(),
-        defaultCustomers = defaultCustomers,
+        suggestions = emptyList(),
+        defaultSuggestions = defaultCustomers,
         selectedCustomer = cache.selectedCustomer,
         nameMask = cache.nameMask
       ))
@@ -75,13 +75,13 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
     override fun showSearchResultEmpty(searchTerm: String) {
       setProgressVisible(false)
       renderInput(CFInput(
-        warnIfNoClientSelected = progressShown,
-        hasFocus = cache.hasFocus,
+        isLoading = progressShown,
+        searchHasFocus = cache.hasFocus,
         showCustomerDetails = showCustomerDetails,
         canEditCustomerDetails = canEditCustomerDetails,
         searchTerm = searchTerm,
-        searchResults = emptyList(),
-        defaultCustomers = defaultCustomers,
+        suggestions = emptyList(),
+        defaultSuggestions = defaultCustomers,
         selectedCustomer = cache.selectedCustomer,
         nameMask = cache.nameMask
       ))
@@ -90,13 +90,13 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
     override fun showSearchResults(customers: List<Customer>, searchTerm: String) {
       setProgressVisible(false)
       renderInput(CFInput(
-        warnIfNoClientSelected = progressShown,
-        hasFocus = cache.hasFocus,
+        isLoading = progressShown,
+        searchHasFocus = cache.hasFocus,
         showCustomerDetails = showCustomerDetails,
         canEditCustomerDetails = canEditCustomerDetails,
         searchTerm = searchTerm,
-        searchResults = customers,
-        defaultCustomers = defaultCustomers,
+        suggestions = customers,
+        defaultSuggestions = defaultCustomers,
         selectedCustomer = cache.selectedCustomer,
         nameMask = cache.nameMask
       ))
@@ -107,13 +107,13 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
 
   fun focusChange(hasFocus: Boolean) {
     renderInput(CFInput(
-      warnIfNoClientSelected = progressShown,
-      hasFocus = hasFocus,
+      isLoading = progressShown,
+      searchHasFocus = hasFocus,
       showCustomerDetails = showCustomerDetails,
       canEditCustomerDetails = canEditCustomerDetails,
       searchTerm = cache.basicInput.name,
-      searchResults = cache.suggestions,
-      defaultCustomers = defaultCustomers,
+      suggestions = cache.suggestions,
+      defaultSuggestions = defaultCustomers,
       selectedCustomer = cache.selectedCustomer,
       nameMask = cache.nameMask
     ))
@@ -131,13 +131,13 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
   fun hideSuggestions() {
     setProgressVisible(false)
     renderInput(CFInput(
-      warnIfNoClientSelected = progressShown,
-      hasFocus = cache.hasFocus,
+      isLoading = progressShown,
+      searchHasFocus = cache.hasFocus,
       showCustomerDetails = showCustomerDetails,
       canEditCustomerDetails = canEditCustomerDetails,
       searchTerm = cache.basicInput.name,
-      searchResults = emptyList(),
-      defaultCustomers = defaultCustomers,
+      suggestions = emptyList(),
+      defaultSuggestions = defaultCustomers,
       selectedCustomer = cache.selectedCustomer,
       nameMask = cache.nameMask
     ))
@@ -159,13 +159,13 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
       customerSearchLoader?.search(name)
     }
     renderInput(CFInput(
-      warnIfNoClientSelected = progressShown,
-      hasFocus = hasFocus,
+      isLoading = progressShown,
+      searchHasFocus = hasFocus,
       showCustomerDetails = showCustomerDetails,
       canEditCustomerDetails = canEditCustomerDetails,
       searchTerm = name,
-      searchResults = cache.suggestions,
-      defaultCustomers = defaultCustomers,
+      suggestions = cache.suggestions,
+      defaultSuggestions = defaultCustomers,
       selectedCustomer = cache.selectedCustomer,
       nameMask = cache.nameMask
     ))
@@ -208,7 +208,7 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
   fun isSuggestionsWithOnlyWalkin()  = renderData
     .let {
       if (it is CFRenderSuggestions) {
-        it.suggestions.size == 1 && it.suggestions.first().isWalkIn
+        it.suggestions.size == 1 && it.suggestions.first().isWalkIn()
       } else {
         false
       }
@@ -254,13 +254,13 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
     setProgressVisible(false)
     // Full reset: no focus, no warning, no selection, empty mask.
     renderInput(CFInput(
-      warnIfNoClientSelected = false,
-      hasFocus = false,
+      isLoading = false,
+      searchHasFocus = false,
       showCustomerDetails = showCustomerDetails,
       canEditCustomerDetails = canEditCustomerDetails,
       searchTerm = "",
-      searchResults = emptyList(),
-      defaultCustomers = defaultCustomers,
+      suggestions = emptyList(),
+      defaultSuggestions = defaultCustomers,
       selectedCustomer = null,
       nameMask = ""
     ))
@@ -271,7 +271,7 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
     // An updated or deleted customer may be stale in the suggestions, so they are dropped
     if (((customerUpdate != null) && cache.suggestions.isNotEmpty()) || (customerDelete != null && cache.suggestions.isNotEmpty())) {
       cache = CFCache(
-        hasFocus = cache.hasFocus,
+        searchHasFocus = cache.hasFocus,
         suggestions = emptyList(),
         selectedCustomer = null,
         nameMask = cache.nameMask,
@@ -300,13 +300,13 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
     // The render receives an empty nameMask, but the returned value is the cache from before this
     // render.
     renderInput(CFInput(
-      warnIfNoClientSelected = false,
-      hasFocus = false,
+      isLoading = false,
+      searchHasFocus = false,
       showCustomerDetails = showCustomerDetails,
       canEditCustomerDetails = canEditCustomerDetails,
       searchTerm = cache.basicInput.name,
-      searchResults = cache.suggestions,
-      defaultCustomers = defaultCustomers,
+      suggestions = cache.suggestions,
+      defaultSuggestions = defaultCustomers,
       selectedCustomer = cache.selectedCustomer,
       nameMask = ""
     ))
@@ -321,13 +321,13 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
     setProgressVisible(false)
     // A null customer clears the selection and leaves an empty search term.
     renderInput(CFInput(
-      warnIfNoClientSelected = progressShown,
-      hasFocus = cache.hasFocus,
+      isLoading = progressShown,
+      searchHasFocus = cache.hasFocus,
       showCustomerDetails = showCustomerDetails,
       canEditCustomerDetails = canEditCustomerDetails,
       searchTerm = customer?.name ?: "",
-      searchResults = emptyList(),
-      defaultCustomers = defaultCustomers,
+      suggestions = emptyList(),
+      defaultSuggestions = defaultCustomers,
       selectedCustomer = customer,
       nameMask = nameMask
     ))

@@ -34,22 +34,22 @@ class CustomerFillerStateHandler(
         // the others keep the input's search state
         return when (renderData) {
             is CFRenderClear -> CFCache(
-                searchHasFocus = false,
-                searchSuggestions = listOf(),
+                hasFocus = false,
+                suggestions = listOf(),
                 selectedCustomer = null,
                 nameMask = "",
                 basicInput = CFBasicInput.default()
             )
             is CFRenderLoading -> CFCache(
-                searchHasFocus = inputData.searchHasFocus,
-                searchSuggestions = inputData.suggestions,
+                hasFocus = inputData.searchHasFocus,
+                suggestions = inputData.suggestions,
                 selectedCustomer = inputData.selectedCustomer,
                 nameMask = inputData.nameMask,
                 basicInput = CFBasicInput.nameChange(basicInput, inputData.searchTerm)
             )
             is CFRenderSuggestions -> CFCache(
-                searchHasFocus = inputData.searchHasFocus,
-                searchSuggestions = renderData.suggestions,
+                hasFocus = inputData.searchHasFocus,
+                suggestions = renderData.suggestions,
                 selectedCustomer = inputData.selectedCustomer,
                 nameMask = inputData.nameMask,
                 basicInput = CFBasicInput.nameChange(basicInput, inputData.searchTerm)
@@ -58,8 +58,8 @@ class CustomerFillerStateHandler(
                 // fields come from the render data, but sendMassEmails is carried over from the
                 // previous basic input
                 CFCache(
-                    searchHasFocus = false,
-                    searchSuggestions = listOf(),
+                    hasFocus = false,
+                    suggestions = listOf(),
                     selectedCustomer = null,
                     nameMask = "",
                     basicInput = CFBasicInput(
@@ -75,8 +75,8 @@ class CustomerFillerStateHandler(
                 // suggestions are emptied once a customer is picked, and the mass-email flag is
                 // taken from that customer
                 CFCache(
-                    searchHasFocus = inputData.searchHasFocus,
-                    searchSuggestions = listOf(),
+                    hasFocus = inputData.searchHasFocus,
+                    suggestions = listOf(),
                     selectedCustomer = renderData.selectedCustomer,
                     nameMask = inputData.nameMask,
                     basicInput = CFBasicInput.sendMassEmailChange(
@@ -88,8 +88,8 @@ class CustomerFillerStateHandler(
             }
             is CFRenderSelectedCustomerUpdate -> {
                 CFCache(
-                    searchHasFocus = inputData.searchHasFocus,
-                    searchSuggestions = listOf(),
+                    hasFocus = inputData.searchHasFocus,
+                    suggestions = listOf(),
                     selectedCustomer = renderData.selectedCustomer,
                     nameMask = inputData.nameMask,
                     basicInput = CFBasicInput.sendMassEmailChange(
@@ -101,8 +101,8 @@ class CustomerFillerStateHandler(
             }
             is CFRenderDetailReadOnly -> {
                 CFCache(
-                    searchHasFocus = false,
-                    searchSuggestions = listOf(),
+                    hasFocus = false,
+                    suggestions = listOf(),
                     selectedCustomer = null,
                     nameMask = "",
                     basicInput = CFBasicInput(
@@ -116,8 +116,8 @@ class CustomerFillerStateHandler(
             }
             is CFRenderDetailVisibilityChange -> {
                 CFCache(
-                    searchHasFocus = inputData.searchHasFocus,
-                    searchSuggestions = inputData.suggestions,
+                    hasFocus = inputData.searchHasFocus,
+                    suggestions = inputData.suggestions,
                     selectedCustomer = inputData.selectedCustomer,
                     nameMask = inputData.nameMask,
                     basicInput = CFBasicInput.nameChange(basicInput, inputData.searchTerm)

@@ -78,7 +78,7 @@ class CustomerScreenPreloader(
                 // zip emits only after all three sources succeed; if any one fails, the whole
                 // preload fails and the user sees the unknown-error toast.
                 Single.zip(sessionData, recentCustomers, consentFormEnabled) { session, recentCustomers, consentFormEnabledResponse ->
-                    val customers = recentCustomers!!
+                    val customers = recentCustomers!!.filterNotNull()
                     val canViewCustomerDetails = session.canViewCustomerDetails()
                     val channelCode = session.channel.code
                     val currencyCode = session.userSettings.currencyInfo.currencyCode

@@ -24,7 +24,7 @@ import timber.log.Timber
  * results, empty and offline states to whatever view the provider returns at that moment, and
  * every view call tolerates a null view.
  */
-internal class CustomerSearchLoader(
+class CustomerSearchLoader(
     var viewProvider: ViewProvider<View>,
     private val customerRepository: CustomerRepository,
     private val sessionRepository: SessionRepository,

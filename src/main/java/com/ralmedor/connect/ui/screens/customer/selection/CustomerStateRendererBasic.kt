@@ -18,16 +18,16 @@ class CustomerStateRendererBasic : CustomerFillerStateHandler.StateRenderer {
                 // Already typed something and loading?
                 inputData.searchTerm.isNotEmpty() && inputData.isLoading -> {
                     // Loading takes precedence over any suggestions already present.
-                    CFRenderLoading(isLoading = true)
+                    CFRenderLoading(showName = true)
                 }
                 // Preselected customer (single walkin result) that is not confirmed,
                 // but there is a search term already?
-                inputData.suggestions.size == 1 && inputData.suggestions.first().isWalkIn -> {
+                inputData.suggestions.size == 1 && inputData.suggestions.first().isWalkIn() -> {
                     // Just show details (all)
                     CFRenderDetailVisibilityChange(
                             showName = true,
-                            showPhone = true,
-                            showEmail = true)
+                            showDetails = true,
+                            showNotes = true)
                 }
                 // Already typed something and having suggestions?
                 inputData.suggestions.isNotEmpty() -> {
@@ -41,8 +41,8 @@ class CustomerStateRendererBasic : CustomerFillerStateHandler.StateRenderer {
                     // customer can be entered.
                     CFRenderDetailVisibilityChange(
                             showName = true,
-                            showPhone = true,
-                            showEmail = true)
+                            showDetails = true,
+                            showNotes = true)
                 }
             }
             else -> when {
@@ -52,16 +52,16 @@ class CustomerStateRendererBasic : CustomerFillerStateHandler.StateRenderer {
                     // We show the details, such that the user can add further details.
                     CFRenderDetailVisibilityChange(
                             showName = true,
-                            showPhone = true,
-                            showEmail = true)
+                            showDetails = true,
+                            showNotes = true)
                 }
                 else -> {
                     // User did not select/verify anything, but the search term is empty.
                     // We clear retained search states, if any, except the focus.
                     CFRenderClear(
-                            searchHasFocus = true,
-                            keepFocus = false,
-                            showClearButton = false)
+                            showName = true,
+                            showDetails = false,
+                            showNotes = false)
                 }
             }
         }

@@ -21,9 +21,9 @@ class CustomerStateRendererReadOnly : CustomerFillerStateHandler.StateRenderer {
                 val name = if (inputData.nameMask.isNotEmpty()) inputData.nameMask else customer.name ?: ""
                 // A named walk-in shows only its name with a clear button. An unnamed walk-in
                 // clears the field, just like having no input at all.
-                if (customer.isNamedWalkIn) {
+                if (customer.isNamedWalkIn()) {
                     CFRenderDetailReadOnly(
-                            showClearButton = true,
+                            showName = true,
                             showPhone = false,
                             showEmail = false,
                             showNotes = false,
@@ -31,18 +31,18 @@ class CustomerStateRendererReadOnly : CustomerFillerStateHandler.StateRenderer {
                             phone = "",
                             email = "",
                             notes = "")
-                } else if (customer.isWalkIn) {
+                } else if (customer.isWalkIn()) {
                     CFRenderClear(
-                            searchHasFocus = false,
-                            keepFocus = false,
-                            showClearButton = false)
+                            showName = false,
+                            showDetails = false,
+                            showNotes = false)
                 } else {
                     val phone = customer.phone ?: ""
                     val email = customer.email ?: ""
                     val notes = customer.notes ?: ""
                     if (!inputData.showCustomerDetails) {
                         CFRenderDetailReadOnly(
-                                showClearButton = name.isNotEmpty(),
+                                showName = name.isNotEmpty(),
 
                                 // Customer details are hidden; only the name is shown.
                                 showPhone = false,
@@ -57,7 +57,7 @@ class CustomerStateRendererReadOnly : CustomerFillerStateHandler.StateRenderer {
                         // example, a customer with a phone number but no email or notes shows the
                         // name and phone only.
                         CFRenderDetailReadOnly(
-                                showClearButton = name.isNotEmpty(),
+                                showName = name.isNotEmpty(),
 
                                 // Show the field only if it has something.
                                 showPhone = phone.isNotEmpty(),
@@ -75,7 +75,7 @@ class CustomerStateRendererReadOnly : CustomerFillerStateHandler.StateRenderer {
                 // User is prefilled with something, but user cannot set any customer.
                 // Use the search term and hide all details except the name, which is readonly anyway.
                 CFRenderDetailReadOnly(
-                        showClearButton = true,
+                        showName = true,
                         showPhone = false,
                         showEmail = false,
                         showNotes = false,
@@ -88,9 +88,9 @@ class CustomerStateRendererReadOnly : CustomerFillerStateHandler.StateRenderer {
                 // User is NOT prefilled with anything, but user cannot set any customer.
                 // Clear input.
                 CFRenderClear(
-                        searchHasFocus = false,
-                        keepFocus = false,
-                        showClearButton = false)
+                        showName = false,
+                        showDetails = false,
+                        showNotes = false)
             }
         }
     }

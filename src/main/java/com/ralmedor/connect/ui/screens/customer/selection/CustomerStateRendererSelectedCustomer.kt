@@ -13,10 +13,10 @@ class CustomerStateRendererSelectedCustomer : CustomerFillerStateHandler.StateRe
         // the name input with phone, email and notes blank, and `!!` throws if the name is null.
         if (selectedCustomer.isNamedWalkIn()) {
             return CFRenderBasicInput(
-                showKeyboardAutomatically = true,
-                showCustomerDetails = inputData.showCustomerDetails,
-                showInputAdditionalFields = inputData.showCustomerDetails,
-                nameInput = selectedCustomer.name!!,
+                showName = true,
+                showDetails = inputData.showCustomerDetails,
+                showNotes = inputData.showCustomerDetails,
+                name = selectedCustomer.name!!,
                 "",
                 "",
                 ""
@@ -24,17 +24,17 @@ class CustomerStateRendererSelectedCustomer : CustomerFillerStateHandler.StateRe
         }
 
         if (selectedCustomer.isWalkIn()) {
-            return CFRenderClear(showKeyboardAutomatically = true, false, false)
+            return CFRenderClear(showName = true, false, false)
         }
 
         // When the search text no longer matches the selected name, the update render is used. The
         // placeholder logic below runs only when they are equal.
         if (inputData.searchTerm != selectedCustomer.name) {
             return CFRenderSelectedCustomerUpdate(
-                customer = selectedCustomer,
-                showCustomerDetails = inputData.showCustomerDetails,
-                showKeyboardAutomatically = true,
-                showChangeButton = true
+                selectedCustomer = selectedCustomer,
+                showDetails = inputData.showCustomerDetails,
+                showName = true,
+                showNotes = true
             )
         }
 
@@ -49,34 +49,34 @@ class CustomerStateRendererSelectedCustomer : CustomerFillerStateHandler.StateRe
         // non-null. Errors are never flagged here.
         return if (selectedCustomer.hasCredentials()) {
             CFRenderSelectedCustomer(
-                customer = selectedCustomer,
-                showChangeButton = true,
-                showCustomerDetails = inputData.showCustomerDetails,
-                showInputAdditionalFields = true,
-                namePlaceholder = finalPlaceholder,
-                phoneInput = selectedCustomer.phone!!,
-                emailInput = selectedCustomer.email!!,
-                noteInput = selectedCustomer.notes ?: "",
+                selectedCustomer = selectedCustomer,
+                showName = true,
+                showDetails = inputData.showCustomerDetails,
+                showNotes = true,
+                name = finalPlaceholder,
+                phone = selectedCustomer.phone!!,
+                email = selectedCustomer.email!!,
+                notes = selectedCustomer.notes ?: "",
                 false,
-                showPhoneError = false,
-                showEmailError = false,
-                allowSelectOtherCustomer = inputData.showCustomerDetails
+                enableEditPhone = false,
+                enableEditEmail = false,
+                enableEditNotes = inputData.showCustomerDetails
             )
         } else {
             CFRenderSelectedCustomer(
-                customer = selectedCustomer,
-                showChangeButton = true,
-                showCustomerDetails = inputData.showCustomerDetails,
-                showInputAdditionalFields = true,
-                namePlaceholder = finalPlaceholder,
-                phoneInput = selectedCustomer.phone ?: "",
-                emailInput = selectedCustomer.email ?: "",
-                noteInput = selectedCustomer.notes ?: "",
+                selectedCustomer = selectedCustomer,
+                showName = true,
+                showDetails = inputData.showCustomerDetails,
+                showNotes = true,
+                name = finalPlaceholder,
+                phone = selectedCustomer.phone ?: "",
+                email = selectedCustomer.email ?: "",
+                notes = selectedCustomer.notes ?: "",
                 false,
-                allowSelectOtherCustomer = inputData.showCustomerDetails,
+                enableEditNotes = inputData.showCustomerDetails,
                 // Propagate the error state to the UI
-                showPhoneError = inputData.showCustomerDetails && selectedCustomer.phone.isNullOrEmpty(),
-                showEmailError = inputData.showCustomerDetails && selectedCustomer.email.isNullOrEmpty()
+                enableEditPhone = inputData.showCustomerDetails && selectedCustomer.phone.isNullOrEmpty(),
+                enableEditEmail = inputData.showCustomerDetails && selectedCustomer.email.isNullOrEmpty()
             )
         }
     }

@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.customer.suggestion
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
 import androidx.appcompat.widget.SearchView
@@ -73,7 +74,8 @@ class CustomerSuggestionLayout(context: Context, attrs: AttributeSet) :
         searchViewWidget = SearchViewWidget(
             context,
             hint,
-            queryTextListener = queryTextListener,
+            imeOption = EditorInfo.IME_ACTION_DONE,
+            listener = queryTextListener,
             query = instanceBundler.query
         )
     }
