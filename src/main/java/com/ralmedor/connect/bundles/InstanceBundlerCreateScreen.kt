@@ -57,7 +57,7 @@ class InstanceBundlerCreateScreen(
 
     var enableCustomerSelection = true
 
-    var recurrenceRule: ApptRecurrenceRule = ApptRecurrenceRule.default
+    var recurrenceRule: ApptRecurrenceRule = ApptRecurrenceRule.getDefault()
 
     private fun storeNonNullAppointments(list: List<ApptDraft?>) {
         appointmentDrafts = list.mapNotNull { it }
@@ -107,7 +107,7 @@ class InstanceBundlerCreateScreen(
         channelCode = parcel.readString() ?: ""
         enableCustomerSelection = (parcel.readInt() == 1)
         isFromCustomerDayScreen = parcel.readInt() == 1
-        recurrenceRule = parcel.readParcelable(ApptRecurrenceRule::class.java.classLoader) ?: ApptRecurrenceRule.default
+        recurrenceRule = parcel.readParcelable(ApptRecurrenceRule::class.java.classLoader) ?: ApptRecurrenceRule.getDefault()
         storeNonNullAppointments(readDrafts(parcel))
     }
 

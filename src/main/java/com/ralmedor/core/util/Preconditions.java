@@ -1,5 +1,6 @@
 package com.ralmedor.core.util;
 
+import androidx.annotation.Nullable;
 import rx.functions.Action1;
 
 /**
@@ -33,7 +34,7 @@ public final class Preconditions
     /**
      * A null item skips the action without any error.
      */
-    public static <T> void runIfNotNull(T item, Action1<T> action1)
+    public static <T> void runIfNotNull(@Nullable T item, Action1<T> action1)
     {
         if (item != null)
             action1.call(item);

@@ -147,4 +147,5 @@ object ViewExtensions {
     @JvmStatic fun setTopMargin(view: View, margin: Int) = view.setTopMargin(margin)
     @JvmStatic fun visible(view: View) = view.visible()
     @JvmStatic fun visibleIf(view: View, state: Boolean) = view.visibleIf(state)
+    @JvmStatic fun visibleViewList(views: List<View>) = views.visibleViewList()
 }

@@ -42,7 +42,7 @@ class CheckoutItemUnitPriceAndQuantLayout(context: Context, attrs: AttributeSet)
         }
         binding.itemPrice.textSize(16)
         binding.itemPrice.setCurrencyFormat(price.currencyUnit.toCurrency().currencyCode)
-        binding.itemPrice.price = price.amount
+        binding.itemPrice.displayPrice(price)
         quantity?.let { binding.itemQuantity.setText(this.quantity.toString())}
         inventory?.let {
             // Inventory text gets the first colour when the quantity exceeds stock or stock is

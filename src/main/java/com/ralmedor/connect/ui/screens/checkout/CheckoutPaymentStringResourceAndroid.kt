@@ -24,6 +24,5 @@ class CheckoutPaymentStringResourceAndroid(
     override fun getTitleWithTipIncluded(payment: CheckoutPayment, tipAmount: String): String =
         "${getTitle(payment)} ${context.getString(2132018746, tipAmount)}"
 
-    override val prepaidWithZenritoLabel: String
-        get() = context.getString(2132018747)
+    override fun getPrepaidWithZenritoLabel(): String = context.getString(2132018747)
 }

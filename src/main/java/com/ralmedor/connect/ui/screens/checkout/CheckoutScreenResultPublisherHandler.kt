@@ -28,7 +28,7 @@ class CheckoutScreenResultPublisherHandler(
         // in either throws. If no basket item shares the id, the update is dropped.
         val persistantProduct = draft?.basketProduct!!.items.find { product -> updatedProduct!!.id == product.id }
         if (persistantProduct != null) {
-            checkoutScreen.addOrUpdateProduct(persistantProduct, updatedProduct)
+            checkoutScreen.addOrUpdateProduct(persistantProduct, updatedProduct!!)
         }
     }
 

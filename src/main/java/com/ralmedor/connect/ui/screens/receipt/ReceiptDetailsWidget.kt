@@ -27,8 +27,8 @@ import com.ralmedor.connect.ui.util.setTopMargin
 import com.ralmedor.connect.ui.util.visibleIf
 import com.ralmedor.connect.ui.views.widget.PriceFormatter
 import com.ralmedor.connect.util.SpannableFormatter
-import com.ralmedor.connect.util.getMedium
-import com.ralmedor.connect.util.getRegular
+import com.ralmedor.connect.util.medium
+import com.ralmedor.connect.util.regular
 
 import org.jetbrains.anko.*
 import org.jetbrains.anko.custom.customView
@@ -64,7 +64,7 @@ internal class ReceiptDetailsWidget @JvmOverloads constructor(
                 movementMethod = LinkMovementMethod.getInstance()
                 textSize = 14f
                 textColor = ContextCompat.getColor(context, R.color.gray30)
-                typeface = getRegular()
+                typeface = regular
                 setLineSpacing(10f, 1f)
             }
             viewCommentDivider = view {
@@ -78,12 +78,12 @@ internal class ReceiptDetailsWidget @JvmOverloads constructor(
                 verticalPadding = dip(4)
                 textSize = 16f
                 textColor = ContextCompat.getColor(context, R.color.gray30)
-                typeface = getMedium()
+                typeface = medium
             }.lparams(width = matchParent, height = wrapContent)
             viewSubtitle = textView {
                 textSize = 12f
                 textColor = ContextCompat.getColor(context, R.color.gray50)
-                typeface = getRegular()
+                typeface = regular
             }.lparams(width = matchParent, height = wrapContent)
             viewSectionBoughtItems = customView<BoughtItemWidget> {
                 verticalPadding = dip(6)
@@ -118,11 +118,11 @@ internal class ReceiptDetailsWidget @JvmOverloads constructor(
         val actionOnColorifiedSections = listOf(onClickActionOnCommentColorSection)
         val textSections = listOf(textSectionApplyColorTo)
         return SpannableFormatter.linkify(
-            stringToFormat = imagePlaceHolderStarString,
-            subTextSections = textSections,
-            colorInputInt = ContextCompat.getColor(context, R.color.dark_coral),
-            allowUnderLine = false,
-            actionsOnSections = actionOnColorifiedSections
+            content = imagePlaceHolderStarString,
+            targetString = textSections,
+            targetColor = ContextCompat.getColor(context, R.color.dark_coral),
+            targetUnderline = false,
+            targetOnClick = actionOnColorifiedSections
         )
     }
 
@@ -184,7 +184,7 @@ internal class ReceiptDetailsWidget @JvmOverloads constructor(
                         textView {
                             textSize = 16f
                             textColor = ContextCompat.getColor(context, R.color.gray30)
-                            typeface = getRegular()
+                            typeface = regular
                             text = boughtItem.title
                         }.lparams(width = 0, height = wrapContent, weight = 1f)
                         // The per-quantity column appears only when the item asks for it, so rows
@@ -194,14 +194,14 @@ internal class ReceiptDetailsWidget @JvmOverloads constructor(
                                 horizontalPadding = dip(6)
                                 textSize = 14f
                                 textColor = ContextCompat.getColor(context, R.color.gray40)
-                                typeface = getRegular()
+                                typeface = regular
                                 text = boughtItem.amountPerQuantityAsString(priceFormatter)
                             }.lparams(width = wrapContent, height = wrapContent)
                         }
                         textView {
                             textSize = 16f
                             textColor = ContextCompat.getColor(context, R.color.gray30)
-                            typeface = getRegular()
+                            typeface = regular
                             text = boughtItem.totalAsString(priceFormatter)
                         }
                     }
@@ -240,9 +240,9 @@ internal class ReceiptDetailsWidget @JvmOverloads constructor(
          * BIG differs from REGULAR only in using the medium typeface. Both use 16sp text.
          */
         private fun TextView.typefaceFor(displayType: RenderItemPaymentDisplayType): Typeface? = when (displayType) {
-            BIG -> getMedium()
-            REGULAR -> getRegular()
-            SMALL -> getRegular()
+            BIG -> medium
+            REGULAR -> regular
+            SMALL -> regular
         }
 
         fun bindItems(paymentItems: List<RenderItemPayment>) {
@@ -258,10 +258,10 @@ internal class ReceiptDetailsWidget @JvmOverloads constructor(
                         // "x1234" show as "Card x1234" with "x1234" in gray.
                         val title = if (paymentItem.showSubtitle) {
                             SpannableFormatter.colorifyAsHint(
-                                stringToFormat = SpannableString("${paymentItem.title} ${paymentItem.subtitle}"),
-                                subTextSection = paymentItem.subtitle,
-                                colorInputInt = ContextCompat.getColor(context, R.color.gray40),
-                                allowUnderLine = false
+                                content = SpannableString("${paymentItem.title} ${paymentItem.subtitle}"),
+                                targetString = paymentItem.subtitle,
+                                colorRes = ContextCompat.getColor(context, R.color.gray40),
+                                ignoreCase = false
                             )
                         } else {
                             paymentItem.title

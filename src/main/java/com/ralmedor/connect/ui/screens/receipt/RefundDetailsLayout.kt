@@ -65,7 +65,7 @@ class RefundDetailsLayout(
         findViewById<ReceiptDetailsWidget>(refund_details_widget)
             .render(
                 detailsRenderer.render(
-                    resources.getString(R.string.refund_details_refund_comment, instanceBundler.receipt.getTransactionIdForDisplay()),
+                    resources.getString(R.string.refund_details_refund_comment, instanceBundler.receipt.transactionIdForDisplay),
                     instanceBundler.cancellationSummary
                 ),
                 { presenter.goBack() }

@@ -90,8 +90,7 @@ class RefundDetailsScreen : Screen<ActivityComponent, InstanceBundlerRefundDetai
         initInstanceBundler(InstanceBundlerRefundDetailsScreen())
     }
 
-    override val screenEvent: Any
-        get() = TrackerScreen.RefundDetails
+    override fun getScreenEvent(): Any = TrackerScreen.RefundDetails
 
     override fun createComponent(parent: ActivityComponent): Any =
         DaggerRefundDetailsScreen_Component.builder()
@@ -140,7 +139,7 @@ class RefundDetailsScreen : Screen<ActivityComponent, InstanceBundlerRefundDetai
          * null once it has been dropped.
          */
         val receiptLoader: ReceiptLoader = ReceiptLoader(
-            viewProvider = object : ViewProvider<ReceiptLoader.View> {
+            view = object : ViewProvider<ReceiptLoader.View> {
                 override fun get() = view
             },
             appPermissions = appPermissions,
@@ -148,12 +147,12 @@ class RefundDetailsScreen : Screen<ActivityComponent, InstanceBundlerRefundDetai
             printerService = printerService,
             sessionRepository = sessionRepository,
             externalServiceLauncher = externalServiceLauncher,
-            errorDialogs = errorDialogs,
+            errorsPresenter = errorDialogs,
             toaster = toaster,
             printerServiceErrorReporter = printerServiceErrorReporter,
             printerServiceErrorMessageProvider = printerServiceErrorMessageProvider,
-            subscribeSchedulers = Schedulers.io(),
-            observeSchedulers = AndroidSchedulers.mainThread()
+            ioScheduler = Schedulers.io(),
+            uiScheduler = AndroidSchedulers.mainThread()
         )
 
         /**
@@ -182,7 +181,7 @@ class RefundDetailsScreen : Screen<ActivityComponent, InstanceBundlerRefundDetai
                 setIconState(MaterialMenuDrawable.IconState.ARROW)
                 setConfig(
                     ToolbarPresenter.Config(
-                        titleText = lib.com.ralmedor.connect.R.string.refund_details_screen_title
+                        lib.com.ralmedor.connect.R.string.refund_details_screen_title
                     )
                         .navigationAction { goBack() }
                         .menu(menuActions)
@@ -247,12 +246,12 @@ class RefundDetailsScreen : Screen<ActivityComponent, InstanceBundlerRefundDetai
                     instanceBundler.extractReceiptUri(),
                     instanceBundler.tipWithdrawalReceiptUri
                 ),
-                copy = isManualRefund && !isACopy,
-                onExternalLaunch = {
+                openDrawerAfterPrint = isManualRefund && !isACopy,
+                actionSuccess = {
                     view?.setPrintReceiptCopyMessage()
                     instanceBundler.printReceiptCopy = true
                 },
-                onError = { _: Throwable -> }
+                actionFailure = { _: Throwable -> }
             )
         }
 

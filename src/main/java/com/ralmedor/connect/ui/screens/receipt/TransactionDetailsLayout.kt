@@ -82,20 +82,20 @@ internal class TransactionDetailsLayout(
             IssueRefundDialogPosFull.create(
                 context = context,
                 posInteractor = PosInteractor(posRepository, sessionRepository),
-                posTssProvider = posTssProvider,
+                tssProvider = posTssProvider,
                 toaster = toaster,
-                currency = instanceBundler.receipt.currencyUnit,
-                originalReceipt = instanceBundler.receipt,
-                onCancel = { notes, operation -> presenter.cancelTransaction(notes, operation) },
-                openDrawer = { presenter.openDrawer() }
+                currencyUnit = instanceBundler.receipt.currencyUnit,
+                receipt = instanceBundler.receipt,
+                actionCancelTransaction = { notes, operation -> presenter.cancelTransaction(notes, operation) },
+                actionOpenDrawer = { presenter.openDrawer() }
             )
         } else {
             // The lite dialog supplies only notes, so the cancellation gets an Observable that
             // emits a single null operation.
             IssueRefundDialogPosLite.create(
                 context = context,
-                originalReceipt = instanceBundler.receipt,
-                onCancel = { notes -> presenter.cancelTransaction(notes, Observable.just(null)) }
+                receipt = instanceBundler.receipt,
+                actionCancelTransaction = { notes -> presenter.cancelTransaction(notes, Observable.just(null)) }
             )
         }
     }

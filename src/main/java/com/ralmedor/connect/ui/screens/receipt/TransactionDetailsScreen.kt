@@ -189,8 +189,8 @@ internal class TransactionDetailsScreen : Screen<ActivityComponent, InstanceBund
             toaster,
             printerServiceErrorReporter,
             printerServiceErrorMessageProvider,
-            schedulerIo = Schedulers.io(),
-            schedulerUi = AndroidSchedulers.mainThread())
+            ioScheduler = Schedulers.io(),
+            uiScheduler = AndroidSchedulers.mainThread())
 
         private val redrawer = TransactionDetailsRedrawer(
             { view },
@@ -237,9 +237,9 @@ internal class TransactionDetailsScreen : Screen<ActivityComponent, InstanceBund
                         cancelTipRefundReceiptUri,
                         session.userSettings.currencyInfo.currencyUnit,
                         posType,
-                        isTransactionFailed = false,
-                        shouldGoBackOnExit = true,
-                        hideCancellationArrow = false
+                        allowMovementToTransactionDetailsScreen = false,
+                        isAutoPrintChangableInScreen = true,
+                        printReceiptCopy = false
                     ).showAs(FlowHelper.screenModeFor(view))
                     // The top history entry, this screen, is swapped for the refund details, so
                     // going back skips the transaction that was just cancelled. If flow is null,
@@ -374,9 +374,9 @@ internal class TransactionDetailsScreen : Screen<ActivityComponent, InstanceBund
                             instanceBundler.tipWithdrawalReceiptUri,
                             session.userSettings.currencyInfo.currencyUnit,
                             posType,
-                            isTransactionFailed = false,
-                            shouldGoBackOnExit = true,
-                            hideCancellationArrow = true
+                            allowMovementToTransactionDetailsScreen = false,
+                            isAutoPrintChangableInScreen = true,
+                            printReceiptCopy = true
                         ).showAs(FlowHelper.screenModeFor(view))
                     )
 

@@ -119,7 +119,7 @@ object RotaAdapterItemFactory {
             adapter = RotaRectangleListAdapter(logoImage.context)
             rectanglesList.adapter = adapter
             rectanglesList.layoutManager = LinearLayoutManager(logoImage.context, RecyclerView.HORIZONTAL, false)
-            adapter.salonRectangle = true;
+            adapter.isSalonRectangle = true;
             // Only the venue's own working hours are given here; no employee hours are passed.
             adapter.workingHours = data.venueWorkingHours.workingHours
             adapter.clickListener = data.clickListener

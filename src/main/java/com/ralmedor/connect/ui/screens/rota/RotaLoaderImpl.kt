@@ -25,7 +25,7 @@ class RotaLoaderImpl(
     private val subscriptions = ArrayList<Subscription>()
 
     private var loading = false
-    override fun isLoading(): Boolean {
+    override val isLoading: Boolean get() {
         return loading
     }
 

@@ -178,7 +178,7 @@ class RotaScreen : Screen<ActivityComponent, InstanceBundlerRotaScreen> {
             override fun onSuccess(date: LocalDate) {
                 // After any successful change the shown week is reloaded, from its Monday to the
                 // following Monday (plus 7 days). The changed date is not used.
-                rotaLoader.load(DateTime.parse(view.mondayDate.toString()), DateTime.parse(view.mondayDate.plusDays(7).toString()))
+                rotaLoader.load(DateTime.parse(view.getMondayDate().toString()), DateTime.parse(view.getMondayDate().plusDays(7).toString()))
             }
         }
 
@@ -210,7 +210,7 @@ class RotaScreen : Screen<ActivityComponent, InstanceBundlerRotaScreen> {
                     flow.goBack()
                 })
             }
-            rotaLoader.load(DateTime.parse(view.mondayDate.toString()), DateTime.parse(view.mondayDate.plusDays(7).toString()))
+            rotaLoader.load(DateTime.parse(view.getMondayDate().toString()), DateTime.parse(view.getMondayDate().plusDays(7).toString()))
             toolbarPresenter.setMode(ToolbarContainer.Mode.COMPOSABLE)
             drawerPresenter.config = DrawerPresenter.Config(0)
         }
@@ -276,7 +276,7 @@ class RotaScreen : Screen<ActivityComponent, InstanceBundlerRotaScreen> {
                         tracker.track(TrackerEvents.Schedule.employeeRemoveDayOff)
                         RemoveTimeOffDialog.create(view.context, employee, workingHours.currentDate,
                                 { startDate, endDate, removeUpcoming ->
-                                    workTimeChangeService.restoreDefaultWorkingTime(employee, startDate.toLocalDate(), endDate.toLocalDate(), OpeningTime.Type.VENUE, removeUpcoming)
+                                    workTimeChangeService.restoreDefaultWorkingTime(employee, startDate!!.toLocalDate(), endDate!!.toLocalDate(), OpeningTime.Type.VENUE, removeUpcoming!!)
                                 })
                                 .show()
                     }

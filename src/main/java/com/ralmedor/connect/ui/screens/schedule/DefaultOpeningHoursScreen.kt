@@ -130,10 +130,10 @@ class DefaultOpeningHoursScreen : Screen<ActivityComponent, InstanceBundlerDefau
             // The Save action is added only when editing is allowed; after resetToDefault a
             // read-only screen has no menu action.
             if (instanceBundler.canEdit) {
-                toolbar.menu = listOf(
+                toolbar.setMenu(listOf(
                         MenuAction(lib.com.ralmedor.connect.R.string.save,
                                 MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete_green), 2) { saveOpeningHours() }
-                )
+                ))
             }
         }
 

@@ -127,7 +127,7 @@ class TransactionSummaryScreen : Screen<ActivityComponent, InstanceBundlerTransa
     override fun onLoad(savedInstanceState: Bundle?) {
       super.onLoad(savedInstanceState)
       toolbar.resetToDefault()
-      toolbar.iconState = MaterialMenuDrawable.IconState.X
+      toolbar.setIconState(MaterialMenuDrawable.IconState.X)
 
       val summaryTitle = view.context.getString(lib.com.ralmedor.connect.R.string.transaction_summary_screen_title, receiptSummaryActionByType)
       toolbar.setConfig(ToolbarPresenter.Config(summaryTitle)

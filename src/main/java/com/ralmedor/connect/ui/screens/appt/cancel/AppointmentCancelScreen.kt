@@ -310,7 +310,7 @@ class AppointmentCancelScreen : Screen<ActivityComponent, InstanceBundler> {
                 R.id.cancel_appointment_after_period_button -> {
                     // Choosing the venue reason cancels with a refund, reason CC. Any other choice
                     // cancels without a refund.
-                    if (view.getConfirmationRadioButton() == R.id.cancel_appointment_reason_radio_venue) {
+                    if (view.confirmationRadioButton == R.id.cancel_appointment_reason_radio_venue) {
                         Tracker.get().track(TrackerEvents.CancelAppointment.ConfirmCancellationRefund)
                         cancelAppointmentLoader.cancelAndRefund(appointment, CancelRequest.CancellationReason.CC, true)
                     } else {
@@ -319,7 +319,7 @@ class AppointmentCancelScreen : Screen<ActivityComponent, InstanceBundler> {
                     }
                 }
                 R.id.cancel_appointment_after_period_payment_protection_button -> {
-                    val isPaymentProtectionApplied = view.isPaymentProtectionApplied()
+                    val isPaymentProtectionApplied = view.isPaymentProtectionApplied
                     doCancel(isPaymentProtectionApplied)
                 }
                 R.id.cancel_appointment_salon_led_button -> {
@@ -327,20 +327,20 @@ class AppointmentCancelScreen : Screen<ActivityComponent, InstanceBundler> {
                     // Prepaid appointments are refunded, with CV for a coronavirus cancellation
                     // and CC otherwise. Recurring ones ask the view whether later occurrences are
                     // included.
-                    if (isPrepaid(appointment) && instanceBundler.coronavirusCancellation) {
+                    if (appointment.isPrepaid() && instanceBundler.coronavirusCancellation) {
                         cancelAppointmentLoader.cancelAndRefund(appointment, CancelRequest.CancellationReason.CV)
-                    } else if (isPrepaid(appointment)) {
+                    } else if (appointment.isPrepaid()) {
                         cancelAppointmentLoader.cancelAndRefund(appointment, CancelRequest.CancellationReason.CC)
                     } else if (appointment.isRecurring()) {
-                        doCancel(isFutureRecurrencesIncluded = view.isFutureRecurrencesIncluded())
+                        doCancel(isFutureRecurrencesIncluded = view.isFutureRecurrencesIncluded)
                     } else doCancel()
                 }
                 R.id.cancel_appointment_request_cancelation_button -> {
                     val layout  = view
 
                     // When no radio button is checked, fall back to the choice stored in the instanceBundler
-                    val isVenueLed = if (layout.getCheckedRadioButtonId() > 0) layout.getCheckedRadioButtonId() == R.id.cancel_appointment_reason_radio_venue else instanceBundler.venueLedCancellation
-                    val isCoronavirusLed = if (layout.getCheckedRadioButtonId() > 0) layout.getCheckedRadioButtonId() == R.id.cancel_appointment_reason_radio_coronavirus else instanceBundler.coronavirusCancellation
+                    val isVenueLed = if (layout.checkedRadioButtonId > 0) layout.checkedRadioButtonId == R.id.cancel_appointment_reason_radio_venue else instanceBundler.venueLedCancellation
+                    val isCoronavirusLed = if (layout.checkedRadioButtonId > 0) layout.checkedRadioButtonId == R.id.cancel_appointment_reason_radio_coronavirus else instanceBundler.coronavirusCancellation
                     // Coronavirus is checked before venue-led. The two flags are written so that
                     // at most one stays true, and doCancel later reads them to pick the reason
                     // code.

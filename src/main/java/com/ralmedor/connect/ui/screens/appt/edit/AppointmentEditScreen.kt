@@ -274,7 +274,7 @@ class AppointmentEditScreen(
                 updateManager.loadApptDraft(apptDraft)
                 wasValidated = savedInstanceState.getBoolean(validatedStateKey)
             }
-            apptDraft.postDeserialize(offersMenuProvider.offersMenu, employeeManager)
+            apptDraft.postDeserialize(offersMenuProvider.getOffersMenu(), employeeManager)
             initToolbar()
             drawer.setConfig(DrawerPresenter.Config(1))
         }
@@ -384,7 +384,7 @@ class AppointmentEditScreen(
             ))
                 && (session.isFeatureEnabled(SessionFeature.RESCHEDULE_MARKETPLACE_APPTS) || !appt.isMarketplaceOrder)
             view.initialize(
-                apptDraft, offersMenuProvider.offersMenu, allowDateEdit, changesEmployeeAllowed,
+                apptDraft, offersMenuProvider.getOffersMenu(), allowDateEdit, changesEmployeeAllowed,
                 allowTimeEdit, allowEditConstraints, hasEditPermissions
             )
         }
@@ -682,15 +682,15 @@ class AppointmentEditScreen(
         }
 
         fun updateLayout(layout: AppointmentEditLayout) {
-            layout.onAppointmentDraftUpdated(apptDraft, offersMenuProvider.offersMenu)
+            layout.onAppointmentDraftUpdated(apptDraft, offersMenuProvider.getOffersMenu())
         }
 
         fun updateLayoutAfterFinishing(draft: TreatmentApptDraft, layout: AppointmentEditLayout) {
-            layout.onAppointmentDraftUpdated(draft, offersMenuProvider.offersMenu)
+            layout.onAppointmentDraftUpdated(draft, offersMenuProvider.getOffersMenu())
         }
 
         fun updateLayoutAfterProcessing(draft: TreatmentApptDraft, layout: AppointmentEditLayout) {
-            layout.onAppointmentDraftUpdated(draft, offersMenuProvider.offersMenu)
+            layout.onAppointmentDraftUpdated(draft, offersMenuProvider.getOffersMenu())
         }
 
         /**
@@ -698,7 +698,7 @@ class AppointmentEditScreen(
          * comes back through requestToken in onEnterScope.
          */
         fun openServiceSelection(flow: Flow) {
-            val offer = updateManager.apptDraft.getOffer(offersMenuProvider.offersMenu)
+            val offer = updateManager.apptDraft.getOffer(offersMenuProvider.getOffersMenu())
             val skus: List<Sku> = apptDraft.skus
             val currentEmployee: Employee = apptDraft.employee
 

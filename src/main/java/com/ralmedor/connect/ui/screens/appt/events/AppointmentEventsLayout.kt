@@ -88,7 +88,7 @@ class AppointmentEventsLayout(
 
         // The last-seen time is read once per inflation. Events later marked as seen do not change
         // it until the view is inflated again.
-        viewModelRenderer.setApptEventLastSeen(apptEventSeenPersistence.lastSeen())
+        viewModelRenderer.apptEventLastSeen = apptEventSeenPersistence.lastSeen()
     }
 
     override fun showAppointmentEvents(

@@ -264,10 +264,10 @@ class AppointmentEventsScreen :
         fun initToolbar() {
             toolbar.resetToDefault()
             if (!instanceBundler.canViewAtLeastOneCalendar) {
-                toolbar.iconState = MaterialMenuDrawable.IconState.BURGER
+                toolbar.setIconState(MaterialMenuDrawable.IconState.BURGER)
                 toolbar.config = ToolbarPresenter.Config(instanceBundler.venueName)
             } else {
-                toolbar.iconState = MaterialMenuDrawable.IconState.X
+                toolbar.setIconState(MaterialMenuDrawable.IconState.X)
 
                 if (deviceInfo.isTablet().not()) {
                     toolbar.config = ToolbarPresenter.Config(

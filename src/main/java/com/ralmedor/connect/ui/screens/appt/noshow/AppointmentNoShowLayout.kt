@@ -187,21 +187,21 @@ class AppointmentNoShowLayout(
      */
     private fun showActions() {
         presenter
-            .getBookableSlotAction()
+            .bookableSlotAction
             ?.also {
                 ViewExtensions.visible(findViewById<View>(R.id.appointment_no_show_first_action_container))
                 findViewById<TextView>(R.id.appointment_no_show_first_action).text = it
             }
 
         presenter
-            .getCustomerEmailAction()
+            .customerEmailAction
             ?.also {
                 ViewExtensions.visible(findViewById<View>(R.id.appointment_no_show_second_action_container))
                 findViewById<TextView>(R.id.appointment_no_show_second_action).text = it
             }
 
         presenter
-            .getPrepaidAmountAction()
+            .prepaidAmountAction
             ?.also {
                 ViewExtensions.visible(findViewById<View>(R.id.appointment_no_show_third_action_container))
                 findViewById<TextView>(R.id.appointment_no_show_third_action).text = it
@@ -218,11 +218,11 @@ class AppointmentNoShowLayout(
 
         // A null value leaves the text from the layout in place. The same applies to the payment
         // type below.
-        presenter.getBookingSource()?.also {
+        presenter.bookingSource?.also {
             findViewById<TextView>(R.id.appointment_no_show_booking_source).text = it
         }
 
-        presenter.getPaymentType()?.also {
+        presenter.paymentType?.also {
             findViewById<TextView>(R.id.appointment_no_show_payment_type).text = it
         }
 

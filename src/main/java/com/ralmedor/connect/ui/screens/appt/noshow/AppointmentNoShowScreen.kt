@@ -42,8 +42,7 @@ import rx.schedulers.Schedulers
 @Transition(R.animator.scale_fade_in, R.animator.empty, R.animator.empty, R.animator.scale_fade_out)
 class AppointmentNoShowScreen : Screen<ActivityComponent, InstanceBundlerAppointmentNoShowScreen> {
 
-    override val screenEvent: Any
-        get() = TrackerScreen.NoShowAppointment
+    override fun getScreenEvent(): Any = TrackerScreen.NoShowAppointment
 
     /**
      * Used only by CREATOR; the parcel carries no fields, so the bundler starts with no arguments.

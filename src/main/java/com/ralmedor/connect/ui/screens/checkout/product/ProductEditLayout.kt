@@ -17,7 +17,7 @@ import com.ralmedor.connect.ui.screens.checkout.CheckoutItemUnitPriceAndQuantLay
 import com.ralmedor.connect.ui.screens.product.CheckoutProductCreator
 import com.ralmedor.connect.ui.screens.product.ProductAndVoucherPricingUtils
 import com.ralmedor.connect.ui.util.gone
-import com.ralmedor.connect.ui.util.hideSoftKeyboard
+import com.ralmedor.connect.ui.util.SoftKeyboardUtils.hideSoftKeyboard
 import com.ralmedor.connect.ui.util.visible
 import com.ralmedor.connect.ui.util.visibleIf
 import com.ralmedor.connect.ui.views.widget.AvatarInteractor

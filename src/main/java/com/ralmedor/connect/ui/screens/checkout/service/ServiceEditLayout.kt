@@ -15,7 +15,7 @@ import com.ralmedor.connect.ui.screens.product.ProductAndVoucherPricingUtils
 import com.ralmedor.connect.ui.util.disable
 import com.ralmedor.connect.ui.util.enable
 import com.ralmedor.connect.ui.util.gone
-import com.ralmedor.connect.ui.util.hideSoftKeyboard
+import com.ralmedor.connect.ui.util.SoftKeyboardUtils.hideSoftKeyboard
 import com.ralmedor.connect.ui.util.visible
 import com.ralmedor.connect.ui.util.visibleIf
 import com.ralmedor.connect.util.ITracker

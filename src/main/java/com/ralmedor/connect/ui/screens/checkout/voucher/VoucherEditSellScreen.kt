@@ -99,7 +99,7 @@ class VoucherEditSellScreen : Screen<ActivityComponent, InstanceBundlerVoucherEd
                 ScreenHelper.isTablet(view) -> MaterialMenuDrawable.IconState.X
                 else -> MaterialMenuDrawable.IconState.ARROW
             })
-            toolbar.setConfig(ToolbarPresenter.Config(title = when {
+            toolbar.setConfig(ToolbarPresenter.Config(when {
                 instanceBundler.isEditingVoucher -> view.context.getString(lib.com.ralmedor.connect.R.string.checkout_voucher_edit_toolbar)
                 else -> view.context.getString(lib.com.ralmedor.connect.R.string.checkout_voucher_sell_toolbar)
             }).navigationAction {

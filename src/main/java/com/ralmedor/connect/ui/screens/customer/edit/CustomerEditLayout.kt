@@ -58,28 +58,28 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
      * These getters read the widget text on each access, so they always return what is currently
      * typed.
      */
-    override val name: String get() {
+    override fun getName(): String {
         return findViewById<TextInputEditText>(R.id.client_edit_name).text.toString()
     }
 
-    override val email: String get() {
+    override fun getEmail(): String {
         return findViewById<TextInputEditText>(R.id.client_edit_email).text.toString()
     }
 
-    override val phone: String get() {
+    override fun getPhone(): String {
         return findViewById<TextInputEditText>(R.id.client_edit_phone).text.toString()
     }
 
-    override val notes: String get() {
+    override fun getNotes(): String {
         return findViewById<TextInputEditText>(R.id.client_edit_notes).text.toString()
     }
 
-    override val prepaymentRequired: Boolean get() {
+    override fun getPrepaymentRequired(): Boolean {
         return findViewById<CustomerPrepaymentRequiredNote>(R.id.client_edit_prepayment_required).isChecked()
     }
 
-    override val sendMassEmails: Boolean get() {
-        return findViewById<CustomerDataProtectionNote>(R.id.client_edit_gdpr).isChecked
+    override fun getSendMassEmails(): Boolean {
+        return findViewById<CustomerDataProtectionNote>(R.id.client_edit_gdpr).isChecked()
     }
 
     private var datePickerDialog: DatePickerDialog? = null
@@ -105,21 +105,21 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
                 .setOnFocusChangeListener { _, b -> if (b) presenter.onNotesFocusChanged() }
 
         // The locale row starts hidden and appears only through showLocaleSelection.
-        findViewById<LabelLayout>(R.id.client_edit_container_locale).visibility = View.GONE
+        findViewById<LabelLayout<*>>(R.id.client_edit_container_locale).visibility = View.GONE
 
-        findViewById<CustomerDataProtectionNote>(R.id.client_edit_gdpr).isEditable = true
+        findViewById<CustomerDataProtectionNote>(R.id.client_edit_gdpr).setEditable(true)
         findViewById<CustomerDataProtectionNote>(R.id.client_edit_gdpr)
-                .setActionOpenUrl { externalServiceLauncher.openUrl(it) }
+                .actionOpenUrl = { externalServiceLauncher.openUrl(it) }
         findViewById<CustomerDataProtectionNote>(R.id.client_edit_gdpr)
-                .setActionCheckboxValueChange { presenter.sendMassEmails = it }
+                .actionCheckboxValueChange = { presenter.setSendMassEmails(it) }
 
-        findViewById<CustomerPrepaymentRequiredNote>(R.id.client_edit_prepayment_required).isEditable = true
+        findViewById<CustomerPrepaymentRequiredNote>(R.id.client_edit_prepayment_required).setEditable(true)
         findViewById<CustomerPrepaymentRequiredNote>(R.id.client_edit_prepayment_required)
-                .setActionCheckboxValueChange { presenter.prepaymentRequired = it }
+                .actionCheckboxValueChange = { presenter.setPrepaymentRequired(it) }
 
         findViewById<TextView>(R.id.client_edit_birthday).bindBirthdayClick()
         findViewById<TextView>(R.id.client_edit_gender).bindGenderClick()
-        findViewById<LabelLayout>(R.id.client_edit_container_locale).bindLocaleClick()
+        findViewById<LabelLayout<*>>(R.id.client_edit_container_locale).bindLocaleClick()
     }
 
     /**
@@ -135,14 +135,14 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
 
     private fun TextView.bindBirthdayClick() {
         this.setOnClickListener {
-            val date = presenter.clientBirthday
+            val date = presenter.getClientBirthday()
             // The picker is built once and reused. Its first date is the stored birthday or today.
             // Later opens only reset it when a birthday exists; otherwise it keeps the last date
             // shown.
             if (datePickerDialog == null) {
                 // The callback's date is forced non-null; a null value from the picker helper
                 // would throw here.
-                datePickerDialog = DialogHelper.createDatePickerDialog(this@CustomerEditLayout.context, date ?: DateTime.now()) { presenter.clientBirthday = it!! }
+                datePickerDialog = DialogHelper.createDatePickerDialog(this@CustomerEditLayout.context, date ?: DateTime.now()) { presenter.setClientBirthday(it!!) }
             } else {
                 // Joda-Time months run 1 to 12 while DatePickerDialog expects 0 to 11, so March
                 // (monthOfYear 3) is passed as 2.
@@ -166,7 +166,7 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
                         val gender = translationGenderMap[selectedGenderTranslation.toString()]
                         // Throws if the chosen text is not a key of translationGenderMap, so list
                         // items and map keys must come from the same translations.
-                        presenter.clientGender = gender!!
+                        presenter.setClientGender(gender!!)
                         findViewById<TextView>(R.id.client_edit_gender).text = selectedGenderTranslation.toString()
                         genderDialog.dismiss()
                         // Returning true lets MaterialDialog accept the single-choice selection.
@@ -186,12 +186,12 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
             genderDialog = createGenderDialog(
                     translationGenderMap,
                     Gender.translationsFromTranslationMap(translationGenderMap),
-                    presenter.clientGender,
+                    presenter.getClientGender(),
             ).apply { show() }
         }
     }
 
-    private fun LabelLayout.bindLocaleClick() {
+    private fun LabelLayout<*>.bindLocaleClick() {
         this.setOnClickListener {
             presenter.openLocaleSelection()
         }
@@ -202,7 +202,7 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
         findViewById<TextInputEditText>(R.id.client_edit_phone).setText(clientData.phone)
         findViewById<TextInputEditText>(R.id.client_edit_email).setText(clientData.email)
         findViewById<TextInputEditText>(R.id.client_edit_notes).setText(clientData.notes)
-        findViewById<CustomerDataProtectionNote>(R.id.client_edit_gdpr).isChecked = clientData.doSendMassEmails()
+        findViewById<CustomerDataProtectionNote>(R.id.client_edit_gdpr).setChecked(clientData.doSendMassEmails())
 
         // The prepayment note is shown only when multiple payment options are supported. Its
         // checked state is still set from the draft either way.
@@ -223,7 +223,7 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
     }
 
     fun showLocaleSelection() {
-        findViewById<LabelLayout>(R.id.client_edit_container_locale).visibility = View.VISIBLE
+        findViewById<LabelLayout<*>>(R.id.client_edit_container_locale).visibility = View.VISIBLE
     }
 
     fun changeLocaleDisplay(locale: String) {
@@ -231,7 +231,7 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
     }
 
     fun hideLocaleSelection() {
-        findViewById<LabelLayout>(R.id.client_edit_container_locale).visibility = View.GONE
+        findViewById<LabelLayout<*>>(R.id.client_edit_container_locale).visibility = View.GONE
     }
 
     fun displayLocaleSelection(supportedLocales: List<String>) {

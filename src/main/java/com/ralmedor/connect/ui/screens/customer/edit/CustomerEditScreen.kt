@@ -284,7 +284,7 @@ class CustomerEditScreen :
       val customerLayout: CustomerEditLayout? = view
       customerLayout!!.prefillForm(customerDraft, instanceBundler.supportsMultiplePaymentOptions)
       // The draft's locale is shown before settings load; loading may then offer other locales.
-      customerLocaleChangeService.setCurrentLocale(customerDraft.locale)
+      customerLocaleChangeService.currentLocale = customerDraft.locale
       customerLocaleChangeService.loadLocaleSettings()
     }
 

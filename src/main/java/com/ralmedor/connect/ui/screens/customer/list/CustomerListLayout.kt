@@ -64,8 +64,8 @@ class CustomerListLayout constructor(
     }
 
     val loadListener = object : RecyclerEndlessScroller.LoadListener {
-        override fun getHasMore() = presenter.hasMore()
-        override fun isLoading() = presenter.isLoading()
+        override val hasMore get() = presenter.hasMore()
+        override val isLoading get() = presenter.isLoading()
         override fun loadMore() = presenter.loadMore()
     }
 

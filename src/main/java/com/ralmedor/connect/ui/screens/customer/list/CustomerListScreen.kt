@@ -291,13 +291,13 @@ class CustomerListScreen : Screen<ActivityComponent, InstanceBundlerCustomerScre
         fun initToolbar() {
             toolbar.resetToDefault()
             toolbar.removeWidgets()
-            toolbar.mode = ToolbarContainer.Mode.COMPOSABLE
+            toolbar.setMode(ToolbarContainer.Mode.COMPOSABLE)
             // Tablets show the X icon and other devices the burger icon.
-            toolbar.iconState = if (ScreenHelper.isTablet(view)) {
+            toolbar.setIconState(if (ScreenHelper.isTablet(view)) {
                 MaterialMenuDrawable.IconState.X
             } else {
                 MaterialMenuDrawable.IconState.BURGER
-            }
+            })
             // With the consent form enabled, a consent-form entry comes before the create action.
             if (instanceBundler.isConsentFormEnabled) {
                 toolbar.config = ToolbarPresenter.Config(view.context.getString(lib.com.ralmedor.connect.R.string.customer_list_title))

@@ -271,7 +271,7 @@ class CustomerFillerController(private val stateHandler: CustomerFillerStateHand
     // An updated or deleted customer may be stale in the suggestions, so they are dropped
     if (((customerUpdate != null) && cache.suggestions.isNotEmpty()) || (customerDelete != null && cache.suggestions.isNotEmpty())) {
       cache = CFCache(
-        searchHasFocus = cache.hasFocus,
+        hasFocus = cache.hasFocus,
         suggestions = emptyList(),
         selectedCustomer = null,
         nameMask = cache.nameMask,

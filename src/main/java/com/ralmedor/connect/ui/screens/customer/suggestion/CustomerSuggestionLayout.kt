@@ -175,7 +175,7 @@ class CustomerSuggestionLayout(context: Context, attrs: AttributeSet) :
         findViewById<View>(ViewIds.customer_error_container).gone()
     }
 
-    override fun showSearchResults(customers: MutableList<Customer>, searchTerm: String) {
+    override fun showSearchResults(customers: List<Customer>, searchTerm: String) {
         recyclerView.visible()
         customerSelectionAdapter.setCustomers(customers, searchTerm)
 
