@@ -52,10 +52,10 @@ class SetupTaxIdActivity : ComponentActivity() {
                         .collect()
                 }
                 SetupTaxIdScreen(
-                    onCloseClicked = viewModel::onCloseClicked,
-                    onSaveClicked = viewModel::onSaveClicked,
-                    onValueChanged = viewModel::onTaxIdValueChanged,
-                    state = state.value
+                    onBackAction = viewModel::onCloseClicked,
+                    onSaveAction = viewModel::onSaveClicked,
+                    onTaxIdValueChanged = viewModel::onTaxIdValueChanged,
+                    viewState = state.value
                 )
             }
 

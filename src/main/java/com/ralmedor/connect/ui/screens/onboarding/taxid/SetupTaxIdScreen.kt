@@ -129,8 +129,9 @@ fun SetupTaxIdScreen(
                 },
                 isError = viewState.showTaxIdNumberError,
                 singleLine = true,
-                colors = TextFieldDefaults.textFieldColors(
-                    containerColor = Color.Transparent,
+                colors = TextFieldDefaults.colors(
+                    focusedContainerColor = Color.Transparent,
+                    unfocusedContainerColor = Color.Transparent,
                     errorContainerColor = Color.Transparent,
                     cursorColor = Color.Black,
                     focusedIndicatorColor = if (viewState.showTaxIdNumberError) darkCoral100 else oldGreen100,

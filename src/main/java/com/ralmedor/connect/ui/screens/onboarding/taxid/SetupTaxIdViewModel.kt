@@ -102,7 +102,7 @@ class SetupTaxIdViewModel @Inject constructor() : ViewModel() {
 
             updateTaxIdUseCase.invoke(
                 supplierId = viewState.value.supplierId,
-                taxId = TaxIdNumber(
+                taxIdNumber = TaxIdNumber(
                     taxIdNumber = viewState.value.taxIdNumber
                 )
             ).compose(RxUtils.applyAsyncSchedulersForSingle())
