@@ -8,10 +8,10 @@ class InstanceBundlerUserDetailsScreen(
     var venueId: Long = 0L,
     var employeeId: Long = -1L,
     var userDetails: UserDetails = UserDetails(
-        userId = -1L,
+        employeeId = -1L,
         name = "",
-        userType = null,
-        customersAccessibleFor = null
+        jobTitle = null,
+        bio = null
     ),
     var isComingFromDrawer: Boolean = true
 ) : InstanceBundler {

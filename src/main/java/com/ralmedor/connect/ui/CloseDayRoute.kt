@@ -14,7 +14,7 @@ class CloseDayRoute(
     private fun closeDayScreen(session: Session) : CloseDayScreen {
         // The cash balance view shows unless HIDE_CASH_BALANCE is enabled in this session's
         // settings; the inversion happens here, not in the screen.
-        return CloseDayScreen(session.channel,posType =  session.venue.posType, date =  date, currencyUnit =  session.userSettings.currencyInfo.currencyUnit,
-            showCashBalanceCheckoutView = !isFeatureEnabled(session.userSettings, SessionFeature.HIDE_CASH_BALANCE))
+        return CloseDayScreen(session.channel, session.venue.posType, date, session.userSettings.currencyInfo.currencyUnit,
+            !session.userSettings.isFeatureEnabled(SessionFeature.HIDE_CASH_BALANCE))
     }
 }

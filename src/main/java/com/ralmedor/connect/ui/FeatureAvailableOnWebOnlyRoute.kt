@@ -7,7 +7,7 @@ import com.ralmedor.connect.ui.screens.extendedmenu.FeatureAvailableOnWebOnlyScr
 class FeatureAvailableOnWebOnlyRoute(
     private val title: String,
     private val url: String?,
-    private val menuType: WebOnlyFeatureMenuType
+    private val menuType: WebOnlyFeatureMenuType?
 ) : (Session) -> FeatureAvailableOnWebOnlyScreen {
     /**
      * A null url falls back to the session channel's desktop URL before the screen is built.

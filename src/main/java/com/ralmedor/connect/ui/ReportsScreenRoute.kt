@@ -11,7 +11,7 @@ internal class ReportsScreenRoute private constructor() : (Session) -> ReportsSc
      * play no part.
      */
     override fun invoke(session: Session) = ReportsScreen(
-        canViewClientListReport = session.userSettings.account.permissions.contains(Permission.VIEW_CLIENT_LIST)
+        hasViewClientListPermission = session.userSettings.account.permissions.contains(Permission.VIEW_CLIENT_LIST)
     )
 
     companion object {

@@ -17,10 +17,10 @@ class UserDetailsRoute(private val employee: Employee?, private val edit: Boolea
         return UserDetailsScreen(
             venueId = session.venueId,
             employeeId = shownEmployee.id,
-            emplyeeName = shownEmployee.name,
-            emplyeeJobTitle = shownEmployee.jobTitle,
-            employeeNotes = shownEmployee.notes,
-            edit = edit
+            name = shownEmployee.name,
+            jobTitle = shownEmployee.jobTitle,
+            bio = shownEmployee.notes,
+            isComingFromDrawer = edit
         )
     }
 }

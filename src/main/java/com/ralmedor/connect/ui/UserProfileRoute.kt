@@ -15,10 +15,10 @@ class UserProfileRoute(private val employee: Employee?, private val showPortfoli
         return UserProfileScreen(
             venueId = session.venueId,
             employee = employee ?: session.employeeManager.current(),
-            isViewerAdmin = session.userSettings.account.employeeRoleCode.equals(EmployeeRoleType.ADMINISTRATOR),
-            masqueradeEnabled = session.userSettings.account.isMasquerade,
-            canEditOwnPortfolio = session.userSettings.account.permissions.contains(Permission.EDIT_OWN_CALENDAR),
-            showPortfolio = showPortfolio
+            isAdministrator = session.userSettings.account.employeeRoleCode.equals(EmployeeRoleType.ADMINISTRATOR),
+            isMasquerade = session.userSettings.account.isMasquerade,
+            canEditOwnCalendar = session.userSettings.account.permissions.contains(Permission.EDIT_OWN_CALENDAR),
+            isComingFromDrawer = showPortfolio
         )
     }
 }

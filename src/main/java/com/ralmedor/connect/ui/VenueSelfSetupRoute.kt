@@ -9,7 +9,7 @@ object VenueSelfSetupRoute : (Session) -> VenueSelfSetupScreen {
     private fun venueSelfSetupScreen(session: Session) : VenueSelfSetupScreen {
         // The country code comes from the venue settings, while the desktop URL comes from the
         // channel info.
-        return VenueSelfSetupScreen(venueId = session.venueId, connectDeskTopUrl = session.userSettings.channelInfo.connectDesktopUrl, countryCode = session.userSettings.venue.countryCode)
+        return VenueSelfSetupScreen(venueId = session.venueId, url = session.userSettings.channelInfo.connectDesktopUrl, countryCode = session.userSettings.venue.countryCode)
     }
 
 }

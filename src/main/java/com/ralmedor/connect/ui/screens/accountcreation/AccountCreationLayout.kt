@@ -74,7 +74,7 @@ class AccountCreationLayout(
      * not write straight back into the presenter.
      */
     fun setupViews() {
-        findViewById<TextInputEditText>(R.id.account_creation_employee_name).setText(presenter.employeeName)
+        findViewById<TextInputEditText>(R.id.account_creation_employee_name).setText(presenter.getEmployeeName())
         findViewById<TextInputEditText>(R.id.account_creation_employee_name).addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
@@ -94,18 +94,18 @@ class AccountCreationLayout(
             ) {
                 // Every keystroke overwrites the presenter's name, so it always holds the full
                 // current text.
-                presenter.employeeName = s.toString()
+                presenter.setEmployeeName(s.toString())
             }
         })
 
         findViewById<AvatarView2>(R.id.account_creation_employee_photo).setAvatarInteractor(avatarInteractor)
         // With no employee the avatar view is never given an employee to show.
-        presenter.employee?.run {
+        presenter.getEmployee()?.run {
             findViewById<AvatarView2>(R.id.account_creation_employee_photo).show(venueId, id, initials())
         }
         findViewById<AvatarView2>(R.id.account_creation_employee_photo).scaleType = ImageView.ScaleType.FIT_XY
 
-        findViewById<TextInputEditText>(R.id.account_creation_employee_email_input).setText(presenter.employeeEmail)
+        findViewById<TextInputEditText>(R.id.account_creation_employee_email_input).setText(presenter.getEmployeeEmail())
         findViewById<TextInputEditText>(R.id.account_creation_employee_email_input).addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
@@ -124,7 +124,7 @@ class AccountCreationLayout(
                 before: Int,
                 count: Int,
             ) {
-                presenter.employeeEmail = s.toString()
+                presenter.setEmployeeEmail(s.toString())
             }
         })
 
@@ -132,16 +132,16 @@ class AccountCreationLayout(
         // presenter role is never left UNKNOWN. A role not matched here leaves all four radios
         // unchecked.
         when {
-            presenter.employeeRole == EmployeeRoleType.UNKNOWN || presenter.employeeRole == EmployeeRoleType.THERAPIST -> {
+            presenter.getEmployeeRole() == EmployeeRoleType.UNKNOWN || presenter.getEmployeeRole() == EmployeeRoleType.THERAPIST -> {
                 findViewById<RadioButton>(R.id.account_creation_individual_access_selection).isChecked = true
-                presenter.employeeRole = EmployeeRoleType.THERAPIST
+                presenter.setEmployeeRole(EmployeeRoleType.THERAPIST)
             }
 
-            presenter.employeeRole == EmployeeRoleType.BASIC -> findViewById<RadioButton>(R.id.account_creation_basic_access_selection).isChecked = true
+            presenter.getEmployeeRole() == EmployeeRoleType.BASIC -> findViewById<RadioButton>(R.id.account_creation_basic_access_selection).isChecked = true
 
-            presenter.employeeRole == EmployeeRoleType.RECEPTIONIST -> findViewById<RadioButton>(R.id.account_creation_reception_access_selection).isChecked = true
+            presenter.getEmployeeRole() == EmployeeRoleType.RECEPTIONIST -> findViewById<RadioButton>(R.id.account_creation_reception_access_selection).isChecked = true
 
-            presenter.employeeRole == EmployeeRoleType.ADMINISTRATOR -> findViewById<RadioButton>(R.id.account_creation_owner_access_selection).isChecked = true
+            presenter.getEmployeeRole() == EmployeeRoleType.ADMINISTRATOR -> findViewById<RadioButton>(R.id.account_creation_owner_access_selection).isChecked = true
         }
 
         findViewById<RelativeLayout>(R.id.account_creation_basic_access).isClickable = true
@@ -188,13 +188,13 @@ class AccountCreationLayout(
 
         // These checks compare the views themselves, not their ids.
         if (checkedButton == findViewById<View>(R.id.account_creation_basic_access_selection)) {
-            presenter.employeeRole = EmployeeRoleType.BASIC
+            presenter.setEmployeeRole(EmployeeRoleType.BASIC)
         } else if (checkedButton == findViewById<View>(R.id.account_creation_individual_access_selection)) {
-            presenter.employeeRole = EmployeeRoleType.THERAPIST
+            presenter.setEmployeeRole(EmployeeRoleType.THERAPIST)
         } else if (checkedButton == findViewById<View>(R.id.account_creation_reception_access_selection)) {
-            presenter.employeeRole = EmployeeRoleType.RECEPTIONIST
+            presenter.setEmployeeRole(EmployeeRoleType.RECEPTIONIST)
         } else if (checkedButton == findViewById<View>(R.id.account_creation_owner_access_selection)) {
-            presenter.employeeRole = EmployeeRoleType.ADMINISTRATOR
+            presenter.setEmployeeRole(EmployeeRoleType.ADMINISTRATOR)
         }
     }
 

@@ -108,7 +108,7 @@ class AccountCreationScreen : Screen<ActivityComponent, InstanceBundlerAccountCr
                 sessionRepository = sessionRepository,
                 employeeRepository = employeeRepository,
                 eventBusInteractor = eventBusInteractor,
-                viewProvider = object : ViewProvider<AccountCreationModifier.View> {
+                view = object : ViewProvider<AccountCreationModifier.View> {
                     // The view is read on every call, so the modifier gets null once the view has
                     // been dropped.
                     override fun get(): AccountCreationModifier.View? = view
@@ -118,7 +118,7 @@ class AccountCreationScreen : Screen<ActivityComponent, InstanceBundlerAccountCr
                 ioScheduler = Schedulers.io(),
                 uiScheduler = AndroidSchedulers.mainThread(),
                 tracker = tracker,
-                resultHandler = {
+                action = {
                     if (it.second) {
                         resultPublisher.publish("PUBLISH_TAG_EMPLOYEE_ACCESS_SUCCESS", it.first)
                     }
@@ -176,9 +176,9 @@ class AccountCreationScreen : Screen<ActivityComponent, InstanceBundlerAccountCr
 
         private fun submitEmployee() {
             with(accountCreationModifier) {
-                val data = AccountCreationModifier.Data(employeeName = instanceBundler.employeeName,
-                        employeeEmail = instanceBundler.employeeEmail,
-                        employeeRole = instanceBundler.employeeRole)
+                val data = AccountCreationModifier.Data(name = instanceBundler.employeeName,
+                        emailAddress = instanceBundler.employeeEmail,
+                        role = instanceBundler.employeeRole)
 
                 // An existing employee is given access with the entered data. Otherwise a new
                 // employee is created.

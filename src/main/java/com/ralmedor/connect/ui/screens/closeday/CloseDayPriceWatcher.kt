@@ -14,20 +14,20 @@ class CloseDayPriceWatcher(
         private val showCashBalance: Boolean) {
 
     private var amountEntered: Price? = null
-    private var amountInDrawer: Price = Price(money = 0.0, unit = currencyUnit)
+    private var amountInDrawer: Price = Price(0.0, currencyUnit)
 
     fun formatPrice(amount: Price): String {
         // A negative amount is formatted by its absolute value with "-" put before the currency.
         // For example, -12.50 becomes "-" plus the formatting of 12.50.
         return if (amount.money.isPositiveOrZero) priceFormatter.formatWithCurrencyInFront(amount, false)
-        else "-" + priceFormatter.formatWithCurrencyInFront(Price(money = amount.money.amount.abs().toDouble(), unit = currencyUnit), false)
+        else "-" + priceFormatter.formatWithCurrencyInFront(Price(amount.money.amount.abs().toDouble(), currencyUnit), false)
     }
 
     /**
      * Returns zero when nothing is entered; use isAmountEntered to tell that apart from an entered
      * zero.
      */
-    fun amountEntered() = amountEntered ?: Price(money = 0.0, unit = currencyUnit)
+    fun amountEntered() = amountEntered ?: Price(0.0, currencyUnit)
 
     fun amountInDrawer() = amountInDrawer
 
@@ -103,13 +103,13 @@ class CloseDayPriceWatcher(
     }
 
     @JvmOverloads
-    fun init(amountEntered: Price? = null, amountInDrawer: Price = Price(money = 0.0, unit = currencyUnit)) {
+    fun init(amountEntered: Price? = null, amountInDrawer: Price = Price(0.0, currencyUnit)) {
         this.amountEntered = amountEntered
         this.amountInDrawer = amountInDrawer
 
         // A missing entry counts as zero only for this difference. The field stays null, so
         // closing stays disabled and the difference hidden.
-        val amountDiff = calculateDifference(amountEntered ?: Price(money = 0.0, unit = currencyUnit), amountInDrawer)
+        val amountDiff = calculateDifference(amountEntered ?: Price(0.0, currencyUnit), amountInDrawer)
 
         notifyListener(amountEntered)
         updateCashContainer()

@@ -44,9 +44,9 @@ class DepositLayout(context: Context, attrs: AttributeSet) : ProgressRelativeLay
         // message disappears once the user types.
         findViewById<PriceEditText>(R.id.deposit_amount_input).setOnPriceChangeListener { _, isEmpty ->
             if (isEmpty) {
-                presenter.actionEnabled = false
+                presenter.setActionEnabled(false)
             } else {
-                presenter.actionEnabled = true
+                presenter.setActionEnabled(true)
                 findViewById<TextInputLayout>(R.id.deposit_amount_input_label).isErrorEnabled = false
             }
         }

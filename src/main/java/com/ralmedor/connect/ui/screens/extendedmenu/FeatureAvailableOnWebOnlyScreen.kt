@@ -60,8 +60,7 @@ class FeatureAvailableOnWebOnlyScreen : Screen<ActivityComponent, InstanceBundle
      * Always reports TrackerScreen.Unknown here; specific screens are sent to analytics from
      * onLoad instead.
      */
-    override val screenEvent: Any
-        get() = TrackerScreen.Unknown
+    override fun getScreenEvent(): Any = TrackerScreen.Unknown
 
     override fun createComponent(parent: ActivityComponent): Any {
         return DaggerFeatureAvailableOnWebOnlyScreen_Component.builder()

@@ -63,7 +63,7 @@ class CharacteristicsAdapterTagItem constructor(val context: Context,
             if (position == activeCharacteristicPosition) {
                 binding.portfolioLookbookTagName.isSelected = true
             }
-            binding.portfolioLookbookTagName.text = characteristicGroup?.names?.root
+            binding.portfolioLookbookTagName.text = characteristicGroup?.names?.ROOT
             // Tapping flips the tag's selected state, then reports the new state, so deselecting
             // sends false.
             binding.portfolioLookbookTagName.setOnClickListener { view ->

@@ -43,7 +43,7 @@ class LookbookLayout(context: Context, attrs: AttributeSet)
      * Set only from the adapter callback; reading it before the first callback throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var selectedCharacteristicsIds: HashMap<*, *>
+    private lateinit var selectedCharacteristicsIds: HashMap<String, String>
 
     init {
         (DaggerService.getDaggerComponent(context) as LookbookScreen.Component).inject(this)

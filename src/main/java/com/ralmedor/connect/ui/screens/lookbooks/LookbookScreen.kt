@@ -60,7 +60,7 @@ class LookbookScreen : Screen<ActivityComponent?, InstanceBundlerLookbookScreen>
     // reads characteristicGroups from here.
     initInstanceBundler(InstanceBundlerLookbookScreen(
         venueId = venueId,
-        employee = currentEmployee,
+        currentEmployee = currentEmployee,
         isMasquerade = isMasquerade,
         canEditOwnCalendar = canEditOwnCalendar,
         portfolioImages = portfolioImages,

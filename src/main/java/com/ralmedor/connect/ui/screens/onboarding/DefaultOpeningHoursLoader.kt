@@ -44,7 +44,7 @@ class DefaultOpeningHoursLoader(
             venueRepo
                 .updateDefaultOpeningTimes(
                     venueId = instanceBundler.venueId,
-                    defaultOpeningTimes = openingTimes,
+                    openingTimes = openingTimes,
                 )
                 .toCompletable()
                 .andThen(sessionRepo.reloadVenuesForActiveSettings())

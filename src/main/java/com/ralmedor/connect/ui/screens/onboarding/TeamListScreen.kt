@@ -146,7 +146,7 @@ class TeamListScreen : Screen<ActivityComponent, InstanceBundlerTeamListScreen> 
                     .navigationAction { flow?.goBack() }
         }
 
-        private fun loadList() {
+        fun loadList() {
             teamListLoader.loadList()
         }
 

@@ -99,14 +99,14 @@ class VenueSelfSetupScreen : Screen<ActivityComponent, InstanceBundlerVenueSelfS
                     override fun get() = view
                 },
                 venueId = instanceBundler.venueId,
-                cmsBaseUrl = instanceBundler.url,
+                webBaseUrl = instanceBundler.url,
                 countryCode = instanceBundler.countryCode,
                 checklistsRepo = checklistsRepo,
                 venueRepo = venueRepo,
                 sessionRepo = sessionRepo,
-                settingsWatcher = settingsChangeNotifier,
-                loadScheduler = Schedulers.io(),
-                observeScheduler = AndroidSchedulers.mainThread())
+                settingsChangeNotifier = settingsChangeNotifier,
+                ioScheduler = Schedulers.io(),
+                uiScheduler = AndroidSchedulers.mainThread())
 
         fun loadList() = checklistLoader.loadList()
 

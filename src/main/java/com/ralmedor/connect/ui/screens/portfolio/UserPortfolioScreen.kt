@@ -73,8 +73,7 @@ import rx.schedulers.Schedulers
 @StabilityInferred(parameters = 1)
 class UserPortfolioScreen : Screen<ActivityComponent, InstanceBundlerUserPortfolioScreen> {
 
-    override val screenEvent: Any
-        get() = TrackerScreen.UserPortfolio
+    override fun getScreenEvent(): Any = TrackerScreen.UserPortfolio
 
     /**
      * All arguments are packed into the instance bundler that the presenter receives through the

@@ -33,6 +33,6 @@ object ProductAndVoucherPricingUtils {
 
     fun getTotalPrice(price: Price, quantity: Int): Price {
         // Only the amount is multiplied. The currency is carried over unchanged.
-        return Price(amount = price.amount * quantity, currencyUnit = price.currencyUnit)
+        return Price(price.amount * quantity, price.currencyUnit)
     }
 }

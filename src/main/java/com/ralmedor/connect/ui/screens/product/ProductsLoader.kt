@@ -62,7 +62,7 @@ class ProductsLoader(private val venueId: Long,
 		.doOnSubscribe { beginLoading() }
 		.doAfterTerminate { endLoading() }
 	// The query is reported only on success, so a failed search is not saved as the last query.
-	val resultRenderer = { products: List<Product> ->
+	val resultRenderer: (List<Product>) -> Unit = { products ->
 	  listener.onQueryChange(query)
 	  if (products.isEmpty() && query.isEmpty()) {
 		view.get()?.noProducts()

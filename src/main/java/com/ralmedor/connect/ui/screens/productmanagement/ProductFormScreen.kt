@@ -46,8 +46,7 @@ import timber.log.Timber
 @Layout(R.layout.screen_product_form)
 class ProductFormScreen : Screen<ActivityComponent, InstanceBundlerProductFormScreen> {
 
-    override val screenEvent: Any
-        get() = TrackerScreen.Products
+    override fun getScreenEvent(): Any = TrackerScreen.Products
 
     constructor() : super() {
         initInstanceBundler(InstanceBundlerProductFormScreen())

@@ -151,7 +151,7 @@ class ProductManagementScreen : Screen<ActivityComponent, InstanceBundlerProduct
             // The toolbar is first built with trackCreationNoProducts false. noProducts later
             // rebuilds it with true.
             initToolbar()
-            productsLoader.loadProducts("", null, false)
+            productsLoader.loadProducts("", emptyList(), false)
             analyticsRepoWrapper.trackScreen(sessionRepository.getSettings(), SegmentScreen.Products.title)
         }
 

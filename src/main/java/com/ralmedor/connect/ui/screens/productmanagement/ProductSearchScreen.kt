@@ -60,8 +60,7 @@ class ProductSearchScreen : Screen<ActivityComponent, InstanceBundlerProductSear
         )
     }
 
-    public override val screenEvent: Any
-        get() = TrackerScreen.Products
+    public override fun getScreenEvent(): Any = TrackerScreen.Products
 
     /*
      * Screen implementation.
@@ -117,7 +116,7 @@ class ProductSearchScreen : Screen<ActivityComponent, InstanceBundlerProductSear
 
         private val productsLoader: ProductsLoader = ProductsLoader(
             venueId = instanceBundler.venueId,
-            viewProvider = object : ViewProvider<ProductsLoader.View> {
+            view = object : ViewProvider<ProductsLoader.View> {
                 override fun get(): ProductsLoader.View? {
                     // Returns null once the view has been dropped.
                     return this@Presenter.view
@@ -130,10 +129,10 @@ class ProductSearchScreen : Screen<ActivityComponent, InstanceBundlerProductSear
                     instanceBundler.query = query
                 }
             },
-            productRepo = productRepository,
+            productRepository = productRepository,
             ioScheduler = Schedulers.io(),
             uiScheduler = AndroidSchedulers.mainThread(),
-            idlingProvider = idlingResourceProvider
+            idlingResourceProvider = idlingResourceProvider
         )
 
         public override fun onQueryTextSubmit(query: String?): Boolean {
@@ -175,7 +174,7 @@ class ProductSearchScreen : Screen<ActivityComponent, InstanceBundlerProductSear
             super.onLoad(savedInstanceState)
             // Loads with the stored query before the toolbar is set up. initToolbar reads the view
             // to pick the icon.
-            productsLoader.loadProducts(instanceBundler.query, forceRefresh = false)
+            productsLoader.loadProducts(instanceBundler.query)
             initToolbar()
         }
 

@@ -115,12 +115,12 @@ class ReviewsDetailsLayout(context: Context, attrs: AttributeSet) : ProgressScro
 
         // An empty list hides the section title instead of clearing the adapter. Nothing in this
         // class shows a hidden title again.
-        if (reviewTreatments.isNotEmpty()) reviewsTreatmentAdapter.items = reviewTreatments
+        if (reviewTreatments.isNotEmpty()) reviewsTreatmentAdapter.setItems(reviewTreatments)
         else findViewById<View>(ViewIds.review_details_treatment_rating_title).gone()
 
         // Each rating is wrapped in DisplayableReviewRating, so an UNKNOWN type is listed with an
         // empty title.
-        if (reviewRatings.isNotEmpty()) venueRatingAdapter.items = reviewRatings.map { DisplayableReviewRating(context, it) }
+        if (reviewRatings.isNotEmpty()) venueRatingAdapter.setItems(reviewRatings.map { DisplayableReviewRating(context, it) })
         else findViewById<View>(ViewIds.review_details_venue_rating_title).gone()
     }
 

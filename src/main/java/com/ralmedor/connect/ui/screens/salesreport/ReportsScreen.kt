@@ -43,8 +43,7 @@ class ReportsScreen : Screen<ActivityComponent, InstanceBundlerReportsScreen> {
         initInstanceBundler(InstanceBundlerReportsScreen(hasViewClientListPermission))
     }
 
-    override val screenEvent: TrackerScreen
-        get() = TrackerScreen.Reports
+    override fun getScreenEvent(): TrackerScreen = TrackerScreen.Reports
 
     /**
      * A new Module is built per component so that it reads this screen's own bundler.

@@ -27,7 +27,7 @@ import kotlin.jvm.JvmField
 @StabilityInferred(parameters = 1)
 @Layout(R.layout.team_screen)
 @Transition(value = [R.animator.scale_fade_in, R.animator.empty, R.animator.empty, R.animator.scale_fade_out])
-class TeamScreen : Screen<ActivityComponent, InstanceBundler>() {
+class TeamScreen() : Screen<ActivityComponent, InstanceBundler>() {
 
     /**
      * Nothing is read from the parcel because the screen has no fields, so a restored screen is a
@@ -35,8 +35,7 @@ class TeamScreen : Screen<ActivityComponent, InstanceBundler>() {
      */
     constructor(source: Parcel) : this()
 
-    override val screenEvent: TrackerScreen
-        get() = TrackerScreen.Reports
+    override fun getScreenEvent(): TrackerScreen = TrackerScreen.Reports
 
     /**
      * Built in createComponent from the parent ActivityComponent plus a Module instance.

@@ -28,8 +28,7 @@ import timber.log.Timber
 @Transition(value = [R.animator.empty, R.animator.empty, R.animator.empty, R.animator.empty])
 @StabilityInferred(parameters = 1)
 class DataErrorScreen : Screen<ActivityComponent, InstanceBundler>() {
-    override val screenEvent: TrackerScreen
-        get() = TrackerScreen.DataError
+    override fun getScreenEvent(): TrackerScreen = TrackerScreen.DataError
 
     @dagger.Component(dependencies = [ActivityComponent::class])
     interface Component : AppDependencies {

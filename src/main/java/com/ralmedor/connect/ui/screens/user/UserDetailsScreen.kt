@@ -172,12 +172,12 @@ class UserDetailsScreen : Screen<ActivityComponent, InstanceBundlerUserDetailsSc
             sessionRepository = sessionRepository,
             employeeRepository = employeeRepository,
             eventBusInteractor = eventBusInteractor,
-            viewProvider = viewProvider,
+            view = viewProvider,
             toaster = toaster,
             venueId = instanceBundler.venueId,
-            workerScheduler = Schedulers.io(),
+            ioScheduler = Schedulers.io(),
             uiScheduler = AndroidSchedulers.mainThread(),
-            onDetailsUpdated = { session ->
+            action = { session ->
                 openUserProfile(session)
             }
         )

@@ -152,7 +152,7 @@ class UserProfileLayout(context: Context, attrs: AttributeSet) :
     private fun setupPhotoAvatar() {
         findViewById<AvatarView2>(R.id.user_profile_photo).setAvatarInteractor(avatarInteractor)
         findViewById<AvatarView2>(R.id.user_profile_photo)
-            .showUserProfileAvatar(instanceBundler.getCurrentEmployee())
+            .showUserProfileAvatar(instanceBundler.currentEmployee)
         // Mark the avatar when masquerading as another user
         findViewById<AvatarView2>(R.id.user_profile_photo).setMasquerading(instanceBundler.isMasquerade)
         findViewById<AvatarView2>(R.id.user_profile_photo).scaleType = ImageView.ScaleType.FIT_XY
@@ -164,7 +164,7 @@ class UserProfileLayout(context: Context, attrs: AttributeSet) :
 
         recyclerView = findViewById(R.id.user_profile_portfolio_recycler_view)
 
-        instanceBundler.getPortfolioResponse()
+        instanceBundler.portfolioResponse
 
         recyclerView.isFocusableInTouchMode = false
 
@@ -174,7 +174,7 @@ class UserProfileLayout(context: Context, attrs: AttributeSet) :
 
         portfolioAdapter = PortfolioAdapter(
                 context,
-                instanceBundler.getCanEditOwnCalendar(),
+                instanceBundler.canEditOwnCalendar,
                 { portfolioImages, currentImagePosition -> openLookbook(portfolioImages, currentImagePosition) },
                 { openPortfolioUpload() },
                 portfolioUriPicker
@@ -202,7 +202,7 @@ class UserProfileLayout(context: Context, attrs: AttributeSet) :
         // The recycler and adapter are lateinit, so they are set up before the first load and
         // before scroll events can reach onPortfolioScrolled.
         setupPortfolioRecycler()
-        val currentEmployee = instanceBundler.getCurrentEmployee()
+        val currentEmployee = instanceBundler.currentEmployee
         // With no current employee, neither branch runs: no portfolio is requested and the
         // portfolio views keep their inflated visibility.
         currentEmployee?.let {
@@ -229,7 +229,7 @@ class UserProfileLayout(context: Context, attrs: AttributeSet) :
     override fun setUserProfilePhoto() {
         findViewById<AvatarView2>(R.id.user_profile_photo).invalidate()
         findViewById<AvatarView2>(R.id.user_profile_photo)
-            .showUserProfileAvatar(instanceBundler.getCurrentEmployee())
+            .showUserProfileAvatar(instanceBundler.currentEmployee)
 
         // Re-apply the masquerading state after reloading the avatar
         findViewById<AvatarView2>(R.id.user_profile_photo).setMasquerading(instanceBundler.isMasquerade)

@@ -65,8 +65,7 @@ import rx.schedulers.Schedulers
 )
 @Layout(com.ralmedor.connect.R.layout.screen_user_profile)
 class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileScreen> {
-	override val screenEvent: Any
-		get() = TrackerScreen.UserProfile
+	override fun getScreenEvent(): Any = TrackerScreen.UserProfile
 
 	/**
 	 * Nothing is written here, and CREATOR rebuilds the screen with the no-argument constructor,
@@ -172,20 +171,20 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 		 * locale changes later.
 		 */
 		private val portfolioLoader = PortfolioLoader(
-				viewProvider = object : ViewProvider<PortfolioLoader.View>{ override fun get() = view},
-				loadSelfPortfolio = instanceBundler.canEditOwnCalendar,
-				repository = portfolioRepository,
+				view = object : ViewProvider<PortfolioLoader.View>{ override fun get() = view},
+				hasEditingPermissions = instanceBundler.canEditOwnCalendar,
+				portfolioRepository = portfolioRepository,
 				toaster = toaster,
 				ioScheduler = Schedulers.io(),
 				uiScheduler = AndroidSchedulers.mainThread(),
-				currentLanguage = Locale.getDefault().language
+				languageCode = Locale.getDefault().language
 		)
 
 		private val profilePhotoModifier = ProfilePhotoModifier(
 				sessionRepository = sessionRepository,
 				employeeRepository = employeeRepository,
 				eventBusInteractor = eventBusInteractor,
-				viewProvider = object : ViewProvider<ProfilePhotoModifier.View>{ override fun get() = view},
+				view = object : ViewProvider<ProfilePhotoModifier.View>{ override fun get() = view},
 				toaster = toaster,
 				venueId = instanceBundler.venueId,
 				ioScheduler = Schedulers.io(),
@@ -196,10 +195,10 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 		 * Once a portfolio change succeeds, the screen closes itself.
 		 */
 		private val portfolioModifier = PortfolioModifier(
-				viewProvider = object : ViewProvider<PortfolioModifier.View>{ override fun get() = view },
-				repository = portfolioRepository,
+				view = object : ViewProvider<PortfolioModifier.View>{ override fun get() = view },
+				portfolioRepository = portfolioRepository,
 				toaster = toaster,
-				onModifiedListener = {
+				action = {
 					flow?.goBack()
 				},
 				ioScheduler = Schedulers.io(),
@@ -353,7 +352,7 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 			portfolioLoader.loadPortfolio(instanceBundler.venueId, instanceBundler.currentEmployee, threshold)
 		}
 
-		fun openLookbookScreen(portfolioImages: MutableList<PortfolioResponse.PortfolioImage>, currentImagePosition: Int) {
+		fun openLookbookScreen(portfolioImages: List<PortfolioResponse.PortfolioImage>, currentImagePosition: Int) {
 			appNavigator.navigateToUserPortfolio("", portfolioImages, currentImagePosition, instanceBundler.currentEmployee, false)
 		}
 
@@ -374,13 +373,13 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 
 		fun openPortfolioUploadDialog(context: Context) {
 			DialogHelper.createDoubleChoiceAlertDialog(context = context,
-					title = R.string.user_profile_portfolio_upload_dialog_title,
-					content = R.string.user_profile_portfolio_upload_dialog_content,
-					button1 = R.string.user_profile_portfolio_upload_selection_camera,
-					button2 = R.string.user_profile_portfolio_upload_selection_gallery,
-					buttonColor = ContextCompat.getColor(context, 2131099684),
-					actionButton1 = { photoUploader.openUserPortfolioPhotoUpload(PhotoSource.CAMERA) },
-					actionButton2 = { photoUploader.openUserPortfolioPhotoUpload(PhotoSource.GALLERY) }
+					titleResId = R.string.user_profile_portfolio_upload_dialog_title,
+					contentResId = R.string.user_profile_portfolio_upload_dialog_content,
+					firstChoiceResId = R.string.user_profile_portfolio_upload_selection_camera,
+					secondChoiceResId = R.string.user_profile_portfolio_upload_selection_gallery,
+					colorResId = ContextCompat.getColor(context, 2131099684),
+					firstChoiceListener = { photoUploader.openUserPortfolioPhotoUpload(PhotoSource.CAMERA) },
+					secondChoiceListener = { photoUploader.openUserPortfolioPhotoUpload(PhotoSource.GALLERY) }
 			)
 		}
 
@@ -402,15 +401,15 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 				.adapter(
 					MultipleOptionsDialogAdapter(context,
 						R.array.dialog_photo_upload_no_photo,
-						arrayListOf<Action0>({
+						arrayListOf<Action0>(Action0 {
 							tracker.track(TrackerEvents.Profile.editUserProfilePhotoCamera)
 							photoUploader.openUserProfilePhotoUpload(PhotoSource.CAMERA)
 							dialog.dismiss()
-						}, {
+						}, Action0 {
 							tracker.track(TrackerEvents.Profile.editUserProfilePhotoLibrary)
 							photoUploader.openUserProfilePhotoUpload(PhotoSource.GALLERY)
 							dialog.dismiss()
-						}, {
+						}, Action0 {
 							dialog.dismiss()
 						})
 					), LinearLayoutManager(context))
@@ -428,20 +427,20 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 				.adapter(
 					MultipleOptionsDialogAdapter(context,
 						R.array.dialog_photo_upload_photo_available,
-						arrayListOf<Action0>({
+						arrayListOf<Action0>(Action0 {
 							tracker.track(TrackerEvents.Profile.removeUserProfilePhoto)
 							// The !! throws when the screen was opened without an employee.
 							profilePhotoModifier.deletePhoto(employeeId = instanceBundler.currentEmployee!!.id)
 							dialog.dismiss()
-						}, {
+						}, Action0 {
 							tracker.track(TrackerEvents.Profile.editUserProfilePhotoCamera)
 							photoUploader.openUserProfilePhotoUpload(PhotoSource.CAMERA)
 							dialog.dismiss()
-						}, {
+						}, Action0 {
 							tracker.track(TrackerEvents.Profile.editUserProfilePhotoLibrary)
 							photoUploader.openUserProfilePhotoUpload(PhotoSource.GALLERY)
 							dialog.dismiss()
-						}, {
+						}, Action0 {
 							dialog.dismiss()
 						})
 					), LinearLayoutManager(context))

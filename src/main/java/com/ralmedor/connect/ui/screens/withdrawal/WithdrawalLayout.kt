@@ -14,6 +14,7 @@ import com.ralmedor.connect.ui.views.base.ProgressScrollView
 import com.ralmedor.connect.ui.views.widget.PriceFormatter
 import com.ralmedor.connect.util.SumInDrawerChecker
 import com.ralmedor.core.DaggerService
+import lib.com.ralmedor.connect.ui.views.widget.OnPriceChangedListener
 import lib.com.ralmedor.connect.ui.views.widget.PriceEditText
 import org.joda.money.CurrencyUnit
 
@@ -70,9 +71,9 @@ class WithdrawalLayout @JvmOverloads constructor(
     findViewById<PriceEditText>(R.id.withdrawal_amount_input).showAsNegative = true
 
     findViewById<PriceEditText>(R.id.withdrawal_amount_input).setOnPriceChangeListener(
-      object : PriceEditText.OnPriceChangeListener {
+      object : OnPriceChangedListener {
         // Any edit clears the previous error, whether or not the new price is valid.
-        override fun onPriceChanged(price: Price, valid: Boolean) {
+        override fun onChangePrice(price: Price, valid: Boolean) {
           findViewById<TextInputLayout>(R.id.withdrawal_amount_input_label).isErrorEnabled = false
         }
       })

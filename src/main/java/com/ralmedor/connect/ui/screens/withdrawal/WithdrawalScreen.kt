@@ -77,8 +77,7 @@ class WithdrawalScreen : Screen<ActivityComponent, InstanceBundlerWithdrawal> {
         initInstanceBundler(InstanceBundlerWithdrawal(channel, currencyUnit, showCashBalance, processId))
     }
 
-    override val screenEvent: Any
-        get() = TrackerScreen.VenueTransactionWithdrawal
+    override fun getScreenEvent(): Any = TrackerScreen.VenueTransactionWithdrawal
 
     internal class Presenter @Inject
     constructor(
