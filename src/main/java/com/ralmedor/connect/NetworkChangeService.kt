@@ -13,7 +13,7 @@ interface NetworkChangeService {
          */
         fun onNetworkUnavailable(oldNetworkState: Boolean, lastKnownAvailableConnectionMinutesAgo: Int)
     }
-    val isNetworkAvailable: Boolean
+    fun isNetworkAvailable(): Boolean
     fun onAttach()
     fun onDetach()
 

@@ -56,7 +56,7 @@ class NetworkChangeServiceImpl(
      * reported available.
      */
     private val eventRepeater: EventRepeater = EventRepeaterImpl(
-        horizonListener  = object : EventRepeater.Listener {
+        listener = object : EventRepeater.Listener {
             override fun onEventRepeat() {
                 interactor.recheck()
             }

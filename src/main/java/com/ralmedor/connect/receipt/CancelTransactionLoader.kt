@@ -73,7 +73,7 @@ class CancelTransactionLoader(
     fun cancelTransaction(appts: List<Appointment>?, customer: Customer, eventDate: DateTime,
                           receipt: Receipt, inputNotes: String, operation: Observable<TssOperation>) {
         // already voided receipt can't be refunded again
-        if(receipt.isRefunded) {
+        if(receipt.isRefunded()) {
             // Rejected before any request is made, so no progress is shown for an already refunded
             // receipt.
             errorPresenter.showError(ErrorType.FORBIDDEN)
@@ -97,7 +97,7 @@ class CancelTransactionLoader(
                     Single.just<Session>(session),
                     appointmentRepository.cancelTransaction(
                         session = session,
-                        cancelReceipt = receipt,
+                        receipt = receipt,
                         notes = inputNotes,
                         operationId = tssOperation?.operationId),
                     { vSession, cancelTransactionResponse -> Pair(vSession, cancelTransactionResponse) }
@@ -120,8 +120,8 @@ class CancelTransactionLoader(
                     // store the matched appointments in the cache as confirmed
                     appointmentRepository.storeAppointmentCache(
                         appointments = apptsMatchedByCheckoutId,
-                        status = ApptStatus.CONFIRMED,
-                        manualToken = null
+                        apptStatus = ApptStatus.CONFIRMED,
+                        checkoutId = null
                     )
 
                     // publish the appointments cache update

@@ -40,7 +40,7 @@ class TransactionDetailsRedrawer(
         when {
             // Refunded wins over the other cases. A refunded receipt must carry a cancellationId,
             // or !! throws.
-            receipt.isRefunded -> {
+            receipt.isRefunded() -> {
                 view.get()?.showRefundedReceipt(
                     receipt = receipt,
                     cancellationId = receipt.cancellationId!!

@@ -54,8 +54,8 @@ object SpannableFormatter {
             content.setSpan(
                 ClickSpanDefault(
                     color = targetColor,
-                    isUnderline = targetUnderline,
-                    onClick = {
+                    underline = targetUnderline,
+                    clickListener = {
                         targetOnClick[pairs.indexOf(pair)]()
                     }
 
@@ -149,8 +149,8 @@ object SpannableFormatter {
             content.setSpan(
                 ClickSpanDefault(
                     color = -1,
-                    isUnderline = false,
-                    onClick = { onClickAction.call() }
+                    underline = false,
+                    clickListener = { onClickAction.call() }
                 ),
                 content.lastIndex - 1,
                 content.lastIndex,
