@@ -78,6 +78,15 @@ public class CalendarDragItemDelegate {
 		callback.onDragFinished();
 	}
 
+	/**
+	 * Called when a dropped item's reschedule is abandoned: the item goes back to where it started.
+	 */
+	public void cancelDrag() {
+		if (dragItem != null && state != DragState.NONE) {
+			goBack();
+		}
+	}
+
 	public void goBack() {
 		// GOING_BACK must be set first, because animateGoingBack returns in any other state.
 		state = DragState.GOING_BACK;

@@ -67,6 +67,14 @@ public final class CalendarEntryRect {
         return cleanupRect;
     }
 
+    /** Whether the point, in the column's coordinates, falls on the entry or one of its extra rects. */
+    public boolean contains(int x, int y) {
+        for (Rect r : new Rect[]{entryRect, extraRect, finishingRect, cleanupRect}) {
+            if (r != null && r.contains(x, y)) return true;
+        }
+        return false;
+    }
+
     /**
      * The entry's column, from the top of the main rect to the bottom of the last extra rect, in
      * the coordinates of the layout that shows the column at originLeft, less its scroll.

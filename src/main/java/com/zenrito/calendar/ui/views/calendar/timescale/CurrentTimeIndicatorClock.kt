@@ -152,6 +152,6 @@ class CurrentTimeIndicatorClock @JvmOverloads constructor(
         // Centres the view on the time's position, then 1dp higher. Position 450, label 48, 1dp =
         // 3 gives 423.
         translationY =
-                TimeScaleCalc.positionByTime(currentTime, firstItem.localTime, hourHeight) - labelSize / 2 - ScreenHelper.dpToPx(context, 1f)
+                (TimeScaleCalc.positionByTime(currentTime, firstItem.localTime, hourHeight) - labelSize / 2 - ScreenHelper.dpToPx(context, 1f)).toFloat()
     }
 }

@@ -102,6 +102,6 @@ class CurrentTimeIndicatorLine @JvmOverloads constructor(
         // Same offsets as CurrentTimeIndicatorClock. With both views 16dp tall, the line runs
         // through the clock's centre.
         translationY =
-                TimeScaleCalc.positionByTime(currentTime, firstItem.localTime, hourHeight) - viewHeight / 2 - ScreenHelper.dpToPx(context, 1f)
+                (TimeScaleCalc.positionByTime(currentTime, firstItem.localTime, hourHeight) - viewHeight / 2 - ScreenHelper.dpToPx(context, 1f)).toFloat()
     }
 }

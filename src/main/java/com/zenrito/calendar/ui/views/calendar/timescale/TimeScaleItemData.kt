@@ -20,12 +20,12 @@ data class TimeScaleItemData(val localTime: LocalTime, val itemHeight: Int, val 
         )
 
         @JvmStatic
-        fun from(timeScaleItemWidgets: List<TimeScaleItemWidget>): List<TimeScaleItemData> =
+        internal fun from(timeScaleItemWidgets: List<TimeScaleItemWidget>): List<TimeScaleItemData> =
             timeScaleItemWidgets.map { from(it) }
 
         @JvmStatic
-        fun from(timeScaleItemWidget: TimeScaleItemWidget): TimeScaleItemData =
-            timeScaleItemWidget.getTimeScaleItem()
+        internal fun from(timeScaleItemWidget: TimeScaleItemWidget): TimeScaleItemData =
+            timeScaleItemWidget.timeScaleItem
 
     }
 }
