@@ -1,5 +1,6 @@
 package com.ralmedor.connect.chat
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +14,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.salesforce.android.smi.ui.MessagingInappActivity
 import com.salesforce.android.smi.ui.UIConfiguration
+import java.io.File
 import java.time.Duration
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import messagingserver.MessagingServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,22 +74,26 @@ class SupportChatTest {
             .config[SemanticsActions.OnClick].action!!()
     }
 
+    /** The chat's intent that this activity started; startChat first reads the kept conversation from its DataStore. */
+    private fun ComponentActivity.awaitStartedChat(): Intent {
+        repeat(3000) {
+            shadowOf(this).nextStartedActivity?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        throw AssertionError("the chat's activity was not opened")
+    }
+
+    @Suppress("DEPRECATION")
+    private fun Intent.conversationId() = (getSerializableExtra("configuration") as UIConfiguration).conversationId
+
     @Test
     fun preChatFormThenMessageShowsInFeedAsSent() {
         val app = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         ChatRepositoryImpl(app, "http://localhost", "org", "Connect_Support")
             .startChat(app, mapOf("ExternalUserFullName" to "Ann Lee", "ExternalVenueId" to "1"))
-        // startChat reads the kept conversation id from its DataStore before it opens the chat
-        var intent = shadowOf(app).nextStartedActivity
-        repeat(3000) {
-            if (intent != null) return@repeat
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            intent = shadowOf(app).nextStartedActivity
-        }
-        assertNotNull("the chat's activity was not opened", intent)
-        @Suppress("DEPRECATION")
-        val conversationId = (intent!!.getSerializableExtra("configuration") as UIConfiguration).conversationId
+        val intent = app.awaitStartedChat()
+        val conversationId = intent.conversationId()
         val chat = Robolectric.buildActivity(MessagingInappActivity::class.java, intent).setup().get()
 
         // An unfilled form shows its errors and starts no conversation
@@ -110,5 +116,23 @@ class SupportChatTest {
         val entries = runBlocking { MessagingServer.entries(conversationId).first() }
         assertEquals(1, entries.size)
         assertTrue(entries.single().sender.isLocal)
+    }
+
+    @Test
+    fun aStartWithinFiveMinutesContinuesTheKeptConversation() {
+        val app = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val repository = ChatRepositoryImpl(app, "http://localhost", "org", "Connect_Support")
+        val pushed = UUID.randomUUID()
+        repository.startChatWithConversationId(app, emptyMap(), pushed)
+        assertEquals(pushed, app.awaitStartedChat().conversationId())
+        // The id and its expiry are written after the chat opens
+        val kept = File(app.filesDir, "datastore/com.ralmedor.connect.chat.preferences_pb")
+        repeat(300) {
+            if (kept.exists() && "EXPIRY" in kept.readText(Charsets.ISO_8859_1)) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        repository.startChat(app, emptyMap())
+        assertEquals(pushed, app.awaitStartedChat().conversationId())
     }
 }
