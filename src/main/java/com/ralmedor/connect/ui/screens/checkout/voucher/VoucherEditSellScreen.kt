@@ -99,7 +99,7 @@ class VoucherEditSellScreen : Screen<ActivityComponent, InstanceBundlerVoucherEd
                 ScreenHelper.isTablet(view) -> MaterialMenuDrawable.IconState.X
                 else -> MaterialMenuDrawable.IconState.ARROW
             })
-            toolbar.setConfig(ToolbarPresenter.Config(title = when {
+            toolbar.setConfig(ToolbarPresenter.Config(when {
                 instanceBundler.isEditingVoucher -> view.context.getString(lib.com.ralmedor.connect.R.string.checkout_voucher_edit_toolbar)
                 else -> view.context.getString(lib.com.ralmedor.connect.R.string.checkout_voucher_sell_toolbar)
             }).navigationAction {
@@ -117,8 +117,8 @@ class VoucherEditSellScreen : Screen<ActivityComponent, InstanceBundlerVoucherEd
         fun saveVoucher(checkoutVoucher: CheckoutVoucher) {
             // OLD is published before UPDATED so a listener can replace the old entry. When
             // selling a new voucher, only UPDATED is sent. Both are sent before the screen closes.
-            this.checkoutVoucher?.let { resultPublisher.publish(tokenName = "REQUEST_TOKEN_EDIT_SELL_VOUCHER_OLD", result = it) }
-            resultPublisher.publish(tokenName = "REQUEST_TOKEN_EDIT_SELL_VOUCHER_UPDATED", result = checkoutVoucher)
+            this.checkoutVoucher?.let { resultPublisher.publish(token = "REQUEST_TOKEN_EDIT_SELL_VOUCHER_OLD", anyObject = it) }
+            resultPublisher.publish(token = "REQUEST_TOKEN_EDIT_SELL_VOUCHER_UPDATED", anyObject = checkoutVoucher)
 
             flow?.goBack()
         }
