@@ -208,7 +208,7 @@ class CustomerListScreen : Screen<ActivityComponent, InstanceBundlerCustomerScre
             networkChangeService.register(networkListener)
 
             val sessionSettings = sessionRepository.getSettings()
-            analyticsRepoWrapper.trackScreen(sessionSettings, SegmentScreen.Clients.getTitle())
+            analyticsRepoWrapper.trackScreen(sessionSettings, SegmentScreen.Clients.title)
         }
 
         override fun onSave(outState: Bundle?) {

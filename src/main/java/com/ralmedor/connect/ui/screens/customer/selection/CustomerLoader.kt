@@ -59,7 +59,7 @@ class CustomerLoader(
     // produces.
     subscriptions.forEach { it.unsubscribe() }
 
-    if (!networkChangeService.isNetworkAvailable) {
+    if (!networkChangeService.isNetworkAvailable()) {
       Timber.tag(TAG).d("No network available")
       // Returning here leaves hasMore false, so loadMore stays blocked until the first page loads
       // successfully.
@@ -112,7 +112,7 @@ class CustomerLoader(
       return
     }
 
-    if (!networkChangeService.isNetworkAvailable) {
+    if (!networkChangeService.isNetworkAvailable()) {
       Timber.tag(TAG).d("No network available")
       return
     }

@@ -222,7 +222,7 @@ class CustomerSearchLoader(
 
         // This check comes before subscribing, so when offline no progress is shown and loading
         // stays unchanged.
-        if (!networkChangeService.isNetworkAvailable) {
+        if (!networkChangeService.isNetworkAvailable()) {
             Timber.tag("CUSTOMER_SELECTION").d("No network available")
             viewProvider.get()?.showOffline()
             return
