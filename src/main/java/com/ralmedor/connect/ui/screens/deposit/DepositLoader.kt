@@ -37,7 +37,7 @@ class DepositLoader(private val viewProvider: ViewProvider<out DepositLoader.Vie
         subscription?.unsubscribe()
 
         val fetchSessionObservable = sessionRepository.fetchSession()
-        val calculateTssSignatureSingle = tssProvider.operation
+        val calculateTssSignatureSingle = tssProvider.getOperation()
         // Pairs the session with the TSS operation. A null operation still registers, with a null
         // id. toSingle fails unless the zip emits exactly once.
         val registerDepositSingle: Single<Single<VenueTransactionReceipt>> = Observable

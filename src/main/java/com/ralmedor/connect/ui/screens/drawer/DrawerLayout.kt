@@ -264,7 +264,7 @@ constructor(context: Context?, attrs: AttributeSet?) : LinearLayout(context, att
     private fun onUserProfileClick(view: View) {
         // The profile container is hidden while masquerading (see setUserTab), so tapping the tab
         // then does nothing.
-        if (findViewById<View>(ViewIds.drawer_user_profile_info_container).isVisible) {
+        if (findViewById<View>(ViewIds.drawer_user_profile_info_container).isVisible()) {
             presenter.goToUserProfile()
         }
     }
@@ -597,13 +597,13 @@ constructor(context: Context?, attrs: AttributeSet?) : LinearLayout(context, att
         // drawer entry is hidden at that moment. The last pairing still groups as
         // "AccountAndFinancesScreen and entry hidden", because && binds tighter than ||.
         return (((currentScreen is SalonDetailsScreen) &&
-            !findViewById<View>(ViewIds.drawer_nav_salon_details).isVisible) ||
+            !findViewById<View>(ViewIds.drawer_nav_salon_details).isVisible()) ||
             ((currentScreen is MenuScreen) &&
-                !findViewById<View>(ViewIds.drawer_nav_menu).isVisible) ||
+                !findViewById<View>(ViewIds.drawer_nav_menu).isVisible()) ||
             ((currentScreen is TeamScreen) &&
-                !findViewById<View>(ViewIds.drawer_nav_team).isVisible) ||
+                !findViewById<View>(ViewIds.drawer_nav_team).isVisible()) ||
             ((currentScreen is AccountAndFinancesScreen)) &&
-            !findViewById<View>(ViewIds.drawer_nav_account_and_finance).isVisible)
+            !findViewById<View>(ViewIds.drawer_nav_account_and_finance).isVisible())
     }
 
     // A visible down arrow marks the expanded state, so this branch collapses and the else branch
@@ -611,7 +611,7 @@ constructor(context: Context?, attrs: AttributeSet?) : LinearLayout(context, att
     // same threshold that shows the More entry. With fewer, they stay in place, since nothing
     // could bring them back.
     fun toggleMoreMenu() {
-        if (findViewById<View>(ViewIds.drawer_nav_more_down_arrow).isVisible) {
+        if (findViewById<View>(ViewIds.drawer_nav_more_down_arrow).isVisible()) {
             findViewById<View>(ViewIds.drawer_nav_more_down_arrow).gone()
             findViewById<View>(ViewIds.drawer_nav_more_up_arrow).visible()
             if (visibleSecondaryItemCount >= 3) {

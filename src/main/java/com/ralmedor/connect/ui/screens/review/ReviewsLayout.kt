@@ -66,7 +66,7 @@ class ReviewsLayout(context: Context, attrs: AttributeSet) : ProgressFrameLayout
             override val hasMore: Boolean get() = presenter.hasMore
 
             override fun isLoading(): Boolean {
-                return presenter.isLoading
+                return presenter.isLoading()
             }
 
             override fun loadMore() {

@@ -129,28 +129,28 @@ class ReviewsScreen : Screen<ActivityComponent, InstanceBundlerReviewsScreen>() 
                 view?.showEmptyState(true)
             }
 
-            override fun onFirstPage(reviews: MutableList<Review>, venueStatistics: VenueStatistics, pageData: PageData) {
+            override fun onFirstPage(reviews: List<Review>, venueStatistics: VenueStatistics, pageData: PageData) {
                 view?.let { view ->
                     view.setReviews(reviews, venueStatistics)
                     // The bundler snapshot is refreshed on every change so onLoad can restore the
                     // list without refetching.
-                    instanceBundler.setInstance(ReviewsInstanceState(pageData, reviews, venueStatistics))
+                    instanceBundler.instance = ReviewsInstanceState(pageData, reviews, venueStatistics)
                 }
             }
 
             // reviews is the full list and newReviews only the added page. The view gets just
             // newReviews at newItemsFromIndex, while the snapshot stores the full list.
-            override fun onNextPage(reviews: MutableList<Review>, newReviews: MutableList<Review>, pageData: PageData, newItemsFromIndex: Int) {
+            override fun onNextPage(reviews: List<Review>, newReviews: List<Review>, pageData: PageData, newItemsFromIndex: Int) {
                 view?.let { view ->
                     view.addReviews(newReviews, newItemsFromIndex)
-                    instanceBundler.setInstance(ReviewsInstanceState(pageData, reviews, reviewsLoader.venueStatistics))
+                    instanceBundler.instance = ReviewsInstanceState(pageData, reviews, reviewsLoader.getVenueStatistics())
                 }
             }
 
-            override fun updateInReviews(reviews: MutableList<Review>, updatedItemIndex: Int) {
+            override fun updateInReviews(reviews: List<Review>, updatedItemIndex: Int) {
                 view?.let { view ->
                     view.updateReviews(reviews, updatedItemIndex)
-                    instanceBundler.setInstance(ReviewsInstanceState(reviewsLoader.pageData, reviews, reviewsLoader.venueStatistics))
+                    instanceBundler.instance = ReviewsInstanceState(reviewsLoader.getPageData(), reviews, reviewsLoader.getVenueStatistics())
                 }
             }
 
@@ -179,10 +179,10 @@ class ReviewsScreen : Screen<ActivityComponent, InstanceBundlerReviewsScreen>() 
 
             // Restores the saved pages first; only when that leaves the list empty is the first
             // page fetched.
-            instanceBundler.getInstance().let { (pageData, reviews, venueStatistics) ->
+            instanceBundler.instance.let { (pageData, reviews, venueStatistics) ->
                 reviewsLoader.restoreInstance(pageData, reviews, venueStatistics)
 
-                if (reviewsLoader.reviews.isNotEmpty()) {
+                if (reviewsLoader.getReviews().isNotEmpty()) {
                     view.setReviews(reviews, venueStatistics)
                     // Finish publishing result if there is something incoming
                     if (resultPublisher.hasResult(ReviewsReplyScreen.screenToken())) {
@@ -227,7 +227,7 @@ class ReviewsScreen : Screen<ActivityComponent, InstanceBundlerReviewsScreen>() 
         }
 
         fun isLoading(): Boolean {
-            return reviewsLoader.isLoading
+            return reviewsLoader.isLoading()
         }
 
         val hasMore: Boolean

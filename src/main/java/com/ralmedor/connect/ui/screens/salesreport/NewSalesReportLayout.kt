@@ -25,7 +25,7 @@ import com.ralmedor.core.DaggerService
 import javax.inject.Inject
 import org.joda.time.LocalDate
 
-internal class NewSalesReportLayout(
+class NewSalesReportLayout(
     context: Context,
     attrs: AttributeSet
 ) : ProgressFrameLayout<NewSalesReportScreen.Presenter>(context, attrs), SalesReportServiceImpl.View {

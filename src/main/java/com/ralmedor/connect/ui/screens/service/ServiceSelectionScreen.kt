@@ -52,7 +52,7 @@ import rx.schedulers.Schedulers
  * the screen survives being saved and restored.
  */
 @Layout(R.layout.screen_service_selection)
-internal class ServiceSelectionScreen(
+class ServiceSelectionScreen(
     val selectedOfferId: Long,
     val selectedSkuIds: List<Long>,
     val restrictPackageSelection: Boolean,

@@ -79,7 +79,7 @@ class WithdrawalScreen : Screen<ActivityComponent, InstanceBundlerWithdrawal> {
 
     override fun getScreenEvent(): Any = TrackerScreen.VenueTransactionWithdrawal
 
-    internal class Presenter @Inject
+    class Presenter @Inject
     constructor(
         sessionRepository: SessionRepository,
         private val posRepository: PosRepository,
