@@ -131,7 +131,7 @@ class PhotoUploaderInteractor(
                         employeeId ?: session.employeeManager.currentEmployeeId,
                         serviceId = serviceId,
                         skuId = skuId,
-                        selectedCharacteristics = selectedCharacteristicsIds
+                        selectedCharacteristicsIds = selectedCharacteristicsIds
                     )
                         .andThen(Single.just(session))
                 }

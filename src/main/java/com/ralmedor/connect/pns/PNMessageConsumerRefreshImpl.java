@@ -129,7 +129,7 @@ public class PNMessageConsumerRefreshImpl implements PNMessageConsumerRefresh {
      * or several items all end in the catch, so the rule is dropped and listeners are not
      * notified.
      */
-    private Observable refreshCalendar(PNRefreshRule refreshRule) {
+    private Observable<PNRefreshRule> refreshCalendar(PNRefreshRule refreshRule) {
         try {
             Timber.tag("PN_DEBUG").d("Refreshing using refresh rule %s", refreshRule);
             // Use toBlocking, which makes the stream synchronous
