@@ -648,3 +648,10 @@ private object DismissDialogAction : Function2<MaterialDialog, DialogAction, Uni
     dialog.dismiss()
   }
 }
+
+/** DialogHelper.initDialogWindow, as the dialogs of this package call it. */
+fun initDialogWindow(dialog: Dialog) = DialogHelper.initDialogWindow(dialog)
+
+/** DialogHelper.createDatePickerDialog, as the dialogs of this package call it. */
+fun createDatePickerDialog(context: Context, date: DateTime, listener: Action1<DateTime>) =
+    DialogHelper.createDatePickerDialog(context, date, listener)

@@ -46,7 +46,7 @@ class EditWorkingHoursBotomSheet(
         for (it in employeeDayCalendar) {
             // Skips entries that aren't time off for this employee on exactly this DateTime. With
             // no employee, no entry matches.
-            if (employee?.let { e -> it.employee.getId() == e.id } != true || it.openingTime.correctType !== OpeningTime.Type.NON_WORKING || it.date != date)
+            if (employee?.let { e -> it.employee.id == e.id } != true || it.openingTime.correctType !== OpeningTime.Type.NON_WORKING || it.date != date)
                 continue
             ViewExtensions.gone(binding.editTimeOffContainer)
             ViewExtensions.visible(binding.editRemoveTimeOffContainer)
@@ -60,7 +60,7 @@ class EditWorkingHoursBotomSheet(
         }
         // A closed default opening time overrides both checks above and hides both time-off
         // options.
-        if (defaultOpeningTime.isClosed) {
+        if (defaultOpeningTime.isClosed()) {
             ViewExtensions.gone(binding.editRemoveTimeOffContainer)
             ViewExtensions.gone(binding.editTimeOffContainer)
         }

@@ -68,10 +68,10 @@ class RemoveTimeOffDialog(builder: MaterialDialog.Builder, currentDay: DateTime)
             // isAfter is strict, so a start equal to the end keeps Save enabled.
             if (date!!.isAfter(dialog.endDate)) {
                 dialog.dialog.getActionButton(DialogAction.POSITIVE).isEnabled = false
-                dialog.findViewById<LabelLayout>(com.ralmedor.connect.R.id.time_off_end_date_label_layout).showError()
+                dialog.findViewById<LabelLayout<*>>(com.ralmedor.connect.R.id.time_off_end_date_label_layout).showError()
             } else {
                 dialog.dialog.getActionButton(DialogAction.POSITIVE).isEnabled = true
-                dialog.findViewById<LabelLayout>(com.ralmedor.connect.R.id.time_off_end_date_label_layout).hideError()
+                dialog.findViewById<LabelLayout<*>>(com.ralmedor.connect.R.id.time_off_end_date_label_layout).hideError()
             }
         }
 
@@ -107,10 +107,10 @@ class RemoveTimeOffDialog(builder: MaterialDialog.Builder, currentDay: DateTime)
             // Save.
             if (date!!.isBefore(dialog.startDate)) {
                 dialog.dialog.getActionButton(DialogAction.POSITIVE).isEnabled = false
-                dialog.findViewById<LabelLayout>(com.ralmedor.connect.R.id.time_off_end_date_label_layout).showError()
+                dialog.findViewById<LabelLayout<*>>(com.ralmedor.connect.R.id.time_off_end_date_label_layout).showError()
             } else {
                 dialog.dialog.getActionButton(DialogAction.POSITIVE).isEnabled = true
-                dialog.findViewById<LabelLayout>(com.ralmedor.connect.R.id.time_off_end_date_label_layout).hideError()
+                dialog.findViewById<LabelLayout<*>>(com.ralmedor.connect.R.id.time_off_end_date_label_layout).hideError()
             }
         }
 

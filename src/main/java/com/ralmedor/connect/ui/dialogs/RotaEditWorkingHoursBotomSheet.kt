@@ -67,7 +67,7 @@ class RotaEditWorkingHoursBotomSheet(
         }
         // A non-working venue day hides both time-off rows, even when the earlier checks showed
         // one.
-        if (venueWorkingHours.isNotWorking()){
+        if (venueWorkingHours.isNotWorking){
             binding.editRemoveTimeOffContainer.gone()
             binding.editTimeOffContainer.gone()
         }

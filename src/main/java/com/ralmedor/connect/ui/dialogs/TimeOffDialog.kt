@@ -76,10 +76,10 @@ class TimeOffDialog(builder: MaterialDialog.Builder, currentDay: DateTime): Mate
                   // label, whichever picker made the range invalid.
                   if (time.isAfter(endDate)) {
                       dialog.getActionButton(DialogAction.POSITIVE).isEnabled = false
-                      findViewById<LabelLayout>(time_off_end_date_label_layout).showError()
+                      findViewById<LabelLayout<*>>(time_off_end_date_label_layout).showError()
                   } else {
                       dialog.getActionButton(DialogAction.POSITIVE).isEnabled = true
-                      findViewById<LabelLayout>(time_off_end_date_label_layout).hideError()
+                      findViewById<LabelLayout<*>>(time_off_end_date_label_layout).hideError()
                   }
               }
               datePickerDialog.show()
@@ -104,10 +104,10 @@ class TimeOffDialog(builder: MaterialDialog.Builder, currentDay: DateTime): Mate
 
                   if (time.isBefore(startDate)) {
                       dialog.getActionButton(DialogAction.POSITIVE).isEnabled = false
-                      findViewById<LabelLayout>(time_off_end_date_label_layout).showError()
+                      findViewById<LabelLayout<*>>(time_off_end_date_label_layout).showError()
                   } else {
                       dialog.getActionButton(DialogAction.POSITIVE).isEnabled = true
-                      findViewById<LabelLayout>(time_off_end_date_label_layout).hideError()
+                      findViewById<LabelLayout<*>>(time_off_end_date_label_layout).hideError()
                   }
               }
               // the end date can be at most maxDays days from the start date, both days included

@@ -38,7 +38,7 @@ internal class WorkTimeDialogServiceImpl(private val listener: WorkTimeDialogSer
 
         // The non-work option is hidden only when the default day is closed, the employee is not
         // valid and the venue day is not closed.
-        if (defaultVenueOpeningTime.isClosed() && !isValid(employee) && !venueOpeningTime.isVenueClosed()) {
+        if (defaultVenueOpeningTime.isClosed() && !employee.isValid() && !venueOpeningTime.isVenueClosed()) {
             listener.onHideNonWorkDayAsOptionToSelect()
             listener.onDefaultsWorkHoursText(stringResource.nonWorkTimeSelectOptionLabel())
         }else {

@@ -189,7 +189,7 @@ class WorkingTimeDialog (
             if (employee.id != Employee.empty().id) {
                 // Custom hours are locked only when editing an employee and the venue is closed
                 // that day. The venue itself can still set custom hours.
-                if (venueOpeningTime.isVenueClosed) {
+                if (venueOpeningTime.isVenueClosed()) {
                     disableCustomFields()
                 }
             }
@@ -243,7 +243,7 @@ class WorkingTimeDialog (
                 service.changeOpeningTimeType(Type.CUSTOM)
             }
 
-            findViewById<LabelLayout>(R.id.dialog_working_time_custom_start).setOnClickListener {
+            findViewById<LabelLayout<*>>(R.id.dialog_working_time_custom_start).setOnClickListener {
                 // The type switches to CUSTOM before the picker opens, so tapping a time selects
                 // the custom option even if the picker is then dismissed.
                 service.changeOpeningTimeType(Type.CUSTOM)
@@ -266,7 +266,7 @@ class WorkingTimeDialog (
                 }
             }
 
-            findViewById<LabelLayout>(R.id.dialog_working_time_custom_end).setOnClickListener {
+            findViewById<LabelLayout<*>>(R.id.dialog_working_time_custom_end).setOnClickListener {
                 service.changeOpeningTimeType(Type.CUSTOM)
                 // check for empty ID as default employee, as we will
                 // also use this view for the venue opening hours

@@ -3,14 +3,18 @@ package com.ralmedor.connect.ui.util
 import com.ralmedor.connect.ui.screens.web.PageInfo
 import com.ralmedor.connect.ui.screens.web.PageInfoType
 
+object PageInfoUtils {
+
 /**
  * True if any listed type's PageInfo is active for currentPageInfoType; an empty list gives false.
  * Builds fresh PageInfo objects on every call.
  */
-fun List<PageInfoType>.isActive(
+@JvmStatic
+fun isActive(
+    pageInfoTypes: List<PageInfoType>,
     currentPageInfoType: PageInfoType
 ): Boolean {
-    return this.toPageInfos().filter { pageInfo ->
+    return toPageInfos(pageInfoTypes).filter { pageInfo ->
         pageInfo.isActive(currentPageInfoType)
     }.size > 0
 }
@@ -19,8 +23,9 @@ fun List<PageInfoType>.isActive(
  * The when has no else, so a new PageInfoType fails to compile until it is mapped here. Each call
  * returns a new instance.
  */
-fun PageInfoType.toPageInfo(): PageInfo =
-        when (this) {
+@JvmStatic
+fun toPageInfo(pageInfoType: PageInfoType): PageInfo =
+        when (pageInfoType) {
           PageInfoType.UNDEFINED     -> PageInfoUndefined()
           PageInfoType.CALENDAR      -> PageInfoCalendar()
           PageInfoType.STORE         -> PageInfoStore()
@@ -39,6 +44,8 @@ fun PageInfoType.toPageInfo(): PageInfo =
 /**
  * Keeps the input order and any duplicates.
  */
-fun List<PageInfoType>.toPageInfos(): List<PageInfo> {
-  return this.map { it.toPageInfo() }
+@JvmStatic
+fun toPageInfos(pageInfoTypes: List<PageInfoType>): List<PageInfo> {
+  return pageInfoTypes.map { toPageInfo(it) }
+}
 }

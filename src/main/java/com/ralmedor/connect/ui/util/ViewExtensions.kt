@@ -109,6 +109,16 @@ fun View.setTopMargin(margin: Int) {
     layoutParams = params
 }
 
+/** The top margin, as a property; the layout params must be MarginLayoutParams. */
+var View.topMargin: Int
+    get() = (layoutParams as ViewGroup.MarginLayoutParams).topMargin
+    @JvmName("assignTopMargin") set(value) = setTopMargin(value)
+
+/** The helpers in call form, as goneViewList(views) and visible(view) are written. */
+@JvmName("goneViews") fun goneViewList(views: List<View>) = views.goneViewList()
+@JvmName("visibleView") fun visible(view: View) = view.visible()
+@JvmName("visibleViewIf") fun visibleIf(view: View, state: Boolean) = view.visibleIf(state)
+
 fun View.visible() {
     visibility = View.VISIBLE
 }

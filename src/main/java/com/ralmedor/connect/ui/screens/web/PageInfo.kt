@@ -19,7 +19,7 @@ interface PageInfo {
 
     fun url(venueId: Long, urlParams: String, currentDateTime: DateTime): String
 
-    fun getEvent(): TrackerScreen
+    val event: TrackerScreen
 
     fun isActive(currentPageInfoType: PageInfoType): Boolean {
         return currentPageInfoType == type

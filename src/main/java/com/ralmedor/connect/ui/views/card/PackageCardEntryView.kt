@@ -216,7 +216,7 @@ class PackageCardEntryView : LinearLayout, ShowsAppointment, ApptDataViewHolder,
 
     override fun setEmployee(employee: Employee) {
         // An employee that fails isValid hides the whole employee row, avatar included.
-        if (!isValid(employee)) {
+        if (!employee.isValid()) {
             ViewExtensions.gone(findViewById(R.id.entry_card_employee_container))
             return
         }

@@ -29,8 +29,8 @@ import rx.schedulers.Schedulers
 class EditTextSearch : AppCompatEditText,
         ClearInputView {
 
-    private lateinit var presenter: ClearInputPresenter
-    private lateinit var interactor: ClearInputInteractor
+    private lateinit var presenter: ClearInputPresenter<String>
+    private lateinit var interactor: ClearInputInteractor<*>
     var searchTermListener: OnSearchListener? = null
 
     /**
@@ -57,7 +57,7 @@ class EditTextSearch : AppCompatEditText,
                 presenter.onInputChange(isFocused, searchTerm)
             }
         }
-    }, subscribeScheduler = Schedulers.io(), observeScheduler = AndroidSchedulers.mainThread())
+    }, ioScheduler = Schedulers.io(), uiScheduler = AndroidSchedulers.mainThread())
 
     /**
      * The listener is added after the super constructor has run, so text set during inflation is

@@ -225,6 +225,10 @@ public class ZenritoProgress extends View {
         animating = animate;
     }
 
+    public boolean getShouldAnimate() {
+        return animating;
+    }
+
     /* View */
     @Override
     public void onDraw(Canvas canvas) {

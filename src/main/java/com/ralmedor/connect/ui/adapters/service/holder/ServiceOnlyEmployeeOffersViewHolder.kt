@@ -28,7 +28,7 @@ class ServiceOnlyEmployeeOffersViewHolder(
             listener.onClick(this, true)
             // The listener always hears the click first; the row hides itself only while its title
             // is visible.
-            if (binding.serviceSelectionItemTitle.isVisible) {
+            if (binding.serviceSelectionItemTitle.isVisible()) {
                 binding.root.gone()
             }
 
