@@ -2,7 +2,9 @@ package com.ralmedor.connect.deeplinks
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import com.ralmedor.connect.DeeplinkPostloadHandler
+import com.ralmedor.connect.data.tracking.Event
 import com.ralmedor.connect.data.tracking.TrackerEvents
 import com.ralmedor.connect.util.ITracker
 import org.junit.Assert.assertEquals
@@ -17,30 +19,27 @@ import java.lang.reflect.Proxy
 @Config(application = Application::class)
 class DeeplinkTest {
 
-    /** Records each call made on the interface, as "name(arguments)". */
-    private inline fun <reified T> recorder(calls: MutableList<String>): T =
+    /** Records the name of each method called on the interface, with its first argument. */
+    private inline fun <reified T> recorder(calls: MutableList<Any>): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            calls += "${method.name}(${args.orEmpty().joinToString()})"
+            calls += args?.firstOrNull() ?: method.name
             null
         } as T
 
     @Test
-    fun orderNotificationOpensTheOrderOnceTheMainScreenRuns() {
-        val routed = mutableListOf<String>()
-        val tracked = mutableListOf<String>()
-        val tracker = recorder<ITracker>(tracked)
+    fun viewLinkOpensItsScreenOnceTheMainScreenRuns() {
+        val navigated = mutableListOf<Any>()
+        val tracked = mutableListOf<Any>()
         val handler = DeeplinkPostloadHandler(
-            DeeplinkRouterNotificationOrders(recorder(routed), tracker))
-        val tapped = Intent(DeeplinkRouterNotificationOrders.BUNDLE_VALUE_ACTION)
-            .putExtra("venueId", "1").putExtra("orderId", "7").putExtra("supplierId", "3")
+            DeeplinkRouterMainMenuEvent(MainMenuDeeplinkHandler(recorder(navigated), recorder<ITracker>(tracked))))
 
-        handler.onNewIntent(tapped)
+        val link = "tw-connect://app/customer_reviews"
+        handler.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         handler.onResume()
-        assertTrue(routed.isEmpty())
+        assertTrue(navigated.isEmpty())
         handler.onMainAppScreenLoaded()
 
-        assertEquals(listOf("onRouteToOrderScreen(1, 7, 3)"), routed)
-        assertEquals(listOf("track(${TrackerEvents.InAppRemoteNotification.Open})",
-            "track(${TrackerEvents.EmployeePushNotification.openOrderInactive})"), tracked)
+        assertEquals(listOf("navigateToReviewsFromDeeplink"), navigated)
+        assertEquals(TrackerEvents.Deeplink.navigateToScreenFromDeeplink(link).property, (tracked.single() as Event).property)
     }
 }
