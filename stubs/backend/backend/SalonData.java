@@ -494,6 +494,8 @@ final class SalonData {
     private void fillAppointment(JsonObject a, JsonObject r) {
         merge(a, r, "appointmentDate", "startTime", "endTime", "processingEndTime", "finishingEndTime", "employeeId",
                 "notes", "anonymousNote");
+        // a no-show can be marked until a week after the start
+        a.addProperty("noShowTimeLimit", LocalDate.parse(str(a, "appointmentDate")).plusDays(7) + "T" + str(a, "startTime"));
         Long offerId = lng(r, "offerId") != null ? lng(r, "offerId") : lng(r, "serviceId");
         JsonObject offer = offerId == null ? null : found(offer(offerId), "service " + offerId);
         if (offer != null) {
