@@ -129,7 +129,7 @@ class PNMessageService: FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         // Token hand-off is skipped entirely during instrumentation tests.
-        if((DaggerService.getDaggerComponent(applicationContext) as AppComponent).isInInstrumentTest) return
+        if((DaggerService.getDaggerComponent(applicationContext) as AppComponent).isInInstrumentTest()) return
 
         (DaggerService.getDaggerComponent(applicationContext) as DaggerAppComponent).inject(this)
 

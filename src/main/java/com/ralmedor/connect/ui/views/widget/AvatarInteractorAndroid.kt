@@ -20,9 +20,9 @@ class AvatarInteractorAndroid(
     // work.
     return Single.just(
         sessionStateRepository.loadEmployeeImage(
-            venueId = venueId,
-            employeeId = employeeId,
-            imageDimen = imageDimen
+            venueId,
+            employeeId,
+            imageDimen
         )
     )
   }
