@@ -20,7 +20,7 @@ class DeeplinkRouterLinkOrders(
 ) : DeeplinkRouter {
 
     override fun handleIfEligible(action: String?, data: String?, deeplinkExtras: Bundle?): Boolean {
-        if (isActionRecognizable(action) || data == null) {
+        if (!isActionRecognizable(action) || data == null) {
             return false
         }
         return handleDeeplinkIfValid(data)
