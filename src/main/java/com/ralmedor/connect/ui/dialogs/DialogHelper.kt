@@ -652,6 +652,9 @@ private object DismissDialogAction : Function2<MaterialDialog, DialogAction, Uni
 /** DialogHelper.initDialogWindow, as the dialogs of this package call it. */
 fun initDialogWindow(dialog: Dialog) = DialogHelper.initDialogWindow(dialog)
 
+@JvmName("initWindowOf")
+fun Dialog.initDialogWindow() = DialogHelper.initDialogWindow(this)
+
 /** DialogHelper.createDatePickerDialog, as the dialogs of this package call it. */
 fun createDatePickerDialog(context: Context, date: DateTime, listener: Action1<DateTime>) =
     DialogHelper.createDatePickerDialog(context, date, listener)

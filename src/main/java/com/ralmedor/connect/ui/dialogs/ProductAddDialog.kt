@@ -160,7 +160,7 @@ class ProductAddDialog(
                         MotionEvent.ACTION_UP -> {
                             // Only ACTION_UP is tracked, so one tap is logged once rather than for
                             // every down or move event.
-                            tracker.track(TrackerEvents.AttributeProductSales.SoldByTap)
+                            tracker.track(TrackerEvents.AttributeProductSales.soldByTap)
                         }
                     }
                     // Returning false leaves the touch unconsumed, so the Spinner still opens its
@@ -174,7 +174,7 @@ class ProductAddDialog(
                             // selection from counting as a change, provided the creator starts
                             // with no employee.
                             if (checkoutProductCreator.employeeId != null) {
-                                tracker.track(TrackerEvents.AttributeProductSales.ChangeEmployee)
+                                tracker.track(TrackerEvents.AttributeProductSales.changeEmployee)
                             }
                             // Adapter positions follow sortedEmployees, not employees, so the
                             // position must be looked up in the sorted list.

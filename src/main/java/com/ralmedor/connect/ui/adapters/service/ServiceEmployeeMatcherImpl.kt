@@ -8,6 +8,13 @@ import com.ralmedor.connect.data.storage.entities.menu.EmployeeCategory
 import com.ralmedor.connect.data.storage.entities.menu.OfferDimensionRule
 import com.ralmedor.connect.data.storage.entities.menu.TreatmentOffer
 import com.ralmedor.connect.data.storage.entities.menu.TreatmentSku
+import com.ralmedor.connect.ui.adapters.service.ServiceEmployeeMatcher.MatchResult
+import com.ralmedor.connect.ui.adapters.service.ServiceEmployeeMatcher.PackageMatchResultInvalidSelection
+import com.ralmedor.connect.ui.adapters.service.ServiceEmployeeMatcher.PackageMatchResultOk
+import com.ralmedor.connect.ui.adapters.service.ServiceEmployeeMatcher.TreatmentMatchResultEmpty
+import com.ralmedor.connect.ui.adapters.service.ServiceEmployeeMatcher.TreatmentMatchResultError
+import com.ralmedor.connect.ui.adapters.service.ServiceEmployeeMatcher.TreatmentMatchResultInvalidSelection
+import com.ralmedor.connect.ui.adapters.service.ServiceEmployeeMatcher.TreatmentMatchResultOk
 import timber.log.Timber
 
 @Suppress("UnnecessaryVariable")
@@ -73,9 +80,9 @@ class ServiceEmployeeMatcherImpl(
     }
 
     override fun matchEmployeeForTreatmentDraft(treatmentApptDraft: TreatmentApptDraft): Map<ApptDraft, MatchResult> {
-        val draftSkus: List<TreatmentSku> = with(ServiceConvertUtils) { treatmentApptDraft.skus.toTreatmentSkusOrEmpty() }
+        val draftSkus: List<TreatmentSku> = ServiceConvertUtils.toTreatmentSkusOrEmpty(treatmentApptDraft.skus)
         val draftEmployee: Employee? = treatmentApptDraft.employee
-        val draftOffer: TreatmentOffer? = treatmentApptDraft.getOffer(offersMenuProvider.offersMenu)
+        val draftOffer: TreatmentOffer? = treatmentApptDraft.getOffer(offersMenuProvider.getOffersMenu())
         // This runs before the empty-sku warning, so a draft with no skus still gets
         // TreatmentMatchResultError.
         val matchResult: MatchResult = matchEmployee(draftEmployee, draftOffer, draftSkus)
@@ -139,7 +146,7 @@ class ServiceEmployeeMatcherImpl(
                     // The message names the selected sku's category, not the employee's. An
                     // unknown id gives an empty name.
                     val notification = serviceStringResource.getStringResourceServiceNotificationWithSkuTitle(
-                        extractCategoryNameById(selectSku.employeeCategoryId, employeeCategoriesProvider.employeeCategories))
+                        extractCategoryNameById(selectSku.employeeCategoryId, employeeCategoriesProvider.getEmployeeCategories()))
                     TreatmentMatchResultInvalidSelection(notification)
                 }
         }
@@ -169,7 +176,7 @@ class ServiceEmployeeMatcherImpl(
                 // Same notification as the one-dimensional path: it names the selected sku's
                 // category.
                 val notification = serviceStringResource.getStringResourceServiceNotificationWithSkuTitle(
-                    extractCategoryNameById(selectSku.employeeCategoryId, employeeCategoriesProvider.employeeCategories))
+                    extractCategoryNameById(selectSku.employeeCategoryId, employeeCategoriesProvider.getEmployeeCategories()))
                 TreatmentMatchResultInvalidSelection(notification)
             }
         }
@@ -178,7 +185,7 @@ class ServiceEmployeeMatcherImpl(
      * An empty list counts as ok.
      */
     fun isSelectionResultOk(matchResultList: List<MatchResult>): Boolean {
-        val filteredListMatch = matchResultList.filter { it.isOk() }
+        val filteredListMatch = matchResultList.filter { it.isOk }
         return filteredListMatch.size == matchResultList.size
     }
 

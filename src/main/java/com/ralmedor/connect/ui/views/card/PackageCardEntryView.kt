@@ -88,8 +88,8 @@ class PackageCardEntryView : LinearLayout, ShowsAppointment, ApptDataViewHolder,
         onActionListener: ApptCardView.OnActionListener,
         toaster: Toaster
     ) {
-        actionLoader.setSessionRepository(sessionRepository)
-        findViewById<AvatarView2>(R.id.entry_card_employee_avatar).avatarInteractor = avatarInteractor
+        actionLoader.sessionRepository = sessionRepository
+        findViewById<AvatarView2>(R.id.entry_card_employee_avatar).setAvatarInteractor(avatarInteractor)
         actionListener = onActionListener
         this.toaster = toaster
 

@@ -9,7 +9,7 @@ interface ReviewsLoader {
 
     fun onDetach()
 
-    fun isLoading(): Boolean
+    val isLoading: Boolean
 
     fun hasMore(): Boolean
 
@@ -21,17 +21,11 @@ interface ReviewsLoader {
 
     fun updateReview(review: Review)
 
-    fun getReviews(): List<Review>
+    var reviews: List<Review>
 
-    fun setReviews(reviews: List<Review>)
+    var venueStatistics: VenueStatistics
 
-    fun getVenueStatistics(): VenueStatistics
-
-    fun setVenueStatistics(venueStatistics: VenueStatistics)
-
-    fun getPageData(): PageData
-
-    fun setPageData(pageData: PageData)
+    var pageData: PageData
 
     /**
      * Restores all three pieces of state together, so the page data, reviews and statistics stay

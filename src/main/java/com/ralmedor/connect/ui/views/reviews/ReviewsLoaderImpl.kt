@@ -57,7 +57,7 @@ class ReviewsLoaderImpl(
 
     override fun load() {
         when {
-            pageData.isFirstPage -> loadFirstPage()
+            pageData.isFirstPage() -> loadFirstPage()
             else -> loadNextPage()
         }
     }
@@ -86,7 +86,7 @@ class ReviewsLoaderImpl(
                 .doAfterTerminate { decrementIdling() }
                 .subscribe(
                         {
-                            reviews = it.first.reviewsResponseAsReviews
+                            reviews = it.first.getReviewsResponseAsReviews()
                             venueStatistics = it.second
                             pageData = PageData(it.first.reviewPage.page, it.first.reviewPage.pageSize, it.first.reviewPage.total)
                             // An empty first page gets its own callback, and onFirstPage is not
@@ -143,8 +143,8 @@ class ReviewsLoaderImpl(
                             }
                             // Because reviews is a var holding a read-only List, += builds a new
                             // list. Lists already handed to the listener are left unchanged.
-                            reviews += it.reviewsResponseAsReviews
-                            listener.onNextPage(reviews, it.reviewsResponseAsReviews, pageData, listPosition)
+                            reviews += it.getReviewsResponseAsReviews()
+                            listener.onNextPage(reviews, it.getReviewsResponseAsReviews(), pageData, listPosition)
                             Timber.tag("REVIEWS").i("Finish loading next page. New page data: $pageData. Already loaded items ${reviews.size}")
                         },
                         {

@@ -16,7 +16,7 @@ import java.util.Collections
 
 class CardActionsWidget(private val context: Context) : ListPopupWindow(context) {
 
-  interface OnActionClick {
+  fun interface OnActionClick {
     fun onActionClick(action: ApptAction)
   }
 

@@ -97,7 +97,7 @@ class PaymentsListWidget @JvmOverloads constructor(
         tipAmount: Price = Price.zero(totalAmount.currencyUnit),
         totalAmountPrePaid: Price = Price.zero(totalAmount.currencyUnit)
     ) {
-        viewTextTotal.text = priceFormatter.formatWithCurrencyInFront(totalAmount, withBrackets = false)
+        viewTextTotal.text = priceFormatter.formatWithCurrencyInFront(totalAmount, alwaysShowFraction = false)
 
         val paymentItems = mutableListOf<PaymentItemsWidget.PaymentItemData>()
         val prepaidItems = mutableListOf<PaymentItemsWidget.PrepaidItemData>()
@@ -119,7 +119,7 @@ class PaymentsListWidget @JvmOverloads constructor(
             val itemData: PaymentItemsWidget.PaymentItemData = if (!tipAdded && tipAmount.money.isPositive && it.isTypeTippable) {
                 tipAdded = true
                 //add tip amount to described payment amount
-                val tipAmountFormatted = priceFormatter.formatWithCurrencyInFront(tipAmount, withBrackets = false, currencyUnit = tipAmount.currencyUnit)
+                val tipAmountFormatted = priceFormatter.formatWithCurrencyInFront(tipAmount, alwaysShowFraction = false, currencyUnit = tipAmount.currencyUnit)
                 val title: String = checkoutPaymentStringResource.getTitleWithTipIncluded(it, tipAmountFormatted)
                 // Only the title mentions the tip. The amount shown is still the payment's own
                 // price.
@@ -158,7 +158,7 @@ class PaymentsListWidget @JvmOverloads constructor(
                     // Payment rows keep the input order and always come before prepaid rows.
                     paymentItems.forEach {
                         val itemTitle = it.title
-                        val itemAmount = priceFormatter.formatWithCurrencyInFront(it.costAmount, withBrackets = false)
+                        val itemAmount = priceFormatter.formatWithCurrencyInFront(it.costAmount, alwaysShowFraction = false)
 
                         linearLayout {
                             weightSum = 1f
@@ -183,7 +183,7 @@ class PaymentsListWidget @JvmOverloads constructor(
 
                     prepaidItems.forEach {
                         val itemTitle = it.title
-                        val itemAmount = priceFormatter.formatWithCurrencyInFront(it.costAmount, withBrackets = false)
+                        val itemAmount = priceFormatter.formatWithCurrencyInFront(it.costAmount, alwaysShowFraction = false)
 
                         linearLayout {
                             weightSum = 1f

@@ -115,6 +115,18 @@ public class RemovableCheckoutItem extends RelativeLayout {
         this.removeListener = listener;
     }
 
+  public CharSequence getPriceText() {
+    return priceLabel.getText();
+  }
+
+  public CharSequence getTitleText() {
+    return titleLabel.getText();
+  }
+
+  public CharSequence getDetailsText() {
+    return detailsLabel.getText();
+  }
+
   public void setPriceText(CharSequence text) {
     priceLabel.setText(text);
   }
