@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 object MessagingServer {
     private class Kept(
@@ -34,6 +35,10 @@ object MessagingServer {
 
     private val conversations = ConcurrentHashMap<UUID, Kept>()
     private val deviceTokens = mutableSetOf<String>()
+
+    /** Counts each change to a conversation or its entries, for pages that must be read again. */
+    private val changeCount = MutableStateFlow(0L)
+    val changes: Flow<Long> = changeCount.asStateFlow()
 
     /** Hidden fields that the app fills with who is writing. */
     private val hiddenFieldNames = listOf(
@@ -64,6 +69,13 @@ object MessagingServer {
 
     fun entries(conversationId: UUID): Flow<List<ConversationEntry>> = kept(conversationId).entries.asStateFlow()
 
+    fun entryList(conversationId: UUID): List<ConversationEntry> = conversations[conversationId]?.entries?.value.orEmpty()
+
+    /** Open conversations, the one with the newest entry first. */
+    fun openConversations(): List<Conversation> = conversations.values
+        .sortedByDescending { kept -> kept.entries.value.maxOfOrNull { it.timestamp } ?: 0L }
+        .mapNotNull { it.conversation.value }
+
     /** Opens the conversation with its pre-chat answers; an open one keeps its first answers. */
     fun openConversation(
         conversationId: UUID,
@@ -74,7 +86,8 @@ object MessagingServer {
         val kept = kept(conversationId)
         synchronized(kept) {
             kept.conversation.value?.let { return it }
-            return CoreConversation(conversationId, developerName, listOf(END_USER), preChatFields, termsAndConditions).also { kept.conversation.value = it }
+            return CoreConversation(conversationId, developerName, listOf(END_USER), preChatFields, termsAndConditions)
+                .also { kept.conversation.value = it; changeCount.update { it + 1 } }
         }
     }
 
@@ -94,6 +107,7 @@ object MessagingServer {
                 status = ConversationEntryStatus.Sending,
             )
             kept.entries.value = kept.entries.value + sending
+            changeCount.update { it + 1 }
             return update(kept, sending.entryId) { it.copy(status = ConversationEntryStatus.Sent, error = null) }
         }
     }
@@ -117,6 +131,7 @@ object MessagingServer {
             ?: throw NoSuchElementException("No entry $entryId")
         val changed = change(entry)
         kept.entries.value = kept.entries.value.map { if (it.entryId == entryId) changed else it }
+        changeCount.update { it + 1 }
         return changed
     }
 
