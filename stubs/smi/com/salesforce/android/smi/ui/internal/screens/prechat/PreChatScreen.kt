@@ -1,11 +1,10 @@
 // Stand-in for the messaging SDK's pre-chat route and screen: the deployment's visible pre-chat
-// fields as text inputs (terms and conditions as a check box), validated and submitted through
+// fields as text inputs (terms and conditions and choice lists through their field composables), validated and submitted through
 // PreChatViewModel; a submitted form opens the feed.
 package com.salesforce.android.smi.ui.internal.screens.prechat
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,7 +13,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -22,10 +20,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -34,16 +30,17 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavBackStackEntry
 import com.salesforce.android.smi.network.data.domain.prechat.FormField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import com.salesforce.android.smi.ui.R
 import com.salesforce.android.smi.ui.internal.SMIGlobalState
 import com.salesforce.android.smi.ui.internal.common.component.ScreenScaffold
 import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination
-import com.salesforce.android.smi.ui.internal.screens.prechat.util.mapToChecked
+import com.salesforce.android.smi.ui.internal.screens.prechat.fields.PreChatSelectionField
+import com.salesforce.android.smi.ui.internal.screens.prechat.fields.TermsAndConditionsField
 import com.salesforce.android.smi.ui.internal.screens.prechat.util.mapToKeyboardType
 import com.salesforce.android.smi.ui.internal.screens.prechat.util.mapToLabel
 import com.salesforce.android.smi.ui.internal.screens.prechat.util.mapToString
-import com.salesforce.android.smi.ui.internal.screens.prechat.util.toAnnotatedString
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.branding
 
@@ -127,13 +124,9 @@ private fun FormFieldInput(field: FormField, displayValidationErrors: Boolean, c
     val error = if (displayValidationErrors) field.errorType.mapToString() else null
     val enabled = field.isEditable && !conversationShown
     if (field is TermsAndConditions) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = input.value.let { field.mapToChecked() }, onCheckedChange = { onChange(it.toString()) }, enabled = enabled)
-            Column {
-                Text(field.spannableString?.toAnnotatedString() ?: AnnotatedString(field.label.orEmpty()))
-                error?.let { Text(it, color = MaterialTheme.branding.preChat.prechatError) }
-            }
-        }
+        TermsAndConditionsField(termsAndConditions = field, validateOnChange = displayValidationErrors, isDisabled = !enabled)
+    } else if (field is ChoiceListField) {
+        PreChatSelectionField(preChatField = field, validateOnChange = displayValidationErrors, isDisabled = !enabled)
     } else {
         OutlinedTextField(
             value = input.value,

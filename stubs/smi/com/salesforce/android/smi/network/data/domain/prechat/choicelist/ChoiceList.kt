@@ -8,12 +8,12 @@ interface ChoiceListField : PreChatField {
     var choiceList: ChoiceList?
 }
 
-data class ChoiceList(val choiceListId: String, val values: List<ChoiceListValue>)
+data class ChoiceList(val choiceListId: String, val choiceListValues: List<ChoiceListValue>)
 
 data class ChoiceListValue(
     val order: Int,
     val choiceListValueId: String?,
-    val choiceListValueName: String?,
+    val choiceListValueName: String,
     val isDefaultValue: Boolean,
     val label: String?,
 )

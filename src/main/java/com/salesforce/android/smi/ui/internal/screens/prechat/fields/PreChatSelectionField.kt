@@ -95,7 +95,7 @@ fun PreChatSelectionField(
 @Preview(showBackground = true)
 @Composable
 fun PreChatSelectionFieldPreview() {
-    val preChatField = PreviewTestData.getChoiceListField().apply {
+    val preChatField = PreviewTestData.choiceListField.apply {
         errorType = PreChatErrorType.RequiredField
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -21,6 +22,7 @@ import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
 import com.salesforce.android.smi.ui.internal.theme.branding
 
+@OptIn(ExperimentalTextApi::class)
 @Composable
 fun TermsAndConditionsField(
     modifier: Modifier = Modifier,
@@ -66,7 +68,7 @@ fun TermsAndConditionsField(
 @Preview(showBackground = true)
 @Composable
 fun TermsAndConditionsPreview() {
-    val preChatField = PreviewTestData.getTermsAndConditionsField().apply {
+    val preChatField = PreviewTestData.termsAndConditionsField.apply {
         // userInput is set before validate() runs, so the errorType reflects the "false" answer.
         userInput = "false"
         errorType = validate()
