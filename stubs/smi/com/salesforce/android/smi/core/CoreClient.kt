@@ -119,7 +119,12 @@ private class ServerConversationClient(
 
     override suspend fun sendForm(message: Message.FormMessage) = send(message)
 
-    override suspend fun sendReply(reply: OptionItem) = send(Message.StaticContentMessage(newId(), StaticContentFormat.TextFormat(reply.title)))
+    override suspend fun sendReply(reply: OptionItem) = send(Message.StaticContentMessage(newId(), StaticContentFormat.TextFormat(reply.text())))
+
+    private fun OptionItem.text() = when (this) {
+        is OptionItem.TypedOptionItem.TitleOptionItem -> titleItem.title
+        is OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem -> title
+    }
 
     override suspend fun sendImage(file: File) = sendFile(FileAsset.ImageAsset(file.name))
 

@@ -24,4 +24,4 @@ data class CoreParticipant(
     override val role: String get() = participantId
 }
 
-data class ClientMenu(val optionItems: List<OptionItem>)
+data class ClientMenu(val optionItems: List<OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem>)

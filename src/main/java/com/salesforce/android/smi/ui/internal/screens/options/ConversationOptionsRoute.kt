@@ -28,7 +28,7 @@ import com.salesforce.android.smi.ui.internal.theme.branding
  * Routing for displaying [ConversationOptionsScreen].
  */
 @Composable
-fun ConversationOptionsRoute(
+internal fun ConversationOptionsRoute(
     globalState: SMIGlobalState,
     sharedViewModel: ConversationOptionsRouteShared,
     onNavigate: (ChatFeedDestination) -> Unit = { dest -> globalState.navigate(dest) }
@@ -43,9 +43,9 @@ fun ConversationOptionsRoute(
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return ConversationOptionsViewModel(
                     conversation = sharedViewModel.conversation,
-                    entries = sharedViewModel.pagedItems,
+                    pagedItems = sharedViewModel.pagedItems,
                     sendReply = sharedViewModel::sendReply,
-                    navigate = onNavigate
+                    onNavigate = onNavigate
                 ) as T
             }
         }
@@ -73,7 +73,7 @@ fun ConversationOptionsRoute(
  * Composable for display recent queries + search results + client menu items.
  */
 @Composable
-fun ConversationOptionsScreen(
+internal fun ConversationOptionsScreen(
     recentQueries: List<String>,
     searchQuery: String,
     searchResults: List<ChatFeedEntry.RealEntry>,
@@ -85,8 +85,8 @@ fun ConversationOptionsScreen(
     onClose: () -> Unit,
 ) = ScreenScaffold(
     title = stringResource(id = R.string.smi_participant_client_menu_title),
-    onClose = onClose,
-    backgroundColor = MaterialTheme.branding.options.participantClientMenuBackground
+    onBack = onClose,
+    containerColor = MaterialTheme.branding.options.participantClientMenuBackground
 ) { contentPadding, _ ->
     SearchPanel(
         modifier = Modifier

@@ -4,6 +4,6 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 sealed class FileAsset(val name: String) {
     class ImageAsset(name: String) : FileAsset(name)
     class PdfAsset(name: String) : FileAsset(name) {
-        enum class PdfMimeType { PDF }
+        enum class PdfMimeType(val value: String) { PDF("application/pdf") }
     }
 }
