@@ -86,7 +86,7 @@ object MessagingServer {
         val kept = kept(conversationId)
         synchronized(kept) {
             kept.conversation.value?.let { return it }
-            return CoreConversation(conversationId, developerName, listOf(END_USER), preChatFields, termsAndConditions)
+            return CoreConversation(conversationId, developerName, listOf(END_USER), preChatFields, termsAndConditions, System.currentTimeMillis())
                 .also { kept.conversation.value = it; changeCount.update { it + 1 } }
         }
     }

@@ -12,6 +12,8 @@ interface Conversation {
     val preChatFields: List<PreChatField>?
     val termsAndConditions: TermsAndConditions?
     val activeParticipants: List<Participant>
+    /** When the pre-chat form was submitted, epoch milliseconds; null before. */
+    val preChatSubmissionTimestamp: Long?
 }
 
 data class CoreConversation(
@@ -20,6 +22,7 @@ data class CoreConversation(
     val participants: List<Participant> = emptyList(),
     override val preChatFields: List<PreChatField>? = null,
     override val termsAndConditions: TermsAndConditions? = null,
+    override val preChatSubmissionTimestamp: Long? = null,
 ) : Conversation {
     override val identifier: UUID get() = id
     override val activeParticipants: List<Participant> get() = participants

@@ -13,7 +13,7 @@ import java.util.Date
  * Thresholds are in seconds, while openedTimestamp is epoch milliseconds taken when this instance
  * is created, so every comparison with it uses that moment.
  */
-class ChatFeedSeparators(
+internal class ChatFeedSeparators(
     // Minimum gap between two entries, the earlier one from today, that renders a date break header
     private val dateBreakThreshold: Int = 60 * 60, // seconds
     // Minimum gap between the later entry and the time the feed was opened that renders a date break header
@@ -126,7 +126,7 @@ class ChatFeedSeparators(
 
         return if (afterBefore && afterAfter) {
             ChatFeedEntry.SyntheticEntry(
-                type = ChatFeedEntry.SyntheticEntry.SyntheticEntryType.PreChat,
+                syntheticEntryType = ChatFeedEntry.SyntheticEntry.SyntheticEntryType.PreChat,
                 timestamp = timestamp
             )
         } else {

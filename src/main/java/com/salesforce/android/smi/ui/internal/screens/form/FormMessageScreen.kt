@@ -68,8 +68,8 @@ internal fun FormMessageScreen(
     // leave screen.
     ScreenScaffold(
         title = viewModel.formTitle,
-        onNavigateBack = { viewModel.moveSection(SectionDirection.Leave) },
-        backgroundColor = MaterialTheme.branding.form.formBackground,
+        onBack = { viewModel.moveSection(SectionDirection.Leave) },
+        containerColor = MaterialTheme.branding.form.formBackground,
     ) { innerPadding, _ ->
         val displayLeaveScreen by viewModel.displayLeaveScreen.collectAsStateWithLifecycle()
         val progress by viewModel.progress.collectAsStateWithLifecycle()

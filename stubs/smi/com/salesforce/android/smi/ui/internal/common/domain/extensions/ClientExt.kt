@@ -84,6 +84,17 @@ val RemoteConfiguration.isPreChatFormEnabled: Boolean
 val RemoteConfiguration.isTermsAndConditionsEnabled: Boolean
     get() = termsAndConditions?.isTermsAndConditionsEnabled == true
 
+/** The conversation's pre-chat form had fields that the user saw. */
+val Conversation.hasVisiblePreChat: Boolean
+    get() = preChatFields.orEmpty().any { !it.isHidden }
+
+/** The user answered the pre-chat fields that they saw. */
+val Conversation.hasCompletedFields: Boolean
+    get() = preChatFields.orEmpty().filterNot { it.isHidden }.any { it.userInput.isNotEmpty() }
+
+val Conversation.isTermsAndConditionsEnabled: Boolean
+    get() = termsAndConditions?.isTermsAndConditionsEnabled == true
+
 val RemoteConfiguration.isOnlyHiddenPreChatEnabled: Boolean
     get() = !isPreChatFormEnabled && !isTermsAndConditionsEnabled && forms.any { it.hiddenFormFields.isNotEmpty() }
 

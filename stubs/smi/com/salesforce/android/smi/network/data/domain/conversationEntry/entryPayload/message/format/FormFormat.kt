@@ -5,5 +5,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 
 sealed class FormFormat {
-    data class InputsFormat(val title: TitleItem, val message: TitleItem?, val inputs: List<InputSection>) : FormFormat()
+    data class InputsFormat(val title: TitleItem, val message: TitleItem?, val inputs: List<InputSection>) : FormFormat() {
+        val formTitle: TitleItem get() = title
+        val sections: List<InputSection> get() = inputs
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the messaging SDK's form input types (Input, InputSection): a text input with its
-// value, the section that holds it, and the text input's types that the committed Room DAOs store by name.
+// value, the other input kinds a form names, their validation errors, the section that holds an
+// input (and the input a branch goes on to), and the text input's types that the committed Room
+// DAOs store by name.
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
@@ -8,6 +10,21 @@ sealed interface Input {
     val id: String
     val prompt: TitleItem
     val required: Boolean
+    /** The prompt, as the form shows it above the input. */
+    val label: TitleItem get() = prompt
+    val hintText: String? get() = null
+
+    sealed interface ValidationError
+
+    enum class InputValidationError : ValidationError { Required }
+
+    class SelectInput(override val id: String, override val prompt: TitleItem, override val required: Boolean = false) : Input
+
+    class DatePickerInput(override val id: String, override val prompt: TitleItem, override val required: Boolean = false) : Input
+
+    class OptionPickerInput(override val id: String, override val prompt: TitleItem, override val required: Boolean = false) : Input {
+        enum class OptionPickerInputValidationError : ValidationError { RequiredOneOrMore }
+    }
 
     enum class InputType { SelectInput, OptionPickerInput, DatePickerInput, TextInput }
 
@@ -20,8 +37,11 @@ sealed interface Input {
         val prefix: String? = null,
         val maxLength: Int? = null,
         val textContentType: TextContentType? = null,
+        override val hintText: String? = null,
     ) : Input {
         var value: String = ""
+
+        enum class TextInputValidationError : ValidationError { EmailAddress, URL, MaxCharacters }
 
         enum class TextInputType { Singleline, Multiline }
 
@@ -42,5 +62,5 @@ sealed interface Input {
 sealed interface InputSection {
     enum class SectionType { SingleInputSection }
 
-    data class SingleInputSection(val input: Input) : InputSection
+    data class SingleInputSection(val input: Input, val nextSectionInputId: String? = null) : InputSection
 }
