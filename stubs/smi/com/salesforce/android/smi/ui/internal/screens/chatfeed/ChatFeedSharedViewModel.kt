@@ -6,15 +6,16 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedPagingState
+import com.salesforce.android.smi.ui.internal.screens.form.FormRouteShared
 import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatRouteShared
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface ChatFeedSharedViewModel : PreChatRouteShared {
+internal interface ChatFeedSharedViewModel : PreChatRouteShared, FormRouteShared {
     val pagedItems: StateFlow<ChatFeedPagingState>
     val attachments: Flow<List<FileAsset>>
     fun sendReply(optionItem: OptionItem)
-    fun submitForm(entry: ChatFeedEntry): Job?
-    fun getEntryById(entryId: String): ChatFeedEntry.RealEntry?
+    override fun submitForm(entry: ChatFeedEntry): Job?
+    override fun getEntryById(entryId: String): ChatFeedEntry.RealEntry?
 }
