@@ -28,7 +28,7 @@ class PdfPreviewDecoder private constructor(
         var result: DecodeResult? = null
         try {
             // Only page 0 is rendered, since this is a preview. A null render leaves result null.
-            renderPdfPage(context, source.file().toFile(), 0)?.let {
+            context.renderPdfPage(source.file().toFile(), 0)?.let {
                 logger.info("Successfully decoded PDF to a drawable preview")
 
                 // The true flag marks the drawable as sampled, so it may be smaller than the
