@@ -24,6 +24,9 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.DateBreakEntry
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.FormMessageEntry
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.PreChatBubbleEntry
 import com.salesforce.android.smi.ui.R
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.getMessage
@@ -54,7 +57,7 @@ internal fun ComposedEntryContainer(
                 TextEntry(isSent, entry.lastInGroup, content.attachments.joinToString { it.name })
             null -> (entry.getMessage() as? Message.FormMessage)?.let { form ->
                 val title = (form.formFormat as FormFormat.InputsFormat).title.title
-                TextButton(onClick = { onNavigate(ChatFeedDestination.Form(entry.entryId)) }) { Text(title) }
+                FormMessageEntry(isTyping = false, actionText = title) { onNavigate(ChatFeedDestination.Form(entry.entryId)) }
             }
         }
         if (isSent && entry.status == ConversationEntryStatus.Error) {
@@ -69,13 +72,10 @@ internal fun ComposedEntryContainer(
 internal fun SyntheticEntryContainer(entry: ChatFeedEntry.SyntheticEntry, onNavigate: (ChatFeedDestination) -> Unit) {
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         when (entry.syntheticEntryType) {
-            ChatFeedEntry.SyntheticEntry.SyntheticEntryType.DateBreak -> Text(
-                DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(entry.timestamp)),
-                style = MaterialTheme.typography.labelSmall,
-            )
-            ChatFeedEntry.SyntheticEntry.SyntheticEntryType.PreChat -> TextButton(
-                onClick = { onNavigate(ChatFeedDestination.PreChat(ChatFeedDestination.PreChat.PreChatMode.SubmissionReceipt)) },
-            ) { Text(stringResource(R.string.smi_pre_chat_submission_card_title)) }
+            ChatFeedEntry.SyntheticEntry.SyntheticEntryType.DateBreak -> DateBreakEntry(entry.timestamp)
+            ChatFeedEntry.SyntheticEntry.SyntheticEntryType.PreChat -> PreChatBubbleEntry {
+                onNavigate(ChatFeedDestination.PreChat(ChatFeedDestination.PreChat.PreChatMode.SubmissionReceipt))
+            }
         }
     }
 }
