@@ -1,3 +1,5 @@
+@file:JvmName("CustomerSourceKt")
+
 package com.ralmedor.connect.data.storage.entities
 
 import com.ralmedor.connect.data.storage.entities.customer.Customer
