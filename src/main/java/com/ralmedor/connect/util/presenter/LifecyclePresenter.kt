@@ -5,23 +5,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * A presenter whose view lives as long as the lifecycle that it is attached with.
+ * A presenter that holds its view for as long as the view's lifecycle lasts: attachView binds it,
+ * and the lifecycle's destruction drops it.
  */
-abstract class LifecyclePresenter<V : Any> {
-
-    /**
-     * The attached view; null before attachView and once that view's lifecycle is destroyed.
-     */
-    protected var view: V? = null
+abstract class LifecyclePresenter<V> {
+    var view: V? = null
         private set
 
     open fun attachView(view: V, viewLifecycle: Lifecycle) {
         this.view = view
         viewLifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                if (this@LifecyclePresenter.view === view) {
-                    this@LifecyclePresenter.view = null
-                }
+                owner.lifecycle.removeObserver(this)
+                if (this@LifecyclePresenter.view === view) this@LifecyclePresenter.view = null
             }
         })
     }
