@@ -25,7 +25,7 @@ done
 
 # R for the app's own packages, and for each library that has resources, from copies of their res/
 # that tools/aapt1.py makes linkable by aapt1
-packages=lib.com.ralmedor.connect:com.ralmedor.core:com.zenrito.calendar:com.zenrito.utils:com.salesforce.android.smi.ui
+packages=lib.com.ralmedor.connect:com.ralmedor.core:com.zenrito.calendar:com.zenrito.utils:com.salesforce.android.smi.ui:zendesk.chat
 libres=$target/lib-res
 rm -rf "$libres"
 mkdir -p "$libres"

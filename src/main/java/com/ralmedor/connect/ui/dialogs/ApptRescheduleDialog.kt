@@ -308,7 +308,7 @@ class ApptRescheduleDialog(
             // With subsequent appointments, the current block ends at the last one's end, and the
             // draft length grows by each one's full duration, so the whole chain is compared.
             if (includeSubsequentAppointments) {
-                val subs = updateManager.subsequentAppts.toBlocking().firstOrDefault(emptyList())
+                val subs = updateManager.getSubsequentAppts().toBlocking().firstOrDefault(emptyList())
                 currentEnd = subs[subs.size - 1].end
                 for (sub in subs)
                     currentDuration = currentDuration.plus(sub.fullDuration)
@@ -339,7 +339,7 @@ class ApptRescheduleDialog(
             // Compares the stored full end with the draft start plus total duration, so a longer
             // or shorter service counts even when the start is unchanged.
             val durationChanged = !DateTimeHelper.isSameTime(appt.fullEnd, updateManager.apptDraft.date.plus(updateManager.apptDraft.totalDuration))
-            val isWalkIn = appt.customer.isWalkIn
+            val isWalkIn = appt.customer.isWalkIn()
             // Walk-ins are treated as having no email or phone, whatever the customer record
             // holds.
             val hasEmail = !isWalkIn && !Strings.isBlankOrNull(appt.customer.email)

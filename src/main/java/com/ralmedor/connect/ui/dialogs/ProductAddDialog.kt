@@ -39,7 +39,7 @@ class ProductAddDialog(
     init {
         (customView as ProductEditView).bindTo(this, tracker, employees, currentEmployee)
         DialogHelper.initDialogWindow(this)
-        findViewById<PriceEditText>(R.id.dialog_price_input).setCurrencyFormat(currencyUnit.toCurrency().currencyCode)
+        (findViewById(R.id.dialog_price_input) as PriceEditText).setCurrencyFormat(currencyUnit.toCurrency().currencyCode)
     }
 
     override fun show() {
@@ -80,7 +80,7 @@ class ProductAddDialog(
                 setQuantity(initialQuantity)
             }
             findViewById<EditTextSearch>(R.id.dialog_product_input)
-                .setSearchTermListener(object : EditTextSearch.OnSearchListener {
+                .searchTermListener = (object : EditTextSearch.OnSearchListener {
                     override fun onSearchTermChange(searchTerm: String) {
                         checkoutProductCreator.changeName(searchTerm)
                         positiveButton.isEnabled = checkoutProductCreator.isValid()

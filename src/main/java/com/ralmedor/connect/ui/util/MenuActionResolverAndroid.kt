@@ -25,7 +25,7 @@ class MenuActionResolverAndroid(
     override fun badgeActive(): MenuAction
         = MenuAction(
             titleRes = R.string.appointment_events_title,
-            icon = MenuActionDrawable(drawableRes = R.drawable.ic_new_appt_events_active_icon),
+            icon = MenuActionDrawable(R.drawable.ic_new_appt_events_active_icon),
             showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
         ) {
             appNavigator.navigateToAppointmentEvents()
@@ -34,7 +34,7 @@ class MenuActionResolverAndroid(
     override fun badgeInactive(): MenuAction
         = MenuAction(
             titleRes = R.string.appointment_events_title,
-            icon = MenuActionDrawable(drawableRes = R.drawable.ic_new_appt_events_inactive_icon),
+            icon = MenuActionDrawable(R.drawable.ic_new_appt_events_inactive_icon),
             showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
         ) {
             appNavigator.navigateToAppointmentEvents()
@@ -46,7 +46,7 @@ class MenuActionResolverAndroid(
     override fun badgeUnconfirmedBookings(): MenuAction
         = MenuAction(
             titleRes = R.string.unconfirmed_bookings,
-            icon = MenuActionDrawable(drawableRes = R.drawable.ic_new_appt_events_inactive_icon),
+            icon = MenuActionDrawable(R.drawable.ic_new_appt_events_inactive_icon),
             showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
         ) {
             appNavigator.navigateToAppointmentEvents()
@@ -80,14 +80,14 @@ class MenuActionResolverAndroid(
      */
     override fun pos(onPosMenuAction: Action0) = MenuAction(
         titleRes = R.string.menu_pos_actions,
-        icon = MenuActionDrawable(drawableRes = R.drawable.ic_pos),
+        icon = MenuActionDrawable(R.drawable.ic_pos),
         showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS,
         onMenuAction = onPosMenuAction
     )
 
     override fun quickSearch(): MenuAction = MenuAction(
         titleRes = R.string.quick_search,
-        icon = MenuActionDrawable(drawableRes = R.drawable.ab_search_icon),
+        icon = MenuActionDrawable(R.drawable.ab_search_icon),
         showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
     ) {
         openQuickSearch()
@@ -131,7 +131,7 @@ class MenuActionResolverAndroid(
         // a page change, or clicks report a stale current page.
         return MenuAction(
             titleRes = titleRes,
-            icon = MenuActionDrawable(drawableRes = iconRes),
+            icon = MenuActionDrawable(iconRes),
             showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS,
             onMenuAction = {
                 notifyPageInfoChange(currentPageInfoType = currentPageInfoType, newPageInfoType = newPageInfoType)
@@ -171,7 +171,7 @@ class MenuActionResolverAndroid(
         // Only the children carry click handlers here. The parent only groups them.
         return MenuAction(
             titleRes = parentPageInfo.titleRes,
-            icon = MenuActionDrawable(drawableRes = iconRes),
+            icon = MenuActionDrawable(iconRes),
             children = menuActions
         )
     }
@@ -208,7 +208,7 @@ class MenuActionResolverAndroid(
     override fun whatsNew(): MenuAction {
         return MenuAction(
             titleRes = R.string.get_help_whats_new_card_title,
-            icon = MenuActionDrawable(drawableRes = R.drawable.ic_misc_gift),
+            icon = MenuActionDrawable(R.drawable.ic_misc_gift),
             showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
         ) {
             // Opens the messenger and records the tracking event, not a navigation.

@@ -19,11 +19,7 @@ class AvatarInteractorAndroid(
     // when employeeImage is called. Subscribing later, or on another scheduler, does not move that
     // work.
     return Single.just(
-        sessionStateRepository.loadEmployeeImage(
-            venueId = venueId,
-            employeeId = employeeId,
-            imageDimen = imageDimen
-        )
+        sessionStateRepository.loadEmployeeImage(venueId, employeeId, imageDimen)
     )
   }
 

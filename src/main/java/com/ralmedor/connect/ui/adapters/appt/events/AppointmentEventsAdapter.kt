@@ -12,10 +12,11 @@ import com.ralmedor.connect.data.storage.entities.appt.events.ApptListSeparatorI
 import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedViewModel
 import com.ralmedor.connect.databinding.AppointmentEventListItemBinding
 import com.ralmedor.connect.databinding.AppointmentEventSeparatorListItemBinding
+import com.ralmedor.connect.databinding.UnconfirmedAppointmentListItemBinding
 
 /**
- * The appointment events list: separators, unconfirmed appointments and appointment events, in
- * the order given. A tap on an appointment row hands its id on, unless no calendar may be viewed.
+ * The appointment events list: separators, unconfirmed appointments (with their employee's
+ * avatar, a prepaid and a package badge) and appointment events, in the order given. A tap on an appointment row hands its id on, unless no calendar may be viewed.
  */
 class AppointmentEventsAdapter(
     context: Context,
@@ -38,17 +39,19 @@ class AppointmentEventsAdapter(
     override fun getItemViewType(position: Int): Int = items[position].apptType.ordinal
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        if (viewType == ApptEventsScreenViewModel.Type.APPT_SEPARATOR.ordinal) {
-            SeparatorHolder(AppointmentEventSeparatorListItemBinding.inflate(inflater, parent, false))
-        } else {
-            EventHolder(AppointmentEventListItemBinding.inflate(inflater, parent, false))
+        when (viewType) {
+            ApptEventsScreenViewModel.Type.APPT_SEPARATOR.ordinal ->
+                SeparatorHolder(AppointmentEventSeparatorListItemBinding.inflate(inflater, parent, false))
+            ApptEventsScreenViewModel.Type.APPT_UNCONFIRMED.ordinal ->
+                UnconfirmedHolder(UnconfirmedAppointmentListItemBinding.inflate(inflater, parent, false))
+            else -> EventHolder(AppointmentEventListItemBinding.inflate(inflater, parent, false))
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
             is ApptListSeparatorItem -> (holder as SeparatorHolder).binding.apptEventSeparator.text = item.separatorTitle
             is ApptEventViewModel -> (holder as EventHolder).bindEvent(item)
-            is ApptUnconfirmedViewModel -> (holder as EventHolder).bindUnconfirmed(item)
+            is ApptUnconfirmedViewModel -> (holder as UnconfirmedHolder).bind(item)
         }
     }
 
@@ -72,21 +75,23 @@ class AppointmentEventsAdapter(
             bindClick { onEventClick(event.appointmentId) }
         }
 
-        fun bindUnconfirmed(appt: ApptUnconfirmedViewModel) {
-            binding.apptEventTitle.text = appt.title
-            binding.apptEventTitle.setTypeface(null, Typeface.BOLD)
-            binding.apptEventRecency.text = ""
-            binding.apptEventDate.text = appt.date
-            binding.apptEventDateAdditional.visibility = View.GONE
-            binding.apptEventDateSeparator.visibility = View.GONE
-            binding.apptEventCustomer.text = appt.employee?.name ?: ""
-            binding.apptEventIconContainer.visibility = View.GONE
-            bindClick { onUnconfirmedClick(appt.appointmentId) }
-        }
+        private fun bindClick(action: () -> Unit) = bindRowClick(binding.root, action)
+    }
 
-        private fun bindClick(action: () -> Unit) {
-            binding.root.setOnClickListener(if (canViewAnyCalendar) View.OnClickListener { action() } else null)
-            binding.root.isClickable = canViewAnyCalendar
+    private inner class UnconfirmedHolder(val binding: UnconfirmedAppointmentListItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(appt: ApptUnconfirmedViewModel) {
+            binding.unconfirmedApptEventTitle.text = appt.title
+            binding.unconfirmedApptEventDate.text = appt.date
+            binding.unconfirmedApptAvatar.show(appt.employee, null)
+            binding.unconfirmedApptPrepaidBadge.visibility = if (appt.isUnpaid) View.GONE else View.VISIBLE
+            binding.unconfirmedApptItemBadge.visibility = if (appt.packageBadgeEnabled) View.VISIBLE else View.GONE
+            bindRowClick(binding.root) { onUnconfirmedClick(appt.appointmentId) }
         }
+    }
+
+    private fun bindRowClick(row: View, action: () -> Unit) {
+        row.setOnClickListener(if (canViewAnyCalendar) View.OnClickListener { action() } else null)
+        row.isClickable = canViewAnyCalendar
     }
 }
