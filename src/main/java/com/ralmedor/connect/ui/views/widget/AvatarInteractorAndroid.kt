@@ -19,7 +19,11 @@ class AvatarInteractorAndroid(
     // when employeeImage is called. Subscribing later, or on another scheduler, does not move that
     // work.
     return Single.just(
-        sessionStateRepository.loadEmployeeImage(venueId, employeeId, imageDimen)
+        sessionStateRepository.loadEmployeeImage(
+            venueId,
+            employeeId,
+            imageDimen
+        )
     )
   }
 
