@@ -88,4 +88,6 @@ class DataGraph(val app: Application) {
         repositories.provideCalendarDBBridge(database), crashlytics)
 
     val customers = repositories.provideCustomerRepository(api, sessions, database, preferences, gson)
+
+    val checkouts = repositories.provideCheckoutRepository(preferences, api, database)
 }

@@ -4,7 +4,12 @@ import android.app.Application
 import backend.SalonBackend
 import com.ralmedor.connect.data.exception.LoginException
 import com.ralmedor.connect.data.storage.entities.appt.ApptStatus
+import com.ralmedor.connect.data.storage.entities.checkout.CheckoutDraft
+import com.ralmedor.connect.data.storage.entities.internal.CheckoutPayment
 import com.ralmedor.connect.data.storage.entities.internal.CustomerDraft
+import com.ralmedor.connect.data.storage.entities.response.TssOperation
+import com.ralmedor.connect.ui.screens.checkout.CheckoutPaymentsValidatorLite
+import com.ralmedor.connect.ui.screens.checkout.CheckoutPurchasableValidatorRegular
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +78,26 @@ class DataJobsTest {
         val stored = graph.calendar.loadTreatmentAppointments(today).toBlocking().single()
         assertEquals(1, stored.size)
         assertEquals(10, stored[0].start.hourOfDay)
+    }
+
+    @Test
+    fun aCheckoutPaidInCashChecksTheAppointmentOut() {
+        val session = logIn()
+        val today = DateTime.now().withTimeAtStartOfDay()
+        val employees = session.employeeManager.bookableEmployeesWithFirstAsAllEmployees()
+        graph.calendar.fetch(today, today, ApptStatus.DEFAULT(), employees).toBlocking().lastOrDefault(null)
+        val appt = graph.calendar.loadTreatmentAppointments(today).toBlocking().single().single()
+
+        val draft = CheckoutDraft(session.venue.posType, session.venueId, appt.customer.id, appt.employee,
+            session.userSettings.currencyInfo.currencyUnit, listOf(appt), TssOperation(null))
+        draft.addPayment(CheckoutPayment.Cash(draft.recalculateAmounts().toPayAmount))
+        val done = graph.checkouts.checkout(session, draft, CheckoutPurchasableValidatorRegular(),
+            CheckoutPaymentsValidatorLite()).toBlocking().value()
+
+        graph.calendar.fetch(today, today, ApptStatus.DEFAULT(), employees).toBlocking().lastOrDefault(null)
+        val after = graph.calendar.loadTreatmentAppointments(today).toBlocking().single().single()
+        assertEquals(ApptStatus.CHECKED_OUT, after.status)
+        assertTrue(done.checkoutId > 0)
     }
 
     @Test
