@@ -24,18 +24,18 @@ class MenuActionResolverAndroid(
      */
     override fun badgeActive(): MenuAction
         = MenuAction(
-            titleRes = R.string.appointment_events_title,
-            icon = MenuActionDrawable(R.drawable.ic_new_appt_events_active_icon),
-            showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
+            R.string.appointment_events_title,
+            MenuActionDrawable(R.drawable.ic_new_appt_events_active_icon),
+            MenuItem.SHOW_AS_ACTION_ALWAYS
         ) {
             appNavigator.navigateToAppointmentEvents()
         }
 
     override fun badgeInactive(): MenuAction
         = MenuAction(
-            titleRes = R.string.appointment_events_title,
-            icon = MenuActionDrawable(R.drawable.ic_new_appt_events_inactive_icon),
-            showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
+            R.string.appointment_events_title,
+            MenuActionDrawable(R.drawable.ic_new_appt_events_inactive_icon),
+            MenuItem.SHOW_AS_ACTION_ALWAYS
         ) {
             appNavigator.navigateToAppointmentEvents()
         }
@@ -45,9 +45,9 @@ class MenuActionResolverAndroid(
      */
     override fun badgeUnconfirmedBookings(): MenuAction
         = MenuAction(
-            titleRes = R.string.unconfirmed_bookings,
-            icon = MenuActionDrawable(R.drawable.ic_new_appt_events_inactive_icon),
-            showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
+            R.string.unconfirmed_bookings,
+            MenuActionDrawable(R.drawable.ic_new_appt_events_inactive_icon),
+            MenuItem.SHOW_AS_ACTION_ALWAYS
         ) {
             appNavigator.navigateToAppointmentEvents()
         }
@@ -79,16 +79,16 @@ class MenuActionResolverAndroid(
      * The click handler comes from the caller, not from appNavigator.
      */
     override fun pos(onPosMenuAction: Action0) = MenuAction(
-        titleRes = R.string.menu_pos_actions,
-        icon = MenuActionDrawable(R.drawable.ic_pos),
-        showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS,
-        onMenuAction = onPosMenuAction
+        R.string.menu_pos_actions,
+        MenuActionDrawable(R.drawable.ic_pos),
+        MenuItem.SHOW_AS_ACTION_ALWAYS,
+        onPosMenuAction
     )
 
     override fun quickSearch(): MenuAction = MenuAction(
-        titleRes = R.string.quick_search,
-        icon = MenuActionDrawable(R.drawable.ab_search_icon),
-        showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
+        R.string.quick_search,
+        MenuActionDrawable(R.drawable.ab_search_icon),
+        MenuItem.SHOW_AS_ACTION_ALWAYS
     ) {
         openQuickSearch()
     }
@@ -130,10 +130,10 @@ class MenuActionResolverAndroid(
         // currentPageInfoType is captured when the action is built. Actions must be rebuilt after
         // a page change, or clicks report a stale current page.
         return MenuAction(
-            titleRes = titleRes,
-            icon = MenuActionDrawable(iconRes),
-            showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS,
-            onMenuAction = {
+            titleRes,
+            MenuActionDrawable(iconRes),
+            MenuItem.SHOW_AS_ACTION_ALWAYS,
+            {
                 notifyPageInfoChange(currentPageInfoType = currentPageInfoType, newPageInfoType = newPageInfoType)
             }
         )
@@ -170,9 +170,9 @@ class MenuActionResolverAndroid(
 
         // Only the children carry click handlers here. The parent only groups them.
         return MenuAction(
-            titleRes = parentPageInfo.titleRes,
-            icon = MenuActionDrawable(iconRes),
-            children = menuActions
+            parentPageInfo.titleRes,
+            MenuActionDrawable(iconRes),
+            menuActions
         )
     }
 
@@ -207,9 +207,9 @@ class MenuActionResolverAndroid(
 
     override fun whatsNew(): MenuAction {
         return MenuAction(
-            titleRes = R.string.get_help_whats_new_card_title,
-            icon = MenuActionDrawable(R.drawable.ic_misc_gift),
-            showAsAction = MenuItem.SHOW_AS_ACTION_ALWAYS
+            R.string.get_help_whats_new_card_title,
+            MenuActionDrawable(R.drawable.ic_misc_gift),
+            MenuItem.SHOW_AS_ACTION_ALWAYS
         ) {
             // Opens the messenger and records the tracking event, not a navigation.
             openMessenger()
