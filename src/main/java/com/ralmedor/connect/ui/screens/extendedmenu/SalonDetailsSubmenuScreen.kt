@@ -1,0 +1,87 @@
+package com.ralmedor.connect.ui.screens.extendedmenu
+
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import com.balysv.materialmenu.MaterialMenuDrawable
+import com.zenrito.connect.ui.util.ScreenHelper
+import com.ralmedor.InstanceBundler
+import com.ralmedor.connect.AppDependencies
+import com.ralmedor.connect.R
+import com.ralmedor.connect.data.tracking.TrackerScreen
+import com.ralmedor.connect.deeplinks.AppNavigator
+import com.ralmedor.connect.ui.ActivityComponent
+import com.ralmedor.connect.ui.core.component.toolbar.DrawerPresenter
+import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter
+import com.ralmedor.connect.util.ITracker
+import com.ralmedor.core.anim.Transition
+import com.ralmedor.core.container.BetterViewPresenter
+import com.ralmedor.core.container.Screen
+import com.ralmedor.core.container.annotation.Layout
+import javax.inject.Inject
+
+/**
+ * The salon details submenu of the extended menu: contact details and photos (web only) and the
+ * opening hours. It carries no state.
+ */
+@Layout(R.layout.screen_salon_details_submenu)
+@Transition(R.animator.slide_in_right, R.animator.slide_out_left, R.animator.slide_in_left, R.animator.slide_out_right)
+class SalonDetailsSubmenuScreen : Screen<ActivityComponent, InstanceBundler>() {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SalonDetailsSubmenuScreen> = object : Screen.ScreenCreator<SalonDetailsSubmenuScreen>() {
+            override fun doCreateFromParcel(source: Parcel?): SalonDetailsSubmenuScreen = SalonDetailsSubmenuScreen()
+
+            override fun newArray(size: Int): Array<SalonDetailsSubmenuScreen?> = arrayOfNulls(size)
+        }
+    }
+
+    override fun getScreenEvent(): Any = TrackerScreen.BurgerMenu
+
+    override fun createComponent(parent: ActivityComponent): Any {
+        return DaggerSalonDetailsSubmenuScreen_Component.builder()
+                .activityComponent(parent)
+                .build()
+    }
+
+    @dagger.Component(dependencies = [ActivityComponent::class])
+    interface Component : AppDependencies {
+        fun inject(view: SalonDetailsSubmenuLayout)
+    }
+
+    class Presenter @Inject constructor(
+            private val navigator: AppNavigator,
+            private val drawerPresenter: DrawerPresenter,
+            private val toolbarPresenter: ToolbarPresenter,
+            private val tracker: ITracker
+    ) : BetterViewPresenter<SalonDetailsSubmenuLayout>() {
+
+        /**
+         * The salon features that the app shows only as a link to the web version.
+         */
+        enum class WebOnlyType(val titleRes: Int) {
+            CONTACT_DETAILS(R.string.salon_details_submenu_contact_details),
+            PHOTOS_AND_DESCRIPTION(R.string.salon_details_submenu_photos_and_description)
+        }
+
+        override fun onLoad(savedInstanceState: Bundle?) {
+            super.onLoad(savedInstanceState)
+            drawerPresenter.setConfig(DrawerPresenter.Config(0))
+            toolbarPresenter.resetToDefault()
+            toolbarPresenter.setIconState(if (ScreenHelper.isTablet(view)) MaterialMenuDrawable.IconState.X else MaterialMenuDrawable.IconState.ARROW)
+            toolbarPresenter.setConfig(ToolbarPresenter.Config(R.string.salon_details_submenu_screen_title))
+        }
+
+        fun openDefaultOpeningHours() {
+            navigator.navigateToDefaultOpeningHours()
+        }
+
+        /**
+         * Without a url the web-only screen links to the session channel's desktop site.
+         */
+        fun openLimitedAppFunctionality(type: WebOnlyType) {
+            navigator.navigateToLimitedAppFunctionality(view.context.getString(type.titleRes))
+        }
+    }
+}
