@@ -112,7 +112,7 @@ class AccountAndFinancesScreen : Screen<ActivityComponent, InstanceBundlerAccoun
             toolbar.setIconState(if (ScreenHelper.isTablet(view)) MaterialMenuDrawable.IconState.X else MaterialMenuDrawable.IconState.BURGER)
             toolbar.setConfig(
                     ToolbarPresenter.Config(
-                            titleRes = R.string.extended_menu_item_account_and_finances
+                            R.string.extended_menu_item_account_and_finances
                     )
             )
 

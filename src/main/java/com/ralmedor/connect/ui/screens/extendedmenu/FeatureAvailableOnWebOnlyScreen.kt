@@ -102,7 +102,7 @@ class FeatureAvailableOnWebOnlyScreen : Screen<ActivityComponent, InstanceBundle
             toolbarPresenter.resetToDefault()
             // Tablets get a close (X) icon, and other devices get a back arrow.
             val iconState = if (ScreenHelper.isTablet(view)) MaterialMenuDrawable.IconState.X else MaterialMenuDrawable.IconState.ARROW
-            toolbarPresenter.iconState = iconState
+            toolbarPresenter.setIconState(iconState)
             // The toolbar title is the feature title carried by the bundler.
             val config = ToolbarPresenter.Config(
                     instanceBundler.featureTitle

@@ -42,7 +42,7 @@ import lib.com.ralmedor.connect.R.string.lookbook_tag_attributes
     R.animator.scale_fade_out
 )
 @Layout(R.layout.screen_lookbook)
-class LookbookScreen : Screen<ActivityComponent?, InstanceBundlerLookbookScreen> {
+class LookbookScreen : Screen<ActivityComponent, InstanceBundlerLookbookScreen> {
   constructor(
     currentEmployee: Employee?,
     venueId: Long,

@@ -42,7 +42,7 @@ import lib.com.ralmedor.connect.R.string.sales_report_items_title_service_title
     R.animator.scale_fade_out
 )
 @Layout(R.layout.menu_screen)
-class MenuScreen : Screen<ActivityComponent?, InstanceBundlerMenu> {
+class MenuScreen : Screen<ActivityComponent, InstanceBundlerMenu> {
   /**
    * desktopUrl must be parseable by java.net.URL, or buildMenuUrl throws MalformedURLException.
    */

@@ -89,8 +89,8 @@ class UserPortfolioLayout(context: Context, attrs: AttributeSet) : ProgressRelat
 
         portfolioAdapter = PortfolioCarouselAdapter(context, portfolioUriPicker, {})
         recyclerView.adapter = portfolioAdapter
-        portfolioAdapter.setPhotoUris(instanceBundler.portfolioImages)
-        portfolioAdapter.setNewPortfolioImagePath(instanceBundler.newPortfolioImagePath)
+        portfolioAdapter.photoUris = instanceBundler.portfolioImages
+        portfolioAdapter.newPortfolioImagePath = instanceBundler.newPortfolioImagePath
         // Restores the carousel to the stored image after the adapter has its data.
         recyclerView.scrollToPosition(instanceBundler.currentImagePosition)
 

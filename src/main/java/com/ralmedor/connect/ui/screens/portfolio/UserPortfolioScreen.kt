@@ -326,7 +326,7 @@ class UserPortfolioScreen : Screen<ActivityComponent, InstanceBundlerUserPortfol
             }
 
             // Does nothing when no flow is attached.
-            Preconditions.runIfNotNull(flow) { flow -> showServiceSelection(flow) }
+            flow?.let { showServiceSelection(it) }
         }
 
         private fun showServiceSelection(flow: Flow) {

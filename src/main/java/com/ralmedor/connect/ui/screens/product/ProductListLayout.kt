@@ -135,16 +135,16 @@ class ProductListLayout(context: Context, attrs: AttributeSet) :
         findViewById<ButteryProgressBar>(R.id.product_list_progress).start()
     }
 
-    override fun showProducts(products: MutableList<Product>) {
+    override fun showProducts(products: List<Product>) {
         findViewById<View>(R.id.product_list_no_products_container).gone()
         findViewById<View>(R.id.product_list_product_not_found_container).gone()
         recyclerView.visible()
 
-        productListAdapter.setProducts(products)
+        productListAdapter.products = products
     }
 
     private fun setupSearch() {
-        findViewById<EditTextSearch>(R.id.product_list_input_search).setSearchTermListener(object : EditTextSearch.OnSearchListener {
+        findViewById<EditTextSearch>(R.id.product_list_input_search).searchTermListener = (object : EditTextSearch.OnSearchListener {
             // Clearing the field reloads with ALL_PRODUCTS_QUERY instead of keeping the last term.
             override fun onClear() {
                 presenter.querySearchProducts(ALL_PRODUCTS_QUERY)

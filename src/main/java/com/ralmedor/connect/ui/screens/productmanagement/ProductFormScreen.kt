@@ -208,7 +208,7 @@ class ProductFormScreen : Screen<ActivityComponent, InstanceBundlerProductFormSc
 
         fun initToolbar(venueProductScreenType: VenueProductScreenType) {
             toolbar.resetToDefault()
-            toolbar.style = Toolbar.Style.REGULAR
+            toolbar.setStyle(Toolbar.Style.REGULAR)
             toolbar.setIconState(
                 if (ScreenHelper.isTablet(view)) {
                     MaterialMenuDrawable.IconState.X
@@ -222,7 +222,7 @@ class ProductFormScreen : Screen<ActivityComponent, InstanceBundlerProductFormSc
             }
             toolbar.config = ToolbarPresenter.Config(screenTitle)
                     .navigationAction { flow?.goBack() }
-            toolbar.menu = mutableListOf(MenuAction(
+            toolbar.setMenu(mutableListOf(MenuAction(
                     lib.com.ralmedor.connect.R.string.product_create_screen_title,
                     MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete),
                     2
@@ -230,7 +230,7 @@ class ProductFormScreen : Screen<ActivityComponent, InstanceBundlerProductFormSc
                 // The save action reads the screen type captured here, not the bundler's value at
                 // click time.
                 saveProduct(venueProductScreenType)
-            })
+            }))
         }
 
         fun isInventoryManaged(): Boolean {

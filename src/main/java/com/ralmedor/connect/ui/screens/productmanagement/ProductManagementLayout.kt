@@ -60,7 +60,7 @@ class ProductManagementLayout : ProgressRelativeLayout<ProductManagementScreen.P
         // The empty state is hidden here because an earlier noProducts call may have shown it.
         findViewById<View>(R.id.product_management_no_products_container).gone()
         tracker.track(TrackerEvents.Products.showProductsList)
-        productManagementAdapter.setProducts(products)
+        productManagementAdapter.products = products
     }
 
     override fun showLoadingProgress() {

@@ -43,7 +43,7 @@ class ProductSearchLayout(
      */
     init {
         DaggerService.getDaggerComponent<ProductSearchScreen.Component>(context).inject(this)
-        currencyUnit = instanceBundler.getCurrencyUnit()
+        currencyUnit = instanceBundler.currencyUnit
     }
 
     private fun onNoProductsSuggestionClick(view: View) {
@@ -132,11 +132,11 @@ class ProductSearchLayout(
      * The list, the empty-catalogue panel and the not-found panel are mutually exclusive; each
      * state shows one and hides the other two.
      */
-    override fun showProducts(products: MutableList<Product>) {
+    override fun showProducts(products: List<Product>) {
         ViewExtensions.gone(binding.productSearchNoProductsContainer)
         ViewExtensions.gone(binding.productSearchProductNotFound)
         ViewExtensions.visible(binding.productSearchRecyclerView)
 
-        productSearchAdapter.setProducts(products)
+        productSearchAdapter.products = products
     }
 }

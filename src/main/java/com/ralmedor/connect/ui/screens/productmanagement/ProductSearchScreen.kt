@@ -144,14 +144,14 @@ class ProductSearchScreen : Screen<ActivityComponent, InstanceBundlerProductSear
         override fun onReload() {}
         fun initToolbar() {
             toolbar.resetToDefault()
-            toolbar.style = Toolbar.Style.REGULAR
+            toolbar.setStyle(Toolbar.Style.REGULAR)
             // Tablets show a close icon and phones a back arrow.
             toolbar.setIconState(
                 if (ScreenHelper.isTablet(view)) MaterialMenuDrawable.IconState.X else MaterialMenuDrawable.IconState.ARROW
             )
             toolbar.config = ToolbarPresenter.Config(lib.com.ralmedor.connect.R.string.product_search_screen_title)
                 .navigationAction { flow?.goBack() }
-            toolbar.menu = listOf(
+            toolbar.setMenu(listOf(
                 SearchMenuAction(
                     lib.com.ralmedor.connect.R.string.product_search_hint,
                     lib.com.ralmedor.connect.R.string.product_search_hint,
@@ -159,7 +159,7 @@ class ProductSearchScreen : Screen<ActivityComponent, InstanceBundlerProductSear
                     true,
                     this
                 )
-            ) as MutableList<MenuAction>
+            )) as MutableList<MenuAction>
         }
 
         fun navigateToProductFormScreen() {

@@ -203,7 +203,7 @@ class ReviewsDetailsScreen :
         }
 
         internal fun goToReviewReplyScreen() {
-            appNavigator.navigateToReviewReply(review, instanceBundler.routeSource.toReviewReply())
+            appNavigator.navigateToReviewReply(review, RouteSource.ReviewReply.valueOf(instanceBundler.routeSource.name))
         }
     }
 

@@ -65,9 +65,7 @@ class ReviewsLayout(context: Context, attrs: AttributeSet) : ProgressFrameLayout
         reviewList.addOnScrollListener(RecyclerEndlessScroller(object : RecyclerEndlessScroller.LoadListener {
             override val hasMore: Boolean get() = presenter.hasMore
 
-            override fun isLoading(): Boolean {
-                return presenter.isLoading()
-            }
+            override val isLoading: Boolean get() = presenter.isLoading()
 
             override fun loadMore() {
                 presenter.onLoadMore()

@@ -143,14 +143,14 @@ class ReviewsScreen : Screen<ActivityComponent, InstanceBundlerReviewsScreen>() 
             override fun onNextPage(reviews: List<Review>, newReviews: List<Review>, pageData: PageData, newItemsFromIndex: Int) {
                 view?.let { view ->
                     view.addReviews(newReviews, newItemsFromIndex)
-                    instanceBundler.instance = ReviewsInstanceState(pageData, reviews, reviewsLoader.getVenueStatistics())
+                    instanceBundler.instance = ReviewsInstanceState(pageData, reviews, reviewsLoader.venueStatistics)
                 }
             }
 
             override fun updateInReviews(reviews: List<Review>, updatedItemIndex: Int) {
                 view?.let { view ->
                     view.updateReviews(reviews, updatedItemIndex)
-                    instanceBundler.instance = ReviewsInstanceState(reviewsLoader.getPageData(), reviews, reviewsLoader.getVenueStatistics())
+                    instanceBundler.instance = ReviewsInstanceState(reviewsLoader.pageData, reviews, reviewsLoader.venueStatistics)
                 }
             }
 
@@ -182,7 +182,7 @@ class ReviewsScreen : Screen<ActivityComponent, InstanceBundlerReviewsScreen>() 
             instanceBundler.instance.let { (pageData, reviews, venueStatistics) ->
                 reviewsLoader.restoreInstance(pageData, reviews, venueStatistics)
 
-                if (reviewsLoader.getReviews().isNotEmpty()) {
+                if (reviewsLoader.reviews.isNotEmpty()) {
                     view.setReviews(reviews, venueStatistics)
                     // Finish publishing result if there is something incoming
                     if (resultPublisher.hasResult(ReviewsReplyScreen.screenToken())) {
@@ -227,7 +227,7 @@ class ReviewsScreen : Screen<ActivityComponent, InstanceBundlerReviewsScreen>() 
         }
 
         fun isLoading(): Boolean {
-            return reviewsLoader.isLoading()
+            return reviewsLoader.isLoading
         }
 
         val hasMore: Boolean

@@ -128,14 +128,14 @@ class ClientReportScreen : Screen<ActivityComponent, InstanceBundlerClientReport
             toolbar.resetToDefault()
             // Tablets show a close icon and phones a back arrow. Both lead to the same back
             // navigation.
-            toolbar.iconState = if (ScreenHelper.isTablet(view)) MaterialMenuDrawable.IconState.X else MaterialMenuDrawable.IconState.ARROW
+            toolbar.setIconState(if (ScreenHelper.isTablet(view)) MaterialMenuDrawable.IconState.X else MaterialMenuDrawable.IconState.ARROW)
             toolbar.config = ToolbarPresenter.Config(
                     lib.com.ralmedor.connect.R.string.sales_report_client_report
             ).navigationAction {
                 // When no flow is set, the back action does nothing instead of failing.
                 Preconditions.runIfNotNull(this.flow) { it.goBack() }
             }
-            toolbar.mode = ToolbarContainer.Mode.COMPOSABLE
+            toolbar.setMode(ToolbarContainer.Mode.COMPOSABLE)
         }
 
         fun loadSalesReport(startDate: LocalDate, endDate: LocalDate) {

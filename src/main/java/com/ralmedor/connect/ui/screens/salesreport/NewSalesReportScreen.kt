@@ -159,7 +159,7 @@ class NewSalesReportScreen : Screen<ActivityComponent, InstanceBundlerNewSalesSc
       toolbar.setIconState(iconState)
       toolbar.config = ToolbarPresenter.Config(lib.com.ralmedor.connect.R.string.sales_report_title)
           .navigationAction { Preconditions.runIfNotNull(flow) { it.goBack() } }
-      toolbar.mode = ToolbarContainer.Mode.COMPOSABLE
+      toolbar.setMode(ToolbarContainer.Mode.COMPOSABLE)
     }
 
     fun loadSalesReport(startDate:LocalDate, endDate:LocalDate, dateRangeType: DateSwitcherManager.DateRangeType) {

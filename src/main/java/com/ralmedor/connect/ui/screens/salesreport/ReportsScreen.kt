@@ -85,10 +85,10 @@ class ReportsScreen : Screen<ActivityComponent, InstanceBundlerReportsScreen> {
             drawer.config = DrawerPresenter.Config(0)
             toolbar.resetToDefault()
             // Tablets show the close icon and phones the burger icon.
-            toolbar.iconState = if (ScreenHelper.isTablet(view))
+            toolbar.setIconState(if (ScreenHelper.isTablet(view))
                 MaterialMenuDrawable.IconState.X
             else
-                MaterialMenuDrawable.IconState.BURGER
+                MaterialMenuDrawable.IconState.BURGER)
             toolbar.config =
                     ToolbarPresenter.Config(lib.com.ralmedor.connect.R.string.drawer_nav_reports)
 

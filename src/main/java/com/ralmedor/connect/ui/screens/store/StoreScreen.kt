@@ -246,8 +246,8 @@ class StoreScreen : Screen<ActivityComponent, InstanceBundler>() {
         override fun onBackPressed(): Boolean {
             // Back walks the web view's history first. Returning false lets the container handle
             // back once there is nothing left in that history.
-            return if (this.storeContextProvider.getWebView().canGoBack()) {
-                this.storeContextProvider.getWebView().goBack()
+            return if (this.storeContextProvider.webView.canGoBack()) {
+                this.storeContextProvider.webView.goBack()
 
                 true
             } else {

@@ -76,11 +76,11 @@ class TeamScreen() : Screen<ActivityComponent, InstanceBundler>() {
             toolbar.apply {
                 resetToDefault()
                 // Tablets get the X icon, phones the burger.
-                iconState = if (ScreenHelper.isTablet(view)) {
+                setIconState(if (ScreenHelper.isTablet(view)) {
                     MaterialMenuDrawable.IconState.X
                 } else {
                     MaterialMenuDrawable.IconState.BURGER
-                }
+                })
                 setConfig(ToolbarPresenter.Config(R.string.team_toolbar_title))
             }
 

@@ -164,7 +164,7 @@ class UserDetailsScreen : Screen<ActivityComponent, InstanceBundlerUserDetailsSc
          * The modifier reads the view through this provider on every call rather than keeping a
          * reference. After the view is dropped, it gets null instead of a stale view.
          */
-        private val viewProvider = object : ViewProvider<ProfileDetailsModifier.View?> {
+        private val viewProvider = object : ViewProvider<ProfileDetailsModifier.View> {
             override fun get(): ProfileDetailsModifier.View? = view
         }
 
@@ -198,9 +198,9 @@ class UserDetailsScreen : Screen<ActivityComponent, InstanceBundlerUserDetailsSc
 
         fun initToolbar() {
             toolbar.resetToDefault()
-            toolbar.style = Toolbar.Style.REGULAR
+            toolbar.setStyle(Toolbar.Style.REGULAR)
             // Tablets show a close icon and phones a back arrow.
-            toolbar.iconState = if (ScreenHelper.isTablet(view)) MaterialMenuDrawable.IconState.X else MaterialMenuDrawable.IconState.ARROW
+            toolbar.setIconState(if (ScreenHelper.isTablet(view)) MaterialMenuDrawable.IconState.X else MaterialMenuDrawable.IconState.ARROW)
 
             // The title depends on whether the screen was opened from the drawer (own profile) or
             // for another employee.
@@ -240,11 +240,11 @@ class UserDetailsScreen : Screen<ActivityComponent, InstanceBundlerUserDetailsSc
             // Permissions are read from the fresh session, so the profile reflects the updated
             // account state.
             val userProfileScreen = UserProfileScreen(
-                venueID = session.venueId,
+                venueId = session.venueId,
                 employee = session.employeeManager.byId(instanceBundler.employeeId),
-                canSwitchUsers = session.userSettings.account.employeeRoleCode == EmployeeRoleType.ADMINISTRATOR,
-                isMasquerading = session.userSettings.account.isMasquerade,
-                isEditOwnCalendarAllowed = session.userSettings.account.permissions.contains(Permission.EDIT_OWN_CALENDAR),
+                isAdministrator = session.userSettings.account.employeeRoleCode == EmployeeRoleType.ADMINISTRATOR,
+                isMasquerade = session.userSettings.account.isMasquerade,
+                canEditOwnCalendar = session.userSettings.account.permissions.contains(Permission.EDIT_OWN_CALENDAR),
                 isComingFromDrawer = instanceBundler.isComingFromDrawer
             )
 
