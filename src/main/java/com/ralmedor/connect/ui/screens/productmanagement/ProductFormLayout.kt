@@ -70,9 +70,9 @@ class ProductFormLayout(context: Context, attrs: AttributeSet) :
         with(findViewById<PriceEditText>(R.id.product_price_edit_text)) {
             setCurrencyFormat(currencyCode)
             setOnPriceChangeListener { price, _ ->
-                presenter.updateAmount(price)
+                this@ProductFormLayout.presenter.updateAmount(price)
             }
-            setPrice(presenter.getPrice())
+            setPrice(this@ProductFormLayout.presenter.getPrice())
         }
     }
 

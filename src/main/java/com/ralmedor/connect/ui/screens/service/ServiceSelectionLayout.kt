@@ -76,7 +76,7 @@ class ServiceSelectionLayout(context: Context, attrs: AttributeSet) :
   override fun bindItems(
       offersMenu: OffersMenu,
       restrictPackageSelection: Boolean,
-      recentServices: MutableList<Long>,
+      recentServices: List<Long>,
       employeeInSelection: Employee
   ) {
     adapter!!.setRestrictPackageSelection(restrictPackageSelection)
@@ -133,7 +133,7 @@ class ServiceSelectionLayout(context: Context, attrs: AttributeSet) :
     findViewById<SwipeRefreshLayout>(com.ralmedor.connect.R.id.service_selection_swipe_progress_bar).isRefreshing = visible
   }
 
-  override fun suggestPreselect(offerId: Long, skuIds: MutableList<Long>?) {
+  override fun suggestPreselect(offerId: Long, skuIds: List<Long>?) {
     adapter!!.suggestPreselect(offerId, skuIds)
   }
 }

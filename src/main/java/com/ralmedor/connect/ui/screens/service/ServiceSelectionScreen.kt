@@ -299,7 +299,7 @@ class ServiceSelectionScreen(
           sessionRepository,
           recentServicesRepository)
       // Update preselectedOffer values in internal logic.
-      this.serviceSelectionLoader.setPreselectData(PreselectData(selectedOfferId!!, selectedSkusIds))
+      this.serviceSelectionLoader.preselectData = PreselectData(selectedOfferId!!, selectedSkusIds)
     }
 
     // The search action starts from filterQuery, so onLoad must restore that value before calling
@@ -336,7 +336,7 @@ class ServiceSelectionScreen(
           // The view fills a HashMap in onSave, so it can be read back as a map here.
           val savedState = savedInstanceState.getSerializable(KEY_INSTANCE_SERVICE_SELECTION) as
               Map<String, Any>
-          serviceSelectionLoader.setSavedInstanceState(savedState)
+          serviceSelectionLoader.savedInstanceState = savedState
         }
       }
       initToolbar()

@@ -215,7 +215,7 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 
 		private val photoUploader: PhotoUploader = PhotoUploader(
 				viewProvider = object : ViewProvider<PhotoUploader.View>{ override fun get() = view},
-				photoUploaderListener = object : PhotoUploader.Listener {
+				listener = object : PhotoUploader.Listener {
 					override fun onPortfolioImageUploadSuccess() {
 						// After a portfolio upload, the list is reloaded without a threshold
 						// argument.
@@ -231,7 +231,7 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 
 					}
 				},
-				photoUploaderInteractor = PhotoUploaderInteractor(
+				interactor = PhotoUploaderInteractor(
 						dialogInteractor = dialogInteractor,
 						appPermissions = appPermissions,
 						sessionRepository = sessionRepository,
@@ -240,9 +240,9 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 						eventBusInteractor = eventBusInteractor,
 						photoUploadPersistence = photoUploadPersistence,
 						tracker = tracker,
-						currentEmployee = instanceBundler.currentEmployee
+						employee = instanceBundler.currentEmployee
 				),
-				photoCropperListeners = mapOf(
+				appMediaListeners = mapOf(
 						PhotoType.PROFILE to object : AppMedia.Listener {
 							override fun onImageTakeSuccess(image: File) {
 								// Profile photos are cropped to a 1:1 square.
@@ -283,12 +283,12 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 			// The !! throws if the view is gone or the layout has no user_profile_photo. The
 			// avatar's photo state is passed on to the layout, which uses it for
 			// openPhotoUploadDialog.
-			view?.findViewById<AvatarView2>(com.ralmedor.connect.R.id.user_profile_photo)!!.listener =
+			view?.findViewById<AvatarView2>(com.ralmedor.connect.R.id.user_profile_photo)!!.setListener(
 				object : AvatarView2.Listener {
 					override fun setUserPhotoState(userHasPhoto: Boolean) {
 						view?.setUserPhotoState(userHasPhoto)
 					}
-				}
+				})
 		}
 
 		/**
