@@ -11,7 +11,7 @@ interface ServiceEmployeeMatchExecutor {
 
     interface MatchResultActionCallback {
 
-        fun suggestService(draft: ApptDraft, treatmentOffer: TreatmentOffer, treatmentSkus: List<TreatmentSku>)
+        fun suggestService(draft: ApptDraft, treatmentOffer: TreatmentOffer, treatmentSkus: List<@JvmSuppressWildcards TreatmentSku>)
 
         fun errorWarning(error: String)
 
