@@ -657,7 +657,7 @@ public class MyCalendarScreen extends Screen<ActivityComponent, InstanceBundler>
          Preconditions.runIfNotNull(getView(), view -> view.showError(errorType));
       }
 
-      private Action1 createErrorAction() {
+      private Action1<Throwable> createErrorAction() {
          return error -> Presenter.this.handleError(error);
       }
 
@@ -987,7 +987,7 @@ public class MyCalendarScreen extends Screen<ActivityComponent, InstanceBundler>
       }
 
       private void submitBlockMultiple() {
-         final Map<Employee, List<CalendarEntry>> employeeBlocks = getView().getBlockMultipleTimesEntries();
+         final Map<Employee, Set<CalendarEntry>> employeeBlocks = getView().getBlockMultipleTimesEntries();
          List<BlockDraft> draftList = new ArrayList<>();
 
          // With nothing selected the mode is simply exited and no request is made.

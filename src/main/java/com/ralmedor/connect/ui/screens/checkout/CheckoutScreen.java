@@ -733,7 +733,7 @@ public class CheckoutScreen extends Screen<ActivityComponent, InstanceBundlerChe
          * Session and response are zipped into one Pair. Later steps read first as Session and
          * second as CheckoutResponse.
          */
-        private Single checkoutWithSession(Session session) {
+        private Single<Pair> checkoutWithSession(Session session) {
             final Single<CheckoutResponse> checkoutObservable = checkoutRepository.checkout(
                     session,
                     checkoutDraft,
@@ -743,7 +743,7 @@ public class CheckoutScreen extends Screen<ActivityComponent, InstanceBundlerChe
             return Single.zip(Single.just(session), checkoutObservable, Pair::new);
         }
 
-        private Single storeCheckoutResults(Pair results) {
+        private Single<Pair> storeCheckoutResults(Pair results) {
             final CheckoutResponse response = (CheckoutResponse) results.second;
 
             // Recently used products are stored only for LITE, together with the venue products
