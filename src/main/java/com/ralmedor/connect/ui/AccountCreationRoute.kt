@@ -4,7 +4,7 @@ import com.ralmedor.connect.data.storage.entities.Session
 import com.ralmedor.connect.data.storage.entities.TeamListEmployee
 import com.ralmedor.connect.ui.screens.accountcreation.AccountCreationScreen
 
-class AccountCreationRoute(private val employee: TeamListEmployee) :
+class AccountCreationRoute(private val employee: TeamListEmployee?) :
         (Session) -> AccountCreationScreen {
 
     /**

@@ -136,11 +136,11 @@ class AppNavigatorAndroid(
      * This checks only the top of the history; a calendar lower in the stack counts as not open.
      */
     override fun isCalendarOpen(): Boolean {
-        return Flow.get(context).history.top() is MyCalendarScreen
+        return Flow.get(context).history.top<Any>() is MyCalendarScreen
     }
 
     override fun isStoreOpen(): Boolean {
-        return Flow.get(context).history.top() is StoreScreen
+        return Flow.get(context).history.top<Any>() is StoreScreen
     }
 
     /**
@@ -358,7 +358,7 @@ class AppNavigatorAndroid(
     override fun navigateToCheckoutStandalone() {
         cancelPendingNavigation()
         val subscription = sessionPreloader.preloadAsObservable()
-                .map(StandaloneCheckoutRoute.instance)
+                .map(StandaloneCheckoutRoute)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe { showProgress() }
@@ -370,7 +370,7 @@ class AppNavigatorAndroid(
     override fun navigateToClientSalesReport() {
         cancelPendingNavigation()
         val subscription = sessionPreloader.preloadAsObservable()
-                .map(ClientReportRoute.instance)
+                .map(ClientReportRoute)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(createScreenSubscriber())
@@ -392,7 +392,7 @@ class AppNavigatorAndroid(
     override fun navigateToConsentFormManagement() {
         cancelPendingNavigation()
         val subscription = sessionPreloader.preloadAsObservable()
-                .map(ConsentFormManagementRoute.instance)
+                .map(ConsentFormManagementRoute)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(createScreenSubscriber())
@@ -671,7 +671,7 @@ class AppNavigatorAndroid(
         navigateWithHistory(history)
     }
 
-    override fun navigateToLookbook(newPortfolioImagePath: String, portfolioImages: MutableList<PortfolioResponse.PortfolioImage>, currentImagePosition: Int, selectedEmployee: Employee?, isNewPortfolioImage: Boolean, characteristicGroups: List<PortfolioImageCharacteristicGroup>, serviceName: String, skuName: String) {
+    override fun navigateToLookbook(newPortfolioImagePath: String, portfolioImages: List<PortfolioResponse.PortfolioImage>, currentImagePosition: Int, selectedEmployee: Employee?, isNewPortfolioImage: Boolean, characteristicGroups: List<PortfolioImageCharacteristicGroup>, serviceName: String, skuName: String) {
         cancelPendingNavigation()
         val subscription = sessionPreloader.preloadAsObservable()
                 .map(LookbookRoute(selectedEmployee, portfolioImages, currentImagePosition, isNewPortfolioImage, newPortfolioImagePath, characteristicGroups, serviceName, skuName))
@@ -700,7 +700,7 @@ class AppNavigatorAndroid(
     override fun navigateToMenu() {
         cancelPendingNavigation()
         val subscription = sessionPreloader.preloadAsObservable()
-                .map(MenuRoute.instance)
+                .map(MenuRoute)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(createScreenSubscriber())
@@ -802,7 +802,7 @@ class AppNavigatorAndroid(
     override fun navigateToProductManagement() {
         cancelPendingNavigation()
         val subscription = sessionPreloader.preloadAsObservable()
-                .map(ProductManagementRoute.instance)
+                .map(ProductManagementRoute)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe { showProgress() }
@@ -848,7 +848,7 @@ class AppNavigatorAndroid(
     override fun navigateToProductSearch() {
         cancelPendingNavigation()
         val subscription = sessionPreloader.preloadAsObservable()
-                .map(ProductSearchRoute.instance)
+                .map(ProductSearchRoute)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(createScreenSubscriber())
@@ -1062,7 +1062,7 @@ class AppNavigatorAndroid(
         subscriptions.add(subscription)
     }
 
-    override fun navigateToSchedule(details: EmployeeScheduleDetails?, employeeWorkingHours: MutableList<EmployeesWorkingHours.EmployeeWorkingHoursForDatesOutput>, employee: Employee, date: String) {
+    override fun navigateToSchedule(details: EmployeeScheduleDetails?, employeeWorkingHours: List<EmployeesWorkingHours.EmployeeWorkingHoursForDatesOutput>, employee: Employee, date: String) {
         cancelPendingNavigation()
         val subscription = sessionPreloader.preloadAsObservable()
                 .map(ScheduleRoute(details, employeeWorkingHours, employee, date))
@@ -1191,7 +1191,7 @@ class AppNavigatorAndroid(
         // thread while the chain is built.
         val subscription = Single.defer { apptLoaderInteractor.customerDayAppts(customerId, false) }
                 .flatMap { customerDayAppts: CustomerDayAppts ->
-                    if (areApptsValid(customerDayAppts.appts)) {
+                    if (customerDayAppts.appts.areApptsValid()) {
                         // Appointments that pass areApptsValid on the first load are used as they
                         // are, with no second fetch.
                         Single.just(customerDayAppts)
@@ -1246,7 +1246,7 @@ class AppNavigatorAndroid(
         subscriptions.add(subscription)
     }
 
-    override fun navigateToUserPortfolio(newPortfolioImagePath: String, portfolioImages: MutableList<PortfolioResponse.PortfolioImage>, currentImagePosition: Int, selectedEmployee: Employee?, isNewPortfolioImage: Boolean) {
+    override fun navigateToUserPortfolio(newPortfolioImagePath: String, portfolioImages: List<PortfolioResponse.PortfolioImage>, currentImagePosition: Int, selectedEmployee: Employee?, isNewPortfolioImage: Boolean) {
         cancelPendingNavigation()
         val subscription = sessionPreloader.preloadAsObservable()
                 .map(UserPortfolioRoute(selectedEmployee, portfolioImages, currentImagePosition, isNewPortfolioImage, newPortfolioImagePath))
@@ -1313,7 +1313,7 @@ class AppNavigatorAndroid(
     override fun navigateToVenueSelfSetup() {
         cancelPendingNavigation()
         val subscription = sessionPreloader.preloadAsObservable()
-                .map(VenueSelfSetupRoute.instance)
+                .map(VenueSelfSetupRoute)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(createScreenSubscriber())

@@ -17,11 +17,11 @@ class AppointmentCreateRoute(
 
     private fun createAppointmentScreen(data: PreloadData) : CreateScreen {
         return CreateScreen.createAppointment(
-                time = time,
-                employee = employee,
-                defaultAppointmentCustomers = data.defaultCustomers,
-                channelCode = data.channelCode,
-                showCustomerDetails = data.canViewCustomerDetails
+                time,
+                employee,
+                data.defaultCustomers,
+                data.channelCode,
+                data.canViewCustomerDetails
         )
     }
 }

@@ -7,7 +7,7 @@ import com.ralmedor.connect.data.storage.entities.customer.Customer
 import com.ralmedor.connect.data.storage.entities.isFeatureEnabled
 import com.ralmedor.connect.ui.screens.appt.noshow.AppointmentNoShowScreen
 
-class AppointmentNoShowRoute(private val appointment: Appointment, private val customer: Customer) :
+class AppointmentNoShowRoute(private val appointment: Appointment, private val customer: Customer?) :
         (Session) -> AppointmentNoShowScreen {
 
     /**

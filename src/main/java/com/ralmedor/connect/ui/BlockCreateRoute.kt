@@ -17,11 +17,11 @@ class BlockCreateRoute(
 
     private fun createBlockScreen(data: PreloadData) : CreateScreen {
         return CreateScreen.createBlock(
-                time = time,
-                employee = employee,
-                defaultAppointmentCustomers = data.defaultCustomers,
-                channelCode = data.channelCode,
-                showCustomerDetails = data.canViewCustomerDetails
+                time,
+                employee,
+                data.defaultCustomers,
+                data.channelCode,
+                data.canViewCustomerDetails
         )
     }
 }

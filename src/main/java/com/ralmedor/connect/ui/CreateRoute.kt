@@ -17,11 +17,11 @@ class CreateRoute(
 
     private fun createScreen(data: PreloadData) : CreateScreen {
         return CreateScreen.create(
-                time = time,
-                employee = employee,
-                defaultAppointmentCustomers = data.defaultCustomers,
-                channelCode = data.channelCode,
-                showCustomerDetails = data.canViewCustomerDetails
+                time,
+                employee,
+                data.defaultCustomers,
+                data.channelCode,
+                data.canViewCustomerDetails
         )
     }
 }

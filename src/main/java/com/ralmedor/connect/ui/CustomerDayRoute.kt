@@ -13,7 +13,7 @@ class CustomerDayRoute(
     private fun customerDayScreen(appts: CustomerDayAppts) : Single<CustomerDayScreen> {
         // This is thrown synchronously from invoke, before any Single exists, so callers get an
         // exception rather than an error emission.
-        if (!areApptsValid(appts.appts)) throw IllegalStateException("Error loading appointments")
+        if (!appts.appts.areApptsValid()) throw IllegalStateException("Error loading appointments")
         return Single.just(CustomerDayScreen
                 .Builder(apptId)
                 .customerDayAppts(appts)

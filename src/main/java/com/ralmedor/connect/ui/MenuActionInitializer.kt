@@ -28,7 +28,7 @@ class MenuActionInitializer(private val menuActionResolver: MenuActionResolver) 
         }
 
         // A null deviceInfo counts as not a tablet.
-        if (deviceInfo?.isTablet == true) {
+        if (deviceInfo?.isTablet() == true) {
             menuActions.add(menuActionResolver.whatsNew())
         }
 

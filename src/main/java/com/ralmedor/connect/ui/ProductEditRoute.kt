@@ -5,7 +5,7 @@ import com.ralmedor.connect.data.storage.entities.Session
 import com.ralmedor.connect.data.storage.entities.internal.CheckoutProduct
 import com.ralmedor.connect.ui.screens.checkout.product.ProductEditScreen
 
-class ProductEditRoute(private val product: CheckoutProduct, private val employee: Employee) : (Session) -> ProductEditScreen {
+class ProductEditRoute(private val product: CheckoutProduct?, private val employee: Employee?) : (Session) -> ProductEditScreen {
     override fun invoke(session: Session) = productEditScreen(session)
 
     private fun productEditScreen(session: Session) : ProductEditScreen {

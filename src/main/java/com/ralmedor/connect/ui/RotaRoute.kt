@@ -12,9 +12,9 @@ internal class RotaRoute private constructor() : (Session) -> RotaScreen {
      */
     override fun invoke(session: Session) =
         RotaScreen(
-            session.employeeManager.bookableEmployees,
+            session.employeeManager.bookableEmployees.toMutableList(),
             session.employeeManager.current(),
-            session.venue.openingTimes,
+            session.venue.openingTimes.toMutableList(),
             session.venue.name,
             session.userSettings.account.permissions.contains(Permission.VIEW_ANY_CALENDAR),
             session.userSettings.account.permissions.contains(Permission.EDIT_ANY_CALENDAR)

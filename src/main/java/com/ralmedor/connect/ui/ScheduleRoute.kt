@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui
 import com.ralmedor.connect.data.storage.entities.Employee
 import com.ralmedor.connect.data.storage.entities.Session
 import com.ralmedor.connect.data.storage.entities.response.EmployeeScheduleDetails
+import com.ralmedor.connect.data.storage.entities.response.EmployeesWorkingHours
 import com.ralmedor.connect.ui.screens.schedule.ScheduleScreen
 
 /**
@@ -10,8 +11,8 @@ import com.ralmedor.connect.ui.screens.schedule.ScheduleScreen
  * session at build time.
  */
 class ScheduleRoute(
-    private val details: EmployeeScheduleDetails,
-    private val blocks: List<*>,
+    private val details: EmployeeScheduleDetails?,
+    private val blocks: List<EmployeesWorkingHours.EmployeeWorkingHoursForDatesOutput>,
     private val employee: Employee,
     private val label: String
 ) : (Session) -> ScheduleScreen {

@@ -11,7 +11,7 @@ import org.joda.time.LocalDate
  */
 class SettlementReportRoute(
     private val date: LocalDate,
-    private val correction: CloseDayResponse.CashCorrection
+    private val correction: CloseDayResponse.CashCorrection?
 ) : (Session) -> SettlementReportScreen {
 
     fun Session.createScreen() = SettlementReportScreen(

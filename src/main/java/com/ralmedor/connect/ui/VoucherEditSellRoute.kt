@@ -5,7 +5,7 @@ import com.ralmedor.connect.data.storage.entities.Session
 import com.ralmedor.connect.data.storage.entities.internal.CheckoutVoucher
 import com.ralmedor.connect.ui.screens.checkout.voucher.VoucherEditSellScreen
 
-class VoucherEditSellRoute(private val voucher: CheckoutVoucher, private val employee: Employee, private val isAdjustmentMode: Boolean) : (Session) -> VoucherEditSellScreen {
+class VoucherEditSellRoute(private val voucher: CheckoutVoucher?, private val employee: Employee?, private val isAdjustmentMode: Boolean) : (Session) -> VoucherEditSellScreen {
     override fun invoke(session: Session) = voucherEditSellScreen(session)
 
     private fun voucherEditSellScreen(session: Session) : VoucherEditSellScreen {
