@@ -105,10 +105,10 @@ private constructor(
                     Timber.w(throwable, "Failed to compare sum in drawer with input")
                 }
             },
-            currency = currencyUnit,
+            currencyUnit = currencyUnit,
             ioScheduler = Schedulers.io(),
             uiScheduler = AndroidSchedulers.mainThread(),
-            true
+            showCashEnabled = true
         )
 
     init {
@@ -167,14 +167,13 @@ private constructor(
                 // On success the field error is cleared, so a notice from an earlier amount does
                 // not stay on screen.
                 sumInDrawerChecker.checkIfEnoughAmount(
-                    checkedAmount = amountAlreadyPaidInCash,
-                    successCallback = { _, _ ->
+                    amountNeededInDrawer = amountAlreadyPaidInCash,
+                    actionOnSuccess = { _, _ ->
                         actionButton.setEnabled(true)
                         viewInputContainer.isErrorEnabled = false
                         viewInputContainer.error = ""
                     },
-                    errorCallback = { _, _ -> actionButton.setEnabled(false) },
-                    shouldShowError = true
+                    actionOnFailure = { _, _ -> actionButton.setEnabled(false) }
                 )
             }
         }
@@ -204,13 +203,12 @@ private constructor(
         // With no error callback, a failed check leaves the dialog open. Because auto-dismiss is
         // off, dismiss happens only in the success callback.
         sumInDrawerChecker.checkIfEnoughAmount(
-            checkedAmount = amountAlreadyPaidInCash,
-            successCallback = { _, _ ->
+            amountNeededInDrawer = amountAlreadyPaidInCash,
+            actionOnSuccess = { _, _ ->
                 successAction(submittedAmount)
                 dismiss()
             },
-            errorCallback = null,
-            shouldShowError = true
+            actionOnFailure = null
         )
     }
 

@@ -22,7 +22,6 @@ import com.ralmedor.connect.ui.views.widget.PaymentsListWidget
 import com.ralmedor.connect.ui.views.widget.PriceFormatter
 import lib.com.ralmedor.connect.R as LibR
 import org.jetbrains.anko.textColor
-import unnamed.isBlank
 
 /**
  * Dialog for issuing a refund in POS lite. The button and notes views come from the inflated

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.StackingBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.ralmedor.connect.R
 import com.ralmedor.connect.ui.util.disable
@@ -70,7 +71,7 @@ class ReceiptCopyReasonDialog(builder: MaterialDialog.Builder, viewButtonClose: 
 
 
             // autoDismiss(false) leaves closing to the explicit dismiss() calls wired in init.
-            val builder = MaterialDialog.Builder(context).customView(viewContent, true).title(lib.com.ralmedor.connect.R.string.receipt_copy_header_message).forceStacking(true).autoDismiss(false)
+            val builder = MaterialDialog.Builder(context).customView(viewContent, true).title(lib.com.ralmedor.connect.R.string.receipt_copy_header_message).stackingBehavior(StackingBehavior.ALWAYS).autoDismiss(false)
             return ReceiptCopyReasonDialog(builder, viewButtonClose, viewButtonIssueRefund, viewInputNotes, actionSubmitReason)
         }
     }

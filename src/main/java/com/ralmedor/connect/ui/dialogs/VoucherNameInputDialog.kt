@@ -60,10 +60,10 @@ class VoucherNameInputDialog(builder: MaterialDialog.Builder): MaterialDialog(bu
                               // Only a fully empty field disables Save and shows the given error,
                               // so whitespace counts as a name.
                               if (charSequence.isEmpty()) {
-                                  ViewExtensions.disable(dialog.positiveButton)
+                                  ViewExtensions.disable(dialog.getActionButton(DialogAction.POSITIVE))
                                   findViewById<TextInputLayout>(R.id.bottom_sheet_voucher_name_edit_input_layout).error = context.getString(errorStringId)
                               } else {
-                                  ViewExtensions.enable(dialog.positiveButton)
+                                  ViewExtensions.enable(dialog.getActionButton(DialogAction.POSITIVE))
                                   findViewById<TextInputLayout>(R.id.bottom_sheet_voucher_name_edit_input_layout).error = ""
                               }
                           }

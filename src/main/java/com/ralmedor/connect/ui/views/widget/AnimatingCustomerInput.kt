@@ -24,7 +24,7 @@ import com.ralmedor.connect.ui.util.setBackgroundResourceRipple
 import com.ralmedor.connect.ui.util.setTopMargin
 import com.ralmedor.connect.ui.util.visible
 import com.ralmedor.connect.util.ITracker
-import com.ralmedor.connect.util.getMedium
+import com.ralmedor.connect.util.medium
 
 import lib.com.ralmedor.connect.R
 
@@ -133,7 +133,7 @@ class AnimatingCustomerInput : FrameLayout {
                   isAllCaps = true
                   textSize = 12f
                   textColor = ContextCompat.getColor(context, com.zenrito.utils.R.color.base_green)
-                  typeface = getMedium(this)
+                  typeface = medium
                 }.lparams(matchParent, wrapContent) {
                   verticalPadding = dip(10)
                   gravity = Gravity.CENTER_VERTICAL

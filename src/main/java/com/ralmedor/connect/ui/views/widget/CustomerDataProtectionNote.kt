@@ -70,11 +70,11 @@ class CustomerDataProtectionNote @JvmOverloads constructor(context: Context, att
                     // The whole more-info string becomes the link. "?: Unit" keeps the click
                     // lambda returning Unit when no handler is set.
                     text = SpannableFormatter.linkify(
-                            str = SpannableString(moreInfoText),
-                            valuesToOpenInUrl = listOf(moreInfoText),
-                            linkColor = ContextCompat.getColor(context, com.zenrito.utils.R.color.base_green),
-                            withClickEvent = true,
-                            clickAction = listOf({ actionOpenUrl?.invoke(context.getString(R.string.link_gdpr)) ?: Unit })
+                            content = SpannableString(moreInfoText),
+                            targetString = listOf(moreInfoText),
+                            targetColor = ContextCompat.getColor(context, com.zenrito.utils.R.color.base_green),
+                            targetUnderline = true,
+                            targetOnClick = listOf({ actionOpenUrl?.invoke(context.getString(R.string.link_gdpr)) ?: Unit })
                     )
                 }
             }.lparams(width = wrapContent, height = wrapContent) {

@@ -52,6 +52,7 @@ import org.jetbrains.anko.verticalPadding
 import org.jetbrains.anko.wrapContent
 
 import rx.Subscription
+import rx.functions.Action1
 
 /**
  * Compound view for picking or entering a customer: name search, phone, email, notes, an
@@ -126,7 +127,7 @@ class CustomerFillerView @JvmOverloads constructor(
     var tracker: ITracker? = null
         set(value) {
             field = value
-            viewInputSearch.setTracker(value)
+            viewInputSearch.tracker = value
         }
 
     var inviteViaSmsCoordinator: InviteViaSmsNoteCoordinator? = null
@@ -174,9 +175,9 @@ class CustomerFillerView @JvmOverloads constructor(
                         externalViewListener?.onChangeSuggestionsToContent()
 
                         viewInputSearch.inputRestore("")
-                        viewInputTextPhone.setInputText("")
-                        viewInputTextEmail.setInputText("")
-                        viewInputNotes.setInputText("")
+                        viewInputTextPhone.inputText = ""
+                        viewInputTextEmail.inputText = ""
+                        viewInputNotes.inputText = ""
 
                         viewInputSearch.inputEnable()
                         viewInputTextPhone.inputEnable()
@@ -194,9 +195,9 @@ class CustomerFillerView @JvmOverloads constructor(
                         viewInputNotes.visibleIf(renderData.showNotes)
 
                         viewInputSearch.inputRestore(renderData.name)
-                        viewInputTextPhone.setInputText(renderData.phone)
-                        viewInputTextEmail.setInputText(renderData.email)
-                        viewInputNotes.setInputText(renderData.notes)
+                        viewInputTextPhone.inputText = renderData.phone
+                        viewInputTextEmail.inputText = renderData.email
+                        viewInputNotes.inputText = renderData.notes
 
                         viewInputSearch.inputEnable()
                         viewInputTextPhone.inputEnable()
@@ -219,9 +220,9 @@ class CustomerFillerView @JvmOverloads constructor(
                         viewInputNotes.visibleIf(renderData.showNotes)
 
                         viewInputSearch.inputRestore(renderData.name)
-                        viewInputTextPhone.setInputText(renderData.phone)
-                        viewInputTextEmail.setInputText(renderData.email)
-                        viewInputNotes.setInputText(renderData.notes)
+                        viewInputTextPhone.inputText = renderData.phone
+                        viewInputTextEmail.inputText = renderData.email
+                        viewInputNotes.inputText = renderData.notes
 
                         viewInputSearch.inputDisable()
                         viewInputTextPhone.inputDisable()
@@ -243,9 +244,9 @@ class CustomerFillerView @JvmOverloads constructor(
                         viewInputNotes.visibleIf(renderData.showNotes)
 
                         viewInputSearch.inputRestore(renderData.name)
-                        viewInputTextPhone.setInputText(renderData.phone)
-                        viewInputTextEmail.setInputText(renderData.email)
-                        viewInputNotes.setInputText(renderData.notes)
+                        viewInputTextPhone.inputText = renderData.phone
+                        viewInputTextEmail.inputText = renderData.email
+                        viewInputNotes.inputText = renderData.notes
 
                         viewInputSearch.inputEnableIf(renderData.enableEditName)
                         viewInputTextPhone.inputEnableIf(renderData.enableEditPhone)
@@ -288,17 +289,17 @@ class CustomerFillerView @JvmOverloads constructor(
 
                     viewContainerDetailsInput = verticalLayout {
                         viewInputTextPhone = customView<InlineInputText> {
-                            setImageResource(R.drawable.ic_client_phone)
-                            setInputHint(context.getString(R.string.customer_filler_phone_header_title))
+                            imageResource = R.drawable.ic_client_phone
+                            inputHint = context.getString(R.string.customer_filler_phone_header_title)
 
-                            setOnTextChangeAction {
+                            onTextChangeAction = Action1 {
                                 notifyInputChanged()
                             }
 
                             // The click is tracked even when the field is empty; empty text does
                             // nothing further. Valid numbers go to the external handler, invalid
                             // ones show a toast. A null text throws.
-                            setOnClick {
+                            onClick = Action1 {
                                 tracker?.track(TrackerEvents.Calendar.callClientFromUdv)
                                 if (it!!.isNotEmpty()) {
                                     if (customerInputValidator.commonInputValidator.isPhoneValid(it)) {
@@ -311,15 +312,15 @@ class CustomerFillerView @JvmOverloads constructor(
                         }
 
                         viewInputTextEmail = customView<InlineInputText> {
-                            setImageResource(R.drawable.ic_client_email)
-                            setInputHint(context.getString(R.string.customer_filler_email_header_title))
+                            imageResource = R.drawable.ic_client_email
+                            inputHint = context.getString(R.string.customer_filler_email_header_title)
 
-                            setOnTextChangeAction {
+                            onTextChangeAction = Action1 {
                                 notifyInputChanged()
                             }
 
                             // Same flow as the phone click, using email validation.
-                            setOnClick {
+                            onClick = Action1 {
                                 tracker?.track(TrackerEvents.Calendar.emailClientFromUdv)
                                 if (it!!.isNotEmpty()) {
                                     if (customerInputValidator.commonInputValidator.isEmailValid(it)) {
@@ -334,13 +335,13 @@ class CustomerFillerView @JvmOverloads constructor(
 
                     viewInputNotes = customView<InlineInputArea> {
                         lparams(matchParent, wrapContent) { horizontalPadding = dip(16); verticalPadding = dip(4) }
-                        setImageResource(R.drawable.ic_appointment_notes)
-                        setInputHeader(context.getString(R.string.customer_filler_notes_header_title))
-                        setOnTextChangeAction {
+                        imageResource = R.drawable.ic_appointment_notes
+                        inputHeader = context.getString(R.string.customer_filler_notes_header_title)
+                        onTextChangeAction = Action1 {
                             notifyInputChanged()
                         }
                         // Tracked on every focus change, whether focus is gained or lost.
-                        setOnFocusChanged {
+                        onFocusChanged = Action1 {
                             tracker?.track(TrackerEvents.Calendar.updateNotesFromUdv)
                         }
                     }
@@ -360,7 +361,7 @@ class CustomerFillerView @JvmOverloads constructor(
                         }
                         // The controller is updated before notifyInputChanged, which reads the
                         // checkbox state again from the view.
-                        setActionCheckboxValueChange { checked ->
+                        actionCheckboxValueChange = { checked ->
                             controller.inputChangeSendMassEmails(checked)
                             notifyInputChanged()
                         }
@@ -465,9 +466,9 @@ class CustomerFillerView @JvmOverloads constructor(
      */
     fun isCustomerInputValid(renderErrors: Boolean = false) = getCustomerSelection().run {
         val validationState = customerInputValidator.isInputValid(
-                phone = basicInput.phone,
-                email = basicInput.email,
-                notes = basicInput.notes,
+                inputPhone = basicInput.phone,
+                inputEmail = basicInput.email,
+                inputNotes = basicInput.notes,
                 showCustomerDetails = showCustomerDetails
         )
 
@@ -482,8 +483,8 @@ class CustomerFillerView @JvmOverloads constructor(
                     viewInputTextEmail.setError(missingFieldMsg)
                 }
                 is CustomerInputInvalid -> {
-                    viewInputTextPhone.setError(if (validationState.isPhoneValid()) "" else invalidPhoneMsg)
-                    viewInputTextEmail.setError(if (validationState.isEmailValid()) "" else invalidEmailMsg)
+                    viewInputTextPhone.setError(if (validationState.isPhoneValid) "" else invalidPhoneMsg)
+                    viewInputTextEmail.setError(if (validationState.isEmailValid) "" else invalidEmailMsg)
                 }
                 else -> {
                     viewInputTextPhone.setError("")
@@ -514,7 +515,7 @@ class CustomerFillerView @JvmOverloads constructor(
                 phone = selection.basicInput.phone,
                 email = selection.basicInput.email,
                 notes = selection.basicInput.notes,
-                ignoreSendMassEmails = selection.basicInput.sendMassEmails
+                sendMassEmails = selection.basicInput.sendMassEmails
         )
 
         // Notify listener of current state for user input.
@@ -527,7 +528,7 @@ class CustomerFillerView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewInputSearch.setFocusListener(object : AnimatingCustomerInput.FocusListener {
+        viewInputSearch.focusListener = object : AnimatingCustomerInput.FocusListener {
             override fun onFocusChange(hasFocus: Boolean) {
                 when (hasFocus) {
                     true -> externalViewListener?.onShowFullScreen()
@@ -546,9 +547,9 @@ class CustomerFillerView @JvmOverloads constructor(
                 // has been notified.
                 controller.focusChange(hasFocus)
             }
-        })
+        }
 
-        viewInputSearch.setListener(object : AnimatingCustomerInput.Listener {
+        viewInputSearch.listener = object : AnimatingCustomerInput.Listener {
             override fun onSearchViewShown() {
                 externalViewListener?.checkForStoragePermission()
             }
@@ -569,9 +570,9 @@ class CustomerFillerView @JvmOverloads constructor(
             override fun onBackPress() {
                 handleBackPress()
             }
-        })
+        }
 
-        viewInputSearch.setSearchListener(object : EditTextSearch.OnSearchListener {
+        viewInputSearch.searchListener = object : EditTextSearch.OnSearchListener {
             override fun onClear() {
                 controller.clear()
             }
@@ -579,7 +580,7 @@ class CustomerFillerView @JvmOverloads constructor(
             override fun onSearchTermChange(term: String) {
                 controller.inputChangeName(viewInputSearch.isInputFocused(), term)
             }
-        })
+        }
     }
 
     /**
@@ -587,8 +588,8 @@ class CustomerFillerView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         delaySubscription?.unsubscribe()
-        viewInputSearch.setFocusListener(null)
-        viewInputSearch.setSearchListener(null)
+        viewInputSearch.focusListener = null
+        viewInputSearch.searchListener = null
         super.onDetachedFromWindow()
     }
 
@@ -600,9 +601,9 @@ class CustomerFillerView @JvmOverloads constructor(
         val restoredCache = controller.restoreInstance(cache, customerUpdate, customerDelete)
 
         viewInputSearch.inputRestore(restoredCache.basicInput.name)
-        viewInputTextPhone.setInputText(restoredCache.basicInput.phone)
-        viewInputTextEmail.setInputText(restoredCache.basicInput.email)
-        viewInputNotes.setInputText(restoredCache.basicInput.notes)
+        viewInputTextPhone.inputText = restoredCache.basicInput.phone
+        viewInputTextEmail.inputText = restoredCache.basicInput.email
+        viewInputNotes.inputText = restoredCache.basicInput.notes
         viewInputSendMassEmails.setChecked(restoredCache.basicInput.sendMassEmails)
 
         // Focus is restored 100 ms later through the view's message queue, not during this call.
@@ -624,9 +625,9 @@ class CustomerFillerView @JvmOverloads constructor(
                     nameMask = nameMask,
                     basicInput = CFBasicInput(
                             name = basicInput.name,
-                            phone = viewInputTextPhone.getInputText(),
-                            email = viewInputTextEmail.getInputText(),
-                            notes = viewInputNotes.getInputText(),
+                            phone = viewInputTextPhone.inputText,
+                            email = viewInputTextEmail.inputText,
+                            notes = viewInputNotes.inputText,
                             sendMassEmails = viewInputSendMassEmails.isChecked()
                     )
             )
