@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.StackingBehavior;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.data.storage.entities.Block;
 import com.ralmedor.connect.data.storage.entities.Employee;
@@ -67,7 +68,7 @@ public class BlockRescheduleDialog extends MaterialDialog {
 		// handlers. Cancel moves to the neutral button, and forceStacking stacks the three choices
 		// vertically.
 		if (spec.isRecurring()) {
-			builder.forceStacking(true).positiveColorRes(2131099684)
+			builder.stackingBehavior(StackingBehavior.ALWAYS).positiveColorRes(2131099684)
 					.positiveText(lib.com.ralmedor.connect.R.string.reschedule_block_dialog_this_occurrence)
 					.negativeColorRes(2131099684)
 					.negativeText(lib.com.ralmedor.connect.R.string.reschedule_block_dialog_this_and_future_occurrence)
@@ -126,7 +127,7 @@ public class BlockRescheduleDialog extends MaterialDialog {
 	}
 
 	private void setPositiveEnabled(boolean enabled) {
-		positiveButton.setEnabled(enabled);
+		getActionButton(DialogAction.POSITIVE).setEnabled(enabled);
 	}
 
 	public interface Listener {
