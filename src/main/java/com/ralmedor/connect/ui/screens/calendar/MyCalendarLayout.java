@@ -1246,7 +1246,7 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
     }
 
     private void onTimeOffAdded(Employee employee, DateTime from, DateTime to) {
-        presenter.addTimeOff(employee, from, to);
+        presenter.changeOfflineEmployeeTimeOff(employee, from, to);
     }
 
     private Unit showAddTimeOffDialog(Employee employee, DateTime date) {
@@ -1257,7 +1257,7 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
 
     private void onTimeOffRemoved(Employee employee, DateTime from, DateTime to, Boolean removeAll) {
         // Only the dates are passed on, and any time of day in the range is dropped.
-        presenter.removeTimeOff(employee, from.toLocalDate(), to.toLocalDate(), removeAll);
+        presenter.dropOfflineEmployeeTimeOff(employee, from.toLocalDate(), to.toLocalDate(), removeAll);
     }
 
     private Unit showRemoveTimeOffDialog(Employee employee, DateTime date) {
