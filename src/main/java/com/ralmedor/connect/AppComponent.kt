@@ -1,5 +1,6 @@
 package com.ralmedor.connect
 
+import com.ralmedor.core.DaggerComponent
 import com.ralmedor.connect.data.api.ApiModule
 import com.ralmedor.connect.data.api.ReleaseApiModule
 import com.ralmedor.connect.data.DataModule
@@ -26,7 +27,7 @@ import kotlin.jvm.JvmStatic
 	]
 )
 @Singleton
-interface AppComponent : AppDependencies {
+interface AppComponent : AppDependencies, DaggerComponent {
 
 	fun inject(app: ConnectApplication)
 	fun inject(service: PNIDService)

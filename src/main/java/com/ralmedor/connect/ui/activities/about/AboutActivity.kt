@@ -28,6 +28,7 @@ class AboutActivity : AppCompatActivity(), ActivityComponentProvider {
     /**
      * Built on first access, which onCreate triggers before super.onCreate.
      */
+    @get:JvmName("lazyComponent")
     private val component by lazy {
         ConnectApplication.get(this)
             .appComponentProvider

@@ -42,7 +42,7 @@ public class ServiceResultFormatterTreatmentOffer implements ServiceViewAssembly
             throw new IllegalStateException("Cannot handle serviceItems. Have you called #canHandle() before?");
 
         TreatmentOffer offer = extractOneAndOnlyOfferFromList(serviceItems);
-        List<Sku>      skus  = skusMapper.extractSkusFromOffer(offer);
+        List<? extends Sku> skus = skusMapper.extractSkusFromOffer(offer);
 
         // A treatment offer that maps to no skus is an error, not an empty result.
         if(skus.size() == 0)
