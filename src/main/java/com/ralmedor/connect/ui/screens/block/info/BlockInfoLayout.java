@@ -213,7 +213,7 @@ public class BlockInfoLayout extends ProgressScrollView<BlockInfoScreen.Presente
    public void showConfirmationPopup(Action1<Boolean> onConfirmationSelected) {
       Dialog dialog =
             new MaterialDialog.Builder(getContext()).items(lib.com.ralmedor.connect.R.array.block_edit_confirmation_options)
-                  .itemColorRes(2131099819)
+                  .itemsColorRes(2131099819)
                   .contentColorRes(2131099819)
                   .itemsCallback((d, v, i, t) -> dispatchConfirmation(onConfirmationSelected, d, v, i, t))
                   .build();

@@ -584,7 +584,7 @@ public class AppointmentCreateLayout extends PresentedFrameLayout<AppointmentCre
                 // The transition must start before the visibility and margin changes below so they
                 // are animated. Hiding full screen starts none, so the reverse is not animated.
                 beginLayoutTransition();
-                Preconditions.runIfNotNull(getRootView().findViewById(R.id.create_tabs), view -> view.setVisibility(GONE));
+                Preconditions.runIfNotNull(getRootView().<View>findViewById(R.id.create_tabs), view -> view.setVisibility(GONE));
                 Preconditions.runIfNotNull(getRootView().findViewById(R.id.create_view_pager), (NonSwipeViewPager viewPager) -> viewPager.setSwipeEnabled(false));
                 presenter.hideActionBar();
 
@@ -597,7 +597,7 @@ public class AppointmentCreateLayout extends PresentedFrameLayout<AppointmentCre
             public void onHideFullScreen() {
                 if (!screenBundler.getEnableCustomerSelection()) return;
 
-                Preconditions.runIfNotNull(getRootView().findViewById(R.id.create_tabs), view -> view.setVisibility(VISIBLE));
+                Preconditions.runIfNotNull(getRootView().<View>findViewById(R.id.create_tabs), view -> view.setVisibility(VISIBLE));
                 Preconditions.runIfNotNull(getRootView().findViewById(R.id.create_view_pager), (NonSwipeViewPager viewPager) -> viewPager.setSwipeEnabled(true));
                 ViewExtensions.setTopMargin(viewCustomerFillerView, getContext().getResources().getDimensionPixelSize(lib.com.ralmedor.connect.R.dimen.customer_filler_header_gap));
                 presenter.showActionBar();

@@ -140,7 +140,7 @@ public class BlockEditLayout extends ProgressScrollView<BlockEditPresenter>  imp
         // false option first, the true option second.
         Dialog optionsDialog = new MaterialDialog.Builder(getContext())
             .items(optionsResource)
-            .itemColorRes(2131099819)
+            .itemsColorRes(2131099819)
             .contentColorRes(2131099819)
             .itemsCallback((dialog, view, which, text) -> onConfirmationChoice(callback, dialog, view, which, text))
             .build();
