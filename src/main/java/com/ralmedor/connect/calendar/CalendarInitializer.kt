@@ -22,6 +22,7 @@ interface CalendarInitializer {
     interface InitListener {
         fun onInit(session: Session)
         fun onCalendarInit(session: Session, employeeManager: EmployeeManager, calendarCount: Int)
+        fun onNoCalendar(session: Session)
     }
 }
 
@@ -54,7 +55,9 @@ class CalendarInitializerImpl(
             .subscribe({
                 cachedSessionProvider.renewSession(it)
                 listener.onInit(it)
-                listener.onCalendarInit(it, it.employeeManager, calendarCalc.calendarCount(it))
+                val calendarCount = calendarCalc.calendarCount(it)
+                if (calendarCount == 0) listener.onNoCalendar(it)
+                else listener.onCalendarInit(it, it.employeeManager, calendarCount)
             }, {
                 cachedSessionProvider.invalidateSession()
                 Timber.e(it, "Calendar could not be initialised")

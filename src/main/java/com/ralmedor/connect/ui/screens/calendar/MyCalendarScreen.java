@@ -602,6 +602,15 @@ public class MyCalendarScreen extends Screen<ActivityComponent, InstanceBundler>
 
       private final ViewProvider navigatorLoadListener = () -> Presenter.this.getView();
 
+      // The time-off dialogs of the calendar header: set or lift an employee's time off for whole days.
+      public void addTimeOff(Employee employee, DateTime from, DateTime to) {
+         workTimeChangeService.setEmployeeTimeOff(employee, from.toLocalDate(), to.toLocalDate());
+      }
+
+      public void removeTimeOff(Employee employee, LocalDate from, LocalDate to, Boolean removeAll) {
+         workTimeChangeService.restoreDefaultWorkingTime(employee, from, to, OpeningTime.Type.VENUE, removeAll);
+      }
+
       @Override
       public void onReload() {
          super.onReload();

@@ -103,11 +103,11 @@ public final class CheckoutLayout_MembersInjector implements MembersInjector<Che
 
   public static void injectInstanceBundlerCheckoutScreen(
       CheckoutLayout instance, InstanceBundlerCheckoutScreen instanceBundlerCheckoutScreen) {
-    instance.instanceBundler = instanceBundlerCheckoutScreen;
+    instance.bundler = instanceBundlerCheckoutScreen;
   }
 
   public static void injectPresenter(CheckoutLayout instance, CheckoutScreen.Presenter presenter) {
-    instance.checkoutPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   public static void injectAvatarInteractor(

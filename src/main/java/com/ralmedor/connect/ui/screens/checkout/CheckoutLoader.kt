@@ -12,7 +12,7 @@ interface CheckoutLoader {
     interface Listener {
         fun onDataReady(
             session: Session,
-            appointments: List<Appointment>,
+            appointments: List<@JvmSuppressWildcards Appointment>,
             customerId: Long,
             tssOperation: TssOperation?
         )

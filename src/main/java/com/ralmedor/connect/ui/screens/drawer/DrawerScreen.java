@@ -156,7 +156,7 @@ public class DrawerScreen extends Screen<ActivityComponent, InstanceBundler> {
       this.loginWatcher = loginWatcher;
       this.selfSetupSettingsWatcher = selfSetupSettingsWatcher;
       this.flowBridge = flowBridge;
-      this.customerScreenPreloader = new CustomerScreenPreloader(sessionRepository, customerRepository, toaster, Collections.<Long>emptyList(), Schedulers.io(), AndroidSchedulers.mainThread());
+      this.customerScreenPreloader = new CustomerScreenPreloader(sessionRepository, customerRepository, toaster, Collections.<com.ralmedor.connect.data.storage.entities.customer.Customer>emptyList(), Schedulers.io(), AndroidSchedulers.mainThread());
       this.tracker = tracker;
       this.sessionPreloader = sessionPreloader;
       this.recentProductPrefsRepository = recentProductPrefsRepository;
@@ -561,10 +561,10 @@ public class DrawerScreen extends Screen<ActivityComponent, InstanceBundler> {
 
             if (session.canViewAtLeastOneCalendar()) {
               MyCalendarScreen myCalendarScreen =
-                  new MyCalendarScreen(selectedVenue.getId()).showAs(ScreenMode.SIMPLE);
+                  (MyCalendarScreen) new MyCalendarScreen(selectedVenue.getId()).showAs(ScreenMode.SIMPLE);
               flow.setHistory(History.single(myCalendarScreen), Flow.Direction.REPLACE);
             } else {
-              AppointmentEventsScreen appointmentEventsScreen = new AppointmentEventsScreen(
+              AppointmentEventsScreen appointmentEventsScreen = (AppointmentEventsScreen) new AppointmentEventsScreen(
                   session.canViewAnyCalendar(), session.canViewAtLeastOneCalendar(),
                   session.getEmployeeManager().getCurrentEmployeeId(), session.getVenue().getName())
                   .showAs(ScreenMode.SIMPLE);

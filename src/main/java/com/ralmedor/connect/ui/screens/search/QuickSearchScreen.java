@@ -448,7 +448,7 @@ public class QuickSearchScreen extends Screen<ActivityComponent, InstanceBundler
 
         private void showAppointment(QuickSearchResult.Appointment appointment, Flow flow)
         {
-            CustomerDayScreen screen = new CustomerDayScreen.Builder(appointment.getAppointmentId())
+            CustomerDayScreen screen = (CustomerDayScreen) new CustomerDayScreen.Builder(appointment.getAppointmentId())
                     .build()
                     .showAs(FlowHelper.screenModeFor(getView()));
 

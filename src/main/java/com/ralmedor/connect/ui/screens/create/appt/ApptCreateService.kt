@@ -287,7 +287,7 @@ class ApptCreateService(
     }
 
     interface Listener {
-        fun onUpdateApptSuccess(newAppointments: List<Appointment>, newCustomer: Customer)
+        fun onUpdateApptSuccess(newAppointments: List<@JvmSuppressWildcards Appointment>, newCustomer: Customer)
         fun onCreateApptSuccess()
         fun onError(throwable: Throwable)
         fun resourceAvailabilityCheckResult(

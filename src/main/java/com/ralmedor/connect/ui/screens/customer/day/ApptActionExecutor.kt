@@ -33,7 +33,7 @@ class ApptActionExecutor constructor(private val view: ViewProvider<out View>,
     interface Listener {
         // called after an appointment was marked as no-show,
         // receives the customer's appointments loaded again afterwards
-        fun onSuccessNoShow(newAppts: List<Appointment>)
+        fun onSuccessNoShow(newAppts: List<@JvmSuppressWildcards Appointment>)
 
         fun onSuccessValidateNoShow(appt: Appointment, customer: Customer?)
     }
