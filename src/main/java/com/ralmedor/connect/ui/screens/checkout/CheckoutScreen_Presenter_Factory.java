@@ -1,103 +1,185 @@
 package com.ralmedor.connect.ui.screens.checkout;
 
+import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
+import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
+import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
+import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
+import com.ralmedor.connect.NetworkChangeService;
+import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
 import com.ralmedor.connect.bundles.InstanceBundlerCheckoutScreen;
+import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
 import com.ralmedor.connect.core.component.ResultPublisherWrapper;
+import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
 import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
+import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
 import com.ralmedor.connect.data.repository.CheckoutRepository;
+import com.ralmedor.connect.data.repository.CustomerRepository;
+import com.ralmedor.connect.data.repository.EmployeeRepository;
+import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
+import com.ralmedor.connect.data.repository.PortfolioRepository;
 import com.ralmedor.connect.data.repository.PosRepository;
 import com.ralmedor.connect.data.repository.PosTssRepository;
+import com.ralmedor.connect.data.repository.ProductRepository;
+import com.ralmedor.connect.data.repository.ReceiptRepository;
 import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
+import com.ralmedor.connect.data.repository.RecentServicesRepository;
+import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
+import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
+import com.ralmedor.connect.data.repository.VenueRepository;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
 import com.ralmedor.connect.deeplinks.AppNavigator;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
+import com.ralmedor.connect.featureswitch.FeatureSwitch;
+import com.ralmedor.connect.photo.MediaRepository;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
 import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
+import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
+import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
 import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
+import com.ralmedor.connect.util.AutoPrintPersistence;
+import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
+import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ITracker;
+import com.ralmedor.connect.util.PhotoUploadPersistence;
+import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
+import com.ralmedor.connect.util.SharedPrefsInteractor;
 import com.ralmedor.core.component.IntentLauncherService;
+import com.ralmedor.core.component.ResultPublisher;
+import com.ralmedor.core.view.PresentedRelativeLayout_MembersInjector;
 import com.ralmedor.printer.TechnicalEventLoggerObs;
-
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds CheckoutScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class CheckoutScreen_Presenter_Factory implements Factory<CheckoutScreen.Presenter> {
-  public final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositorySupplier;
+  private final Provider<CheckoutRepository> checkoutRepositorySupplier;
+  private final Provider<RecentProductPrefsRepository> recentProductPrefsRepositorySupplier;
+  private final Provider<AppointmentRepository> appointmentRepositorySupplier;
+  private final Provider<PosRepository> posRepositorySupplier;
+  private final Provider<PosTssProvider> posTssProviderSupplier;
+  private final Provider<PosTssRepository> posTssRepositorySupplier;
+  private final Provider<ToolbarPresenter> toolbarPresenterSupplier;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterSupplier;
+  private final Provider<IntentLauncherService> intentLauncherServiceSupplier;
+  private final Provider<SharedPreferences> sharedPreferencesSupplier;
+  private final Provider<InstanceBundlerCheckoutScreen> instanceBundlerProvider;
+  private final Provider<ITracker> trackerSupplier;
+  private final Provider<TechnicalEventLoggerObs> technicalEventLoggerSupplier;
+  private final Provider<AppNavigator> appNavigatorSupplier;
+  private final Provider<ResultPublisherWrapper> resultPublisherWrapperSupplier;
+  private final Provider<Toaster> toasterSupplier;
+  private final Provider<AvatarInteractor> avatarInteractorSupplier;
 
-  public final Provider<CheckoutRepository> checkoutRepositoryProvider;
-
-  public final Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider;
-
-  public final Provider<AppointmentRepository> appointmentRepositoryProvider;
-
-  public final Provider<PosRepository> posRepositoryProvider;
-
-  public final Provider<PosTssProvider> posTssProviderProvider;
-
-  public final Provider<PosTssRepository> posTssRepositoryProvider;
-
-  public final Provider<ToolbarPresenter> toolbarPresenterProvider;
-
-  public final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
-
-  public final Provider<IntentLauncherService> intentLauncherServiceProvider;
-
-  public final Provider<SharedPreferences> preferencesProvider;
-
-  public final Provider<InstanceBundlerCheckoutScreen> screenBundlerProvider;
-
-  public final Provider<ITracker> trackerProvider;
-
-  public final Provider<TechnicalEventLoggerObs> technicalEventLoggerProvider;
-
-  public final Provider<AppNavigator> appNavigatorProvider;
-
-  public final Provider<ResultPublisherWrapper> resultPublisherProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<AvatarInteractor> avatarInteractorProvider;
-
-  public CheckoutScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider, Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<PosRepository> posRepositoryProvider, Provider<PosTssProvider> posTssProviderProvider, Provider<PosTssRepository> posTssRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<IntentLauncherService> intentLauncherServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<InstanceBundlerCheckoutScreen> screenBundlerProvider, Provider<ITracker> trackerProvider, Provider<TechnicalEventLoggerObs> technicalEventLoggerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<AvatarInteractor> avatarInteractorProvider) {
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
-    this.recentProductPrefsRepositoryProvider = recentProductPrefsRepositoryProvider;
-    this.appointmentRepositoryProvider = appointmentRepositoryProvider;
-    this.posRepositoryProvider = posRepositoryProvider;
-    this.posTssProviderProvider = posTssProviderProvider;
-    this.posTssRepositoryProvider = posTssRepositoryProvider;
-    this.toolbarPresenterProvider = toolbarPresenterProvider;
-    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
-    this.intentLauncherServiceProvider = intentLauncherServiceProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.screenBundlerProvider = screenBundlerProvider;
-    this.trackerProvider = trackerProvider;
-    this.technicalEventLoggerProvider = technicalEventLoggerProvider;
-    this.appNavigatorProvider = appNavigatorProvider;
-    this.resultPublisherProvider = resultPublisherProvider;
-    this.toasterProvider = toasterProvider;
-    this.avatarInteractorProvider = avatarInteractorProvider;
+  public CheckoutScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositorySupplier, Provider<CheckoutRepository> checkoutRepositorySupplier, Provider<RecentProductPrefsRepository> recentProductPrefsRepositorySupplier, Provider<AppointmentRepository> appointmentRepositorySupplier, Provider<PosRepository> posRepositorySupplier, Provider<PosTssProvider> posTssProviderSupplier, Provider<PosTssRepository> posTssRepositorySupplier, Provider<ToolbarPresenter> toolbarPresenterSupplier, Provider<ErrorDialogPresenter> errorDialogPresenterSupplier, Provider<IntentLauncherService> intentLauncherServiceSupplier, Provider<SharedPreferences> sharedPreferencesSupplier, Provider<InstanceBundlerCheckoutScreen> instanceBundlerProvider, Provider<ITracker> trackerSupplier, Provider<TechnicalEventLoggerObs> technicalEventLoggerSupplier, Provider<AppNavigator> appNavigatorSupplier, Provider<ResultPublisherWrapper> resultPublisherWrapperSupplier, Provider<Toaster> toasterSupplier, Provider<AvatarInteractor> avatarInteractorSupplier) {
+    this.sessionRepositorySupplier = sessionRepositorySupplier;
+    this.checkoutRepositorySupplier = checkoutRepositorySupplier;
+    this.recentProductPrefsRepositorySupplier = recentProductPrefsRepositorySupplier;
+    this.appointmentRepositorySupplier = appointmentRepositorySupplier;
+    this.posRepositorySupplier = posRepositorySupplier;
+    this.posTssProviderSupplier = posTssProviderSupplier;
+    this.posTssRepositorySupplier = posTssRepositorySupplier;
+    this.toolbarPresenterSupplier = toolbarPresenterSupplier;
+    this.errorDialogPresenterSupplier = errorDialogPresenterSupplier;
+    this.intentLauncherServiceSupplier = intentLauncherServiceSupplier;
+    this.sharedPreferencesSupplier = sharedPreferencesSupplier;
+    this.instanceBundlerProvider = instanceBundlerProvider;
+    this.trackerSupplier = trackerSupplier;
+    this.technicalEventLoggerSupplier = technicalEventLoggerSupplier;
+    this.appNavigatorSupplier = appNavigatorSupplier;
+    this.resultPublisherWrapperSupplier = resultPublisherWrapperSupplier;
+    this.toasterSupplier = toasterSupplier;
+    this.avatarInteractorSupplier = avatarInteractorSupplier;
   }
 
   @Override
   public CheckoutScreen.Presenter get() {
-    return provideInstance(sessionRepositoryProvider, checkoutRepositoryProvider, recentProductPrefsRepositoryProvider, appointmentRepositoryProvider, posRepositoryProvider, posTssProviderProvider, posTssRepositoryProvider, toolbarPresenterProvider, errorDialogPresenterProvider, intentLauncherServiceProvider, preferencesProvider, screenBundlerProvider, trackerProvider, technicalEventLoggerProvider, appNavigatorProvider, resultPublisherProvider, toasterProvider, avatarInteractorProvider);
+    return new CheckoutScreen.Presenter(sessionRepositorySupplier.get(), checkoutRepositorySupplier.get(), recentProductPrefsRepositorySupplier.get(), appointmentRepositorySupplier.get(), posRepositorySupplier.get(), posTssProviderSupplier.get(), posTssRepositorySupplier.get(), toolbarPresenterSupplier.get(), errorDialogPresenterSupplier.get(), intentLauncherServiceSupplier.get(), sharedPreferencesSupplier.get(), instanceBundlerProvider.get(), trackerSupplier.get(), technicalEventLoggerSupplier.get(), appNavigatorSupplier.get(), resultPublisherWrapperSupplier.get(), toasterSupplier.get(), avatarInteractorSupplier.get());
   }
 
-  public static CheckoutScreen.Presenter provideInstance(Provider<SessionRepository> sessionRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider, Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<PosRepository> posRepositoryProvider, Provider<PosTssProvider> posTssProviderProvider, Provider<PosTssRepository> posTssRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<IntentLauncherService> intentLauncherServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<InstanceBundlerCheckoutScreen> screenBundlerProvider, Provider<ITracker> trackerProvider, Provider<TechnicalEventLoggerObs> technicalEventLoggerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<AvatarInteractor> avatarInteractorProvider) {
-    return new CheckoutScreen.Presenter(sessionRepositoryProvider.get(), checkoutRepositoryProvider.get(), recentProductPrefsRepositoryProvider.get(), appointmentRepositoryProvider.get(), posRepositoryProvider.get(), posTssProviderProvider.get(), posTssRepositoryProvider.get(), toolbarPresenterProvider.get(), errorDialogPresenterProvider.get(), intentLauncherServiceProvider.get(), preferencesProvider.get(), screenBundlerProvider.get(), trackerProvider.get(), technicalEventLoggerProvider.get(), appNavigatorProvider.get(), resultPublisherProvider.get(), toasterProvider.get(), avatarInteractorProvider.get());
-  }
-
-  public static CheckoutScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider, Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<PosRepository> posRepositoryProvider, Provider<PosTssProvider> posTssProviderProvider, Provider<PosTssRepository> posTssRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<IntentLauncherService> intentLauncherServiceProvider, Provider<SharedPreferences> preferencesProvider, Provider<InstanceBundlerCheckoutScreen> screenBundlerProvider, Provider<ITracker> trackerProvider, Provider<TechnicalEventLoggerObs> technicalEventLoggerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<AvatarInteractor> avatarInteractorProvider) {
-    return new CheckoutScreen_Presenter_Factory(sessionRepositoryProvider, checkoutRepositoryProvider, recentProductPrefsRepositoryProvider, appointmentRepositoryProvider, posRepositoryProvider, posTssProviderProvider, posTssRepositoryProvider, toolbarPresenterProvider, errorDialogPresenterProvider, intentLauncherServiceProvider, preferencesProvider, screenBundlerProvider, trackerProvider, technicalEventLoggerProvider, appNavigatorProvider, resultPublisherProvider, toasterProvider, avatarInteractorProvider);
-  }
-
-  public static CheckoutScreen.Presenter newPresenter(SessionRepository sessionRepository, CheckoutRepository checkoutRepository, RecentProductPrefsRepository recentProductPrefsRepository, AppointmentRepository appointmentRepository, PosRepository posRepository, PosTssProvider posTssProvider, PosTssRepository posTssRepository, ToolbarPresenter toolbarPresenter, ErrorDialogPresenter errorDialogPresenter, IntentLauncherService intentLauncherService, SharedPreferences preferences, InstanceBundlerCheckoutScreen screenBundler, ITracker tracker, TechnicalEventLoggerObs technicalEventLogger, AppNavigator appNavigator, ResultPublisherWrapper resultPublisher, Toaster toaster, AvatarInteractor avatarInteractor) {
-    return new CheckoutScreen.Presenter(sessionRepository, checkoutRepository, recentProductPrefsRepository, appointmentRepository, posRepository, posTssProvider, posTssRepository, toolbarPresenter, errorDialogPresenter, intentLauncherService, preferences, screenBundler, tracker, technicalEventLogger, appNavigator, resultPublisher, toaster, avatarInteractor);
+  public static CheckoutScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositorySupplier, Provider<CheckoutRepository> checkoutRepositorySupplier, Provider<RecentProductPrefsRepository> recentProductPrefsRepositorySupplier, Provider<AppointmentRepository> appointmentRepositorySupplier, Provider<PosRepository> posRepositorySupplier, Provider<PosTssProvider> posTssProviderSupplier, Provider<PosTssRepository> posTssRepositorySupplier, Provider<ToolbarPresenter> toolbarPresenterSupplier, Provider<ErrorDialogPresenter> errorDialogPresenterSupplier, Provider<IntentLauncherService> intentLauncherServiceSupplier, Provider<SharedPreferences> sharedPreferencesSupplier, Provider<InstanceBundlerCheckoutScreen> instanceBundlerProvider, Provider<ITracker> trackerSupplier, Provider<TechnicalEventLoggerObs> technicalEventLoggerSupplier, Provider<AppNavigator> appNavigatorSupplier, Provider<ResultPublisherWrapper> resultPublisherWrapperSupplier, Provider<Toaster> toasterSupplier, Provider<AvatarInteractor> avatarInteractorSupplier) {
+    return new CheckoutScreen_Presenter_Factory(sessionRepositorySupplier, checkoutRepositorySupplier, recentProductPrefsRepositorySupplier, appointmentRepositorySupplier, posRepositorySupplier, posTssProviderSupplier, posTssRepositorySupplier, toolbarPresenterSupplier, errorDialogPresenterSupplier, intentLauncherServiceSupplier, sharedPreferencesSupplier, instanceBundlerProvider, trackerSupplier, technicalEventLoggerSupplier, appNavigatorSupplier, resultPublisherWrapperSupplier, toasterSupplier, avatarInteractorSupplier);
   }
 }

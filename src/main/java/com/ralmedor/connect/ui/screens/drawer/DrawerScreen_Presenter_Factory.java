@@ -1,95 +1,183 @@
 package com.ralmedor.connect.ui.screens.drawer;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
+import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
 import com.ralmedor.connect.FlowLifecycleBridge;
+import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
 import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
+import com.ralmedor.connect.NetworkChangeService;
+import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
+import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
+import com.ralmedor.connect.core.component.ResultPublisherWrapper;
+import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
+import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
+import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
+import com.ralmedor.connect.data.repository.CheckoutRepository;
 import com.ralmedor.connect.data.repository.CustomerRepository;
+import com.ralmedor.connect.data.repository.EmployeeRepository;
+import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
+import com.ralmedor.connect.data.repository.PortfolioRepository;
+import com.ralmedor.connect.data.repository.PosRepository;
+import com.ralmedor.connect.data.repository.PosTssRepository;
+import com.ralmedor.connect.data.repository.ProductRepository;
+import com.ralmedor.connect.data.repository.ReceiptRepository;
 import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
+import com.ralmedor.connect.data.repository.RecentServicesRepository;
+import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
 import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
+import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
+import com.ralmedor.connect.data.repository.VenueRepository;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
 import com.ralmedor.connect.deeplinks.AppNavigator;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
+import com.ralmedor.connect.featureswitch.FeatureSwitch;
+import com.ralmedor.connect.photo.MediaRepository;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
+import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
+import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.DrawerPresenter;
 import com.ralmedor.connect.ui.screens.SessionPreloader;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
 import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
 import com.ralmedor.connect.ui.util.store.StoreContextProvider;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
+import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
+import com.ralmedor.connect.util.AutoPrintPersistence;
+import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
+import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ExternalServiceLauncher;
 import com.ralmedor.connect.util.ITracker;
+import com.ralmedor.connect.util.PhotoUploadPersistence;
+import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
+import com.ralmedor.connect.util.SharedPrefsInteractor;
 import com.ralmedor.core.component.PermissionsService;
-
+import com.ralmedor.core.component.ResultPublisher;
+import com.ralmedor.printer.TechnicalEventLoggerObs;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds DrawerScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class DrawerScreen_Presenter_Factory implements Factory<DrawerScreen.Presenter> {
-  public final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepositorySupport> sessionRepositorySupportProvider;
+  private final Provider<ExternalServiceLauncher> externalServiceLauncherProvider;
+  private final Provider<PermissionsService> permissionsServiceProvider;
+  private final Provider<DrawerPresenter> drawerPresenterProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<LoginWatcher> loginWatcherProvider;
+  private final Provider<SelfSetupSettingsChangeWatcher> selfSetupSettingsChangeWatcherProvider;
+  private final Provider<FlowLifecycleBridge> flowLifecycleBridgeProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
+  private final Provider<Toaster> toasterProvider;
+  private final Provider<ITracker> trackerProvider;
+  private final Provider<SessionPreloader> sessionPreloaderProvider;
+  private final Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider;
+  private final Provider<StoreContextProvider> storeContextProviderProvider;
+  private final Provider<AppNavigator> appNavigatorProvider;
 
-  public final Provider<SessionRepositorySupport> sessionRepositorySupportProvider;
-
-  public final Provider<ExternalServiceLauncher> serviceLauncherProvider;
-
-  public final Provider<PermissionsService> permissionsServiceProvider;
-
-  public final Provider<DrawerPresenter> drawerPresenterProvider;
-
-  public final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
-
-  public final Provider<LoginWatcher> loginWatcherProvider;
-
-  public final Provider<SelfSetupSettingsChangeWatcher> selfSetupSettingsWatcherProvider;
-
-  public final Provider<FlowLifecycleBridge> flowBridgeProvider;
-
-  public final Provider<CustomerRepository> customerRepositoryProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<ITracker> trackerProvider;
-
-  public final Provider<SessionPreloader> sessionPreloaderProvider;
-
-  public final Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider;
-
-  public final Provider<StoreContextProvider> storeContextProviderProvider;
-
-  public final Provider<AppNavigator> navigatorProvider;
-
-  public DrawerScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<SessionRepositorySupport> sessionRepositorySupportProvider, Provider<ExternalServiceLauncher> serviceLauncherProvider, Provider<PermissionsService> permissionsServiceProvider, Provider<DrawerPresenter> drawerPresenterProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<LoginWatcher> loginWatcherProvider, Provider<SelfSetupSettingsChangeWatcher> selfSetupSettingsWatcherProvider, Provider<FlowLifecycleBridge> flowBridgeProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<SessionPreloader> sessionPreloaderProvider, Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider, Provider<StoreContextProvider> storeContextProviderProvider, Provider<AppNavigator> navigatorProvider) {
+  public DrawerScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<SessionRepositorySupport> sessionRepositorySupportProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<PermissionsService> permissionsServiceProvider, Provider<DrawerPresenter> drawerPresenterProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<LoginWatcher> loginWatcherProvider, Provider<SelfSetupSettingsChangeWatcher> selfSetupSettingsChangeWatcherProvider, Provider<FlowLifecycleBridge> flowLifecycleBridgeProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<SessionPreloader> sessionPreloaderProvider, Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider, Provider<StoreContextProvider> storeContextProviderProvider, Provider<AppNavigator> appNavigatorProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.sessionRepositorySupportProvider = sessionRepositorySupportProvider;
-    this.serviceLauncherProvider = serviceLauncherProvider;
+    this.externalServiceLauncherProvider = externalServiceLauncherProvider;
     this.permissionsServiceProvider = permissionsServiceProvider;
     this.drawerPresenterProvider = drawerPresenterProvider;
     this.errorDialogPresenterProvider = errorDialogPresenterProvider;
     this.loginWatcherProvider = loginWatcherProvider;
-    this.selfSetupSettingsWatcherProvider = selfSetupSettingsWatcherProvider;
-    this.flowBridgeProvider = flowBridgeProvider;
+    this.selfSetupSettingsChangeWatcherProvider = selfSetupSettingsChangeWatcherProvider;
+    this.flowLifecycleBridgeProvider = flowLifecycleBridgeProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
     this.toasterProvider = toasterProvider;
     this.trackerProvider = trackerProvider;
     this.sessionPreloaderProvider = sessionPreloaderProvider;
     this.recentProductPrefsRepositoryProvider = recentProductPrefsRepositoryProvider;
     this.storeContextProviderProvider = storeContextProviderProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
   }
 
   @Override
   public DrawerScreen.Presenter get() {
-    return provideInstance(sessionRepositoryProvider, sessionRepositorySupportProvider, serviceLauncherProvider, permissionsServiceProvider, drawerPresenterProvider, errorDialogPresenterProvider, loginWatcherProvider, selfSetupSettingsWatcherProvider, flowBridgeProvider, customerRepositoryProvider, toasterProvider, trackerProvider, sessionPreloaderProvider, recentProductPrefsRepositoryProvider, storeContextProviderProvider, navigatorProvider);
+    return new DrawerScreen.Presenter(sessionRepositoryProvider.get(), sessionRepositorySupportProvider.get(), externalServiceLauncherProvider.get(), permissionsServiceProvider.get(), drawerPresenterProvider.get(), errorDialogPresenterProvider.get(), loginWatcherProvider.get(), selfSetupSettingsChangeWatcherProvider.get(), flowLifecycleBridgeProvider.get(), customerRepositoryProvider.get(), toasterProvider.get(), trackerProvider.get(), sessionPreloaderProvider.get(), recentProductPrefsRepositoryProvider.get(), storeContextProviderProvider.get(), appNavigatorProvider.get());
   }
 
-  public static DrawerScreen.Presenter provideInstance(Provider<SessionRepository> sessionRepositoryProvider, Provider<SessionRepositorySupport> sessionRepositorySupportProvider, Provider<ExternalServiceLauncher> serviceLauncherProvider, Provider<PermissionsService> permissionsServiceProvider, Provider<DrawerPresenter> drawerPresenterProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<LoginWatcher> loginWatcherProvider, Provider<SelfSetupSettingsChangeWatcher> selfSetupSettingsWatcherProvider, Provider<FlowLifecycleBridge> flowBridgeProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<SessionPreloader> sessionPreloaderProvider, Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider, Provider<StoreContextProvider> storeContextProviderProvider, Provider<AppNavigator> navigatorProvider) {
-    return new DrawerScreen.Presenter(sessionRepositoryProvider.get(), sessionRepositorySupportProvider.get(), serviceLauncherProvider.get(), permissionsServiceProvider.get(), drawerPresenterProvider.get(), errorDialogPresenterProvider.get(), loginWatcherProvider.get(), selfSetupSettingsWatcherProvider.get(), flowBridgeProvider.get(), customerRepositoryProvider.get(), toasterProvider.get(), trackerProvider.get(), sessionPreloaderProvider.get(), recentProductPrefsRepositoryProvider.get(), storeContextProviderProvider.get(), navigatorProvider.get());
-  }
-
-  public static DrawerScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<SessionRepositorySupport> sessionRepositorySupportProvider, Provider<ExternalServiceLauncher> serviceLauncherProvider, Provider<PermissionsService> permissionsServiceProvider, Provider<DrawerPresenter> drawerPresenterProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<LoginWatcher> loginWatcherProvider, Provider<SelfSetupSettingsChangeWatcher> selfSetupSettingsWatcherProvider, Provider<FlowLifecycleBridge> flowBridgeProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<SessionPreloader> sessionPreloaderProvider, Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider, Provider<StoreContextProvider> storeContextProviderProvider, Provider<AppNavigator> navigatorProvider) {
-    return new DrawerScreen_Presenter_Factory(sessionRepositoryProvider, sessionRepositorySupportProvider, serviceLauncherProvider, permissionsServiceProvider, drawerPresenterProvider, errorDialogPresenterProvider, loginWatcherProvider, selfSetupSettingsWatcherProvider, flowBridgeProvider, customerRepositoryProvider, toasterProvider, trackerProvider, sessionPreloaderProvider, recentProductPrefsRepositoryProvider, storeContextProviderProvider, navigatorProvider);
-  }
-
-  public static DrawerScreen.Presenter newPresenter(SessionRepository sessionRepository, SessionRepositorySupport sessionRepositorySupport, ExternalServiceLauncher serviceLauncher, PermissionsService permissionsService, DrawerPresenter drawerPresenter, ErrorDialogPresenter errorDialogPresenter, LoginWatcher loginWatcher, SelfSetupSettingsChangeWatcher selfSetupSettingsWatcher, FlowLifecycleBridge flowBridge, CustomerRepository customerRepository, Toaster toaster, ITracker tracker, SessionPreloader sessionPreloader, RecentProductPrefsRepository recentProductPrefsRepository, StoreContextProvider storeContextProvider, AppNavigator navigator) {
-    return new DrawerScreen.Presenter(sessionRepository, sessionRepositorySupport, serviceLauncher, permissionsService, drawerPresenter, errorDialogPresenter, loginWatcher, selfSetupSettingsWatcher, flowBridge, customerRepository, toaster, tracker, sessionPreloader, recentProductPrefsRepository, storeContextProvider, navigator);
+  public static DrawerScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<SessionRepositorySupport> sessionRepositorySupportProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<PermissionsService> permissionsServiceProvider, Provider<DrawerPresenter> drawerPresenterProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<LoginWatcher> loginWatcherProvider, Provider<SelfSetupSettingsChangeWatcher> selfSetupSettingsChangeWatcherProvider, Provider<FlowLifecycleBridge> flowLifecycleBridgeProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<SessionPreloader> sessionPreloaderProvider, Provider<RecentProductPrefsRepository> recentProductPrefsRepositoryProvider, Provider<StoreContextProvider> storeContextProviderProvider, Provider<AppNavigator> appNavigatorProvider) {
+    return new DrawerScreen_Presenter_Factory(sessionRepositoryProvider, sessionRepositorySupportProvider, externalServiceLauncherProvider, permissionsServiceProvider, drawerPresenterProvider, errorDialogPresenterProvider, loginWatcherProvider, selfSetupSettingsChangeWatcherProvider, flowLifecycleBridgeProvider, customerRepositoryProvider, toasterProvider, trackerProvider, sessionPreloaderProvider, recentProductPrefsRepositoryProvider, storeContextProviderProvider, appNavigatorProvider);
   }
 }

@@ -1,72 +1,171 @@
 package com.ralmedor.connect.ui.screens.gethelp;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
+import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
+import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
+import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
+import com.ralmedor.connect.NetworkChangeService;
+import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
 import com.ralmedor.connect.bundles.InstanceBundlerGetHelpScreen;
 import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
 import com.ralmedor.connect.chat.domain.usecase.IsSalesforceBotEnabledUseCase;
+import com.ralmedor.connect.chat.domain.usecase.IsSalesforceBotEnabledUseCase_Factory;
+import com.ralmedor.connect.core.component.ResultPublisherWrapper;
 import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
+import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
+import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
+import com.ralmedor.connect.data.repository.CheckoutRepository;
+import com.ralmedor.connect.data.repository.CustomerRepository;
+import com.ralmedor.connect.data.repository.EmployeeRepository;
+import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
+import com.ralmedor.connect.data.repository.PortfolioRepository;
+import com.ralmedor.connect.data.repository.PosRepository;
+import com.ralmedor.connect.data.repository.PosTssRepository;
 import com.ralmedor.connect.data.repository.ProductRepository;
+import com.ralmedor.connect.data.repository.ReceiptRepository;
+import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
+import com.ralmedor.connect.data.repository.RecentServicesRepository;
+import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
+import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
+import com.ralmedor.connect.data.repository.VenueRepository;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
 import com.ralmedor.connect.deeplinks.AppNavigator;
 import com.ralmedor.connect.domain.usecase.IsPhoneCallEnabledUseCase;
+import com.ralmedor.connect.domain.usecase.IsPhoneCallEnabledUseCase_Factory;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
+import com.ralmedor.connect.featureswitch.FeatureSwitch;
+import com.ralmedor.connect.photo.MediaRepository;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
+import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
+import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
+import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
+import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
+import com.ralmedor.connect.util.AutoPrintPersistence;
 import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
 import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ExternalServiceLauncher;
 import com.ralmedor.connect.util.ITracker;
-
+import com.ralmedor.connect.util.PhotoUploadPersistence;
+import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
+import com.ralmedor.connect.util.SharedPrefsInteractor;
+import com.ralmedor.core.component.ResultPublisher;
+import com.ralmedor.core.view.PresentedScrollView_MembersInjector;
+import com.ralmedor.printer.TechnicalEventLoggerObs;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds GetHelpScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class GetHelpScreen_Presenter_Factory implements Factory<GetHelpScreen.Presenter> {
-  public final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private final Provider<ITracker> trackerProvider;
+  private final Provider<ApiEndpoint> apiEndpointProvider;
+  private final Provider<IsPhoneCallEnabledUseCase> isPhoneCallEnabledUseCaseProvider;
+  private final Provider<String> versionNameProvider;
+  private final Provider<AppNavigator> appNavigatorProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<Toaster> toasterProvider;
+  private final Provider<InstanceBundlerGetHelpScreen> provideInstanceBundlertreatwell_connect_v4_318_0_318862452_prodProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
+  private final Provider<ExternalServiceLauncher> externalServiceLauncherProvider;
+  private final Provider<CustomerSupportProviderZopim> customerSupportProviderZopimProvider;
+  private final Provider<CustomerSupportProviderZendesk> customerSupportProviderZendeskProvider;
+  private final Provider<ChatRepoWrapper> chatRepoWrapperProvider;
+  private final Provider<IsSalesforceBotEnabledUseCase> isSalesforceBotEnabledUseCaseProvider;
 
-  public final Provider<ToolbarPresenter> toolbarProvider;
-
-  public final Provider<ITracker> trackerProvider;
-
-  public final Provider<ApiEndpoint> endpointProvider;
-
-  public final Provider<IsPhoneCallEnabledUseCase> isPhoneCallEnabledUseCaseProvider;
-
-  public final Provider<String> versionNameProvider;
-
-  public final Provider<AppNavigator> appNavigatorProvider;
-
-  public final Provider<ErrorDialogPresenter> errorDialogsProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<InstanceBundlerGetHelpScreen> instanceBundlerProvider;
-
-  public final Provider<ProductRepository> productRepositoryProvider;
-
-  public final Provider<ExternalServiceLauncher> externalServiceLauncherProvider;
-
-  public final Provider<CustomerSupportProviderZopim> customerSupportProviderZopimProvider;
-
-  public final Provider<CustomerSupportProviderZendesk> customerSupportProviderZendeskProvider;
-
-  public final Provider<ChatRepoWrapper> chatRepoWrapperProvider;
-
-  public final Provider<IsSalesforceBotEnabledUseCase> isSalesforceBotEnabledUseCaseProvider;
-
-  public GetHelpScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ITracker> trackerProvider, Provider<ApiEndpoint> endpointProvider, Provider<IsPhoneCallEnabledUseCase> isPhoneCallEnabledUseCaseProvider, Provider<String> versionNameProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerGetHelpScreen> instanceBundlerProvider, Provider<ProductRepository> productRepositoryProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<CustomerSupportProviderZopim> customerSupportProviderZopimProvider, Provider<CustomerSupportProviderZendesk> customerSupportProviderZendeskProvider, Provider<ChatRepoWrapper> chatRepoWrapperProvider, Provider<IsSalesforceBotEnabledUseCase> isSalesforceBotEnabledUseCaseProvider) {
+  public GetHelpScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ITracker> trackerProvider, Provider<ApiEndpoint> apiEndpointProvider, Provider<IsPhoneCallEnabledUseCase> isPhoneCallEnabledUseCaseProvider, Provider<String> versionNameProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerGetHelpScreen> provideInstanceBundlertreatwell_connect_v4_318_0_318862452_prodProvider, Provider<ProductRepository> productRepositoryProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<CustomerSupportProviderZopim> customerSupportProviderZopimProvider, Provider<CustomerSupportProviderZendesk> customerSupportProviderZendeskProvider, Provider<ChatRepoWrapper> chatRepoWrapperProvider, Provider<IsSalesforceBotEnabledUseCase> isSalesforceBotEnabledUseCaseProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.toolbarProvider = toolbarProvider;
+    this.toolbarPresenterProvider = toolbarPresenterProvider;
     this.trackerProvider = trackerProvider;
-    this.endpointProvider = endpointProvider;
+    this.apiEndpointProvider = apiEndpointProvider;
     this.isPhoneCallEnabledUseCaseProvider = isPhoneCallEnabledUseCaseProvider;
     this.versionNameProvider = versionNameProvider;
     this.appNavigatorProvider = appNavigatorProvider;
-    this.errorDialogsProvider = errorDialogsProvider;
+    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
     this.toasterProvider = toasterProvider;
-    this.instanceBundlerProvider = instanceBundlerProvider;
+    this.provideInstanceBundlertreatwell_connect_v4_318_0_318862452_prodProvider = provideInstanceBundlertreatwell_connect_v4_318_0_318862452_prodProvider;
     this.productRepositoryProvider = productRepositoryProvider;
     this.externalServiceLauncherProvider = externalServiceLauncherProvider;
     this.customerSupportProviderZopimProvider = customerSupportProviderZopimProvider;
@@ -77,18 +176,10 @@ public final class GetHelpScreen_Presenter_Factory implements Factory<GetHelpScr
 
   @Override
   public GetHelpScreen.Presenter get() {
-    return provideInstance(sessionRepositoryProvider, toolbarProvider, trackerProvider, endpointProvider, isPhoneCallEnabledUseCaseProvider, versionNameProvider, appNavigatorProvider, errorDialogsProvider, toasterProvider, instanceBundlerProvider, productRepositoryProvider, externalServiceLauncherProvider, customerSupportProviderZopimProvider, customerSupportProviderZendeskProvider, chatRepoWrapperProvider, isSalesforceBotEnabledUseCaseProvider);
+    return new GetHelpScreen.Presenter(sessionRepositoryProvider.get(), toolbarPresenterProvider.get(), trackerProvider.get(), apiEndpointProvider.get(), isPhoneCallEnabledUseCaseProvider.get(), versionNameProvider.get(), appNavigatorProvider.get(), errorDialogPresenterProvider.get(), toasterProvider.get(), provideInstanceBundlertreatwell_connect_v4_318_0_318862452_prodProvider.get(), productRepositoryProvider.get(), externalServiceLauncherProvider.get(), customerSupportProviderZopimProvider.get(), customerSupportProviderZendeskProvider.get(), chatRepoWrapperProvider.get(), isSalesforceBotEnabledUseCaseProvider.get());
   }
 
-  public static GetHelpScreen.Presenter provideInstance(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ITracker> trackerProvider, Provider<ApiEndpoint> endpointProvider, Provider<IsPhoneCallEnabledUseCase> isPhoneCallEnabledUseCaseProvider, Provider<String> versionNameProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerGetHelpScreen> instanceBundlerProvider, Provider<ProductRepository> productRepositoryProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<CustomerSupportProviderZopim> customerSupportProviderZopimProvider, Provider<CustomerSupportProviderZendesk> customerSupportProviderZendeskProvider, Provider<ChatRepoWrapper> chatRepoWrapperProvider, Provider<IsSalesforceBotEnabledUseCase> isSalesforceBotEnabledUseCaseProvider) {
-    return new GetHelpScreen.Presenter(sessionRepositoryProvider.get(), toolbarProvider.get(), trackerProvider.get(), endpointProvider.get(), isPhoneCallEnabledUseCaseProvider.get(), versionNameProvider.get(), appNavigatorProvider.get(), errorDialogsProvider.get(), toasterProvider.get(), instanceBundlerProvider.get(), productRepositoryProvider.get(), externalServiceLauncherProvider.get(), customerSupportProviderZopimProvider.get(), customerSupportProviderZendeskProvider.get(), chatRepoWrapperProvider.get(), isSalesforceBotEnabledUseCaseProvider.get());
-  }
-
-  public static GetHelpScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ITracker> trackerProvider, Provider<ApiEndpoint> endpointProvider, Provider<IsPhoneCallEnabledUseCase> isPhoneCallEnabledUseCaseProvider, Provider<String> versionNameProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerGetHelpScreen> instanceBundlerProvider, Provider<ProductRepository> productRepositoryProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<CustomerSupportProviderZopim> customerSupportProviderZopimProvider, Provider<CustomerSupportProviderZendesk> customerSupportProviderZendeskProvider, Provider<ChatRepoWrapper> chatRepoWrapperProvider, Provider<IsSalesforceBotEnabledUseCase> isSalesforceBotEnabledUseCaseProvider) {
-    return new GetHelpScreen_Presenter_Factory(sessionRepositoryProvider, toolbarProvider, trackerProvider, endpointProvider, isPhoneCallEnabledUseCaseProvider, versionNameProvider, appNavigatorProvider, errorDialogsProvider, toasterProvider, instanceBundlerProvider, productRepositoryProvider, externalServiceLauncherProvider, customerSupportProviderZopimProvider, customerSupportProviderZendeskProvider, chatRepoWrapperProvider, isSalesforceBotEnabledUseCaseProvider);
-  }
-
-  public static GetHelpScreen.Presenter newPresenter(SessionRepository sessionRepository, ToolbarPresenter toolbar, ITracker tracker, ApiEndpoint endpoint, IsPhoneCallEnabledUseCase isPhoneCallEnabledUseCase, String versionName, AppNavigator appNavigator, ErrorDialogPresenter errorDialogs, Toaster toaster, InstanceBundlerGetHelpScreen instanceBundler, ProductRepository productRepository, ExternalServiceLauncher externalServiceLauncher, CustomerSupportProviderZopim customerSupportProviderZopim, CustomerSupportProviderZendesk customerSupportProviderZendesk, ChatRepoWrapper chatRepoWrapper, IsSalesforceBotEnabledUseCase isSalesforceBotEnabledUseCase) {
-    return new GetHelpScreen.Presenter(sessionRepository, toolbar, tracker, endpoint, isPhoneCallEnabledUseCase, versionName, appNavigator, errorDialogs, toaster, instanceBundler, productRepository, externalServiceLauncher, customerSupportProviderZopim, customerSupportProviderZendesk, chatRepoWrapper, isSalesforceBotEnabledUseCase);
+  public static GetHelpScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ITracker> trackerProvider, Provider<ApiEndpoint> apiEndpointProvider, Provider<IsPhoneCallEnabledUseCase> isPhoneCallEnabledUseCaseProvider, Provider<String> versionNameProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerGetHelpScreen> provideInstanceBundlertreatwell_connect_v4_318_0_318862452_prodProvider, Provider<ProductRepository> productRepositoryProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<CustomerSupportProviderZopim> customerSupportProviderZopimProvider, Provider<CustomerSupportProviderZendesk> customerSupportProviderZendeskProvider, Provider<ChatRepoWrapper> chatRepoWrapperProvider, Provider<IsSalesforceBotEnabledUseCase> isSalesforceBotEnabledUseCaseProvider) {
+    return new GetHelpScreen_Presenter_Factory(sessionRepositoryProvider, toolbarPresenterProvider, trackerProvider, apiEndpointProvider, isPhoneCallEnabledUseCaseProvider, versionNameProvider, appNavigatorProvider, errorDialogPresenterProvider, toasterProvider, provideInstanceBundlertreatwell_connect_v4_318_0_318862452_prodProvider, productRepositoryProvider, externalServiceLauncherProvider, customerSupportProviderZopimProvider, customerSupportProviderZendeskProvider, chatRepoWrapperProvider, isSalesforceBotEnabledUseCaseProvider);
   }
 }

@@ -1,61 +1,163 @@
 package com.ralmedor.connect.ui.screens.payment;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
 import com.ralmedor.connect.AppPermissions;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
+import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
+import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
+import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
+import com.ralmedor.connect.NetworkChangeService;
+import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
 import com.ralmedor.connect.bundles.InstanceBundlerPaymentSummaryScreen;
+import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
+import com.ralmedor.connect.core.component.ResultPublisherWrapper;
+import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
+import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
+import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
+import com.ralmedor.connect.data.repository.CheckoutRepository;
+import com.ralmedor.connect.data.repository.CustomerRepository;
+import com.ralmedor.connect.data.repository.EmployeeRepository;
+import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
+import com.ralmedor.connect.data.repository.PortfolioRepository;
+import com.ralmedor.connect.data.repository.PosRepository;
+import com.ralmedor.connect.data.repository.PosTssRepository;
+import com.ralmedor.connect.data.repository.ProductRepository;
 import com.ralmedor.connect.data.repository.ReceiptRepository;
+import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
+import com.ralmedor.connect.data.repository.RecentServicesRepository;
+import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
+import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
+import com.ralmedor.connect.data.repository.VenueRepository;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
+import com.ralmedor.connect.featureswitch.FeatureSwitch;
+import com.ralmedor.connect.photo.MediaRepository;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
+import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
+import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
+import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
+import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
 import com.ralmedor.connect.util.AutoPrintPersistence;
+import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
+import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ExternalServiceLauncher;
 import com.ralmedor.connect.util.ITracker;
+import com.ralmedor.connect.util.PhotoUploadPersistence;
+import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
+import com.ralmedor.connect.util.SharedPrefsInteractor;
+import com.ralmedor.core.component.ResultPublisher;
+import com.ralmedor.core.view.PresentedRelativeLayout_MembersInjector;
 import com.ralmedor.printer.PrinterService;
 import com.ralmedor.printer.PrinterServiceErrorMessageProvider;
 import com.ralmedor.printer.PrinterServiceErrorReporter;
-
+import com.ralmedor.printer.TechnicalEventLoggerObs;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds PaymentSummaryScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class PaymentSummaryScreen_Presenter_Factory implements Factory<PaymentSummaryScreen.Presenter> {
-  public final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private final Provider<ReceiptRepository> receiptRepositoryProvider;
+  private final Provider<PrinterService> printerServiceProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider;
+  private final Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderSource;
+  private final Provider<AutoPrintPersistence> autoPrintPersistenceProvider;
+  private final Provider<AppPermissions> appPermissionsProvider;
+  private final Provider<Toaster> toasterProvider;
+  private final Provider<ITracker> trackerProvider;
+  private final Provider<InstanceBundlerPaymentSummaryScreen> instanceBundlerProvider;
+  private final Provider<ExternalServiceLauncher> externalServiceLauncherProvider;
 
-  public final Provider<ToolbarPresenter> toolbarPresenterProvider;
-
-  public final Provider<ReceiptRepository> receiptRepositoryProvider;
-
-  public final Provider<PrinterService> printerServiceProvider;
-
-  public final Provider<ErrorDialogPresenter> errorDialogsProvider;
-
-  public final Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider;
-
-  public final Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider;
-
-  public final Provider<AutoPrintPersistence> autoPrintPersistenceProvider;
-
-  public final Provider<AppPermissions> appPermissionsProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<ITracker> trackerProvider;
-
-  public final Provider<InstanceBundlerPaymentSummaryScreen> instanceBundlerProvider;
-
-  public final Provider<ExternalServiceLauncher> externalServiceLauncherProvider;
-
-  public PaymentSummaryScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<PrinterService> printerServiceProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<AutoPrintPersistence> autoPrintPersistenceProvider, Provider<AppPermissions> appPermissionsProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<InstanceBundlerPaymentSummaryScreen> instanceBundlerProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider) {
+  public PaymentSummaryScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<PrinterService> printerServiceProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderSource, Provider<AutoPrintPersistence> autoPrintPersistenceProvider, Provider<AppPermissions> appPermissionsProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<InstanceBundlerPaymentSummaryScreen> instanceBundlerProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.toolbarPresenterProvider = toolbarPresenterProvider;
     this.receiptRepositoryProvider = receiptRepositoryProvider;
     this.printerServiceProvider = printerServiceProvider;
-    this.errorDialogsProvider = errorDialogsProvider;
+    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
     this.printerServiceErrorReporterProvider = printerServiceErrorReporterProvider;
-    this.printerServiceErrorMessageProviderProvider = printerServiceErrorMessageProviderProvider;
+    this.printerServiceErrorMessageProviderSource = printerServiceErrorMessageProviderSource;
     this.autoPrintPersistenceProvider = autoPrintPersistenceProvider;
     this.appPermissionsProvider = appPermissionsProvider;
     this.toasterProvider = toasterProvider;
@@ -66,18 +168,10 @@ public final class PaymentSummaryScreen_Presenter_Factory implements Factory<Pay
 
   @Override
   public PaymentSummaryScreen.Presenter get() {
-    return provideInstance(sessionRepositoryProvider, toolbarPresenterProvider, receiptRepositoryProvider, printerServiceProvider, errorDialogsProvider, printerServiceErrorReporterProvider, printerServiceErrorMessageProviderProvider, autoPrintPersistenceProvider, appPermissionsProvider, toasterProvider, trackerProvider, instanceBundlerProvider, externalServiceLauncherProvider);
+    return new PaymentSummaryScreen.Presenter(sessionRepositoryProvider.get(), toolbarPresenterProvider.get(), receiptRepositoryProvider.get(), printerServiceProvider.get(), errorDialogPresenterProvider.get(), printerServiceErrorReporterProvider.get(), printerServiceErrorMessageProviderSource.get(), autoPrintPersistenceProvider.get(), appPermissionsProvider.get(), toasterProvider.get(), trackerProvider.get(), instanceBundlerProvider.get(), externalServiceLauncherProvider.get());
   }
 
-  public static PaymentSummaryScreen.Presenter provideInstance(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<PrinterService> printerServiceProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<AutoPrintPersistence> autoPrintPersistenceProvider, Provider<AppPermissions> appPermissionsProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<InstanceBundlerPaymentSummaryScreen> instanceBundlerProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider) {
-    return new PaymentSummaryScreen.Presenter(sessionRepositoryProvider.get(), toolbarPresenterProvider.get(), receiptRepositoryProvider.get(), printerServiceProvider.get(), errorDialogsProvider.get(), printerServiceErrorReporterProvider.get(), printerServiceErrorMessageProviderProvider.get(), autoPrintPersistenceProvider.get(), appPermissionsProvider.get(), toasterProvider.get(), trackerProvider.get(), instanceBundlerProvider.get(), externalServiceLauncherProvider.get());
-  }
-
-  public static PaymentSummaryScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<PrinterService> printerServiceProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<AutoPrintPersistence> autoPrintPersistenceProvider, Provider<AppPermissions> appPermissionsProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<InstanceBundlerPaymentSummaryScreen> instanceBundlerProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider) {
-    return new PaymentSummaryScreen_Presenter_Factory(sessionRepositoryProvider, toolbarPresenterProvider, receiptRepositoryProvider, printerServiceProvider, errorDialogsProvider, printerServiceErrorReporterProvider, printerServiceErrorMessageProviderProvider, autoPrintPersistenceProvider, appPermissionsProvider, toasterProvider, trackerProvider, instanceBundlerProvider, externalServiceLauncherProvider);
-  }
-
-  public static PaymentSummaryScreen.Presenter newPresenter(SessionRepository sessionRepository, ToolbarPresenter toolbarPresenter, ReceiptRepository receiptRepository, PrinterService printerService, ErrorDialogPresenter errorDialogs, PrinterServiceErrorReporter printerServiceErrorReporter, PrinterServiceErrorMessageProvider printerServiceErrorMessageProvider, AutoPrintPersistence autoPrintPersistence, AppPermissions appPermissions, Toaster toaster, ITracker tracker, InstanceBundlerPaymentSummaryScreen instanceBundler, ExternalServiceLauncher externalServiceLauncher) {
-    return new PaymentSummaryScreen.Presenter(sessionRepository, toolbarPresenter, receiptRepository, printerService, errorDialogs, printerServiceErrorReporter, printerServiceErrorMessageProvider, autoPrintPersistence, appPermissions, toaster, tracker, instanceBundler, externalServiceLauncher);
+  public static PaymentSummaryScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<PrinterService> printerServiceProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderSource, Provider<AutoPrintPersistence> autoPrintPersistenceProvider, Provider<AppPermissions> appPermissionsProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<InstanceBundlerPaymentSummaryScreen> instanceBundlerProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider) {
+    return new PaymentSummaryScreen_Presenter_Factory(sessionRepositoryProvider, toolbarPresenterProvider, receiptRepositoryProvider, printerServiceProvider, errorDialogPresenterProvider, printerServiceErrorReporterProvider, printerServiceErrorMessageProviderSource, autoPrintPersistenceProvider, appPermissionsProvider, toasterProvider, trackerProvider, instanceBundlerProvider, externalServiceLauncherProvider);
   }
 }

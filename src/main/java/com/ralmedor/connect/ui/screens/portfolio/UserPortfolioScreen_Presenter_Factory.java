@@ -1,86 +1,177 @@
 package com.ralmedor.connect.ui.screens.portfolio;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
 import com.ralmedor.connect.AppPermissions;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
+import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
+import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
+import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
+import com.ralmedor.connect.NetworkChangeService;
+import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
 import com.ralmedor.connect.bundles.InstanceBundlerUserPortfolioScreen;
+import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
+import com.ralmedor.connect.core.component.ResultPublisherWrapper;
+import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
+import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
+import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
+import com.ralmedor.connect.data.repository.CheckoutRepository;
+import com.ralmedor.connect.data.repository.CustomerRepository;
 import com.ralmedor.connect.data.repository.EmployeeRepository;
 import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
 import com.ralmedor.connect.data.repository.PortfolioRepository;
+import com.ralmedor.connect.data.repository.PosRepository;
+import com.ralmedor.connect.data.repository.PosTssRepository;
+import com.ralmedor.connect.data.repository.ProductRepository;
+import com.ralmedor.connect.data.repository.ReceiptRepository;
+import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
+import com.ralmedor.connect.data.repository.RecentServicesRepository;
+import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
+import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
+import com.ralmedor.connect.data.repository.VenueRepository;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
 import com.ralmedor.connect.deeplinks.AppNavigator;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
+import com.ralmedor.connect.featureswitch.FeatureSwitch;
 import com.ralmedor.connect.photo.AppMedia;
 import com.ralmedor.connect.photo.MediaRepository;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
+import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
 import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
 import com.ralmedor.connect.ui.dialogs.DialogInteractor;
 import com.ralmedor.connect.ui.dialogs.DialogWithDelayFactory;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
+import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
+import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
+import com.ralmedor.connect.util.AutoPrintPersistence;
+import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
+import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ITracker;
 import com.ralmedor.connect.util.PhotoUploadPersistence;
 import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
+import com.ralmedor.connect.util.SharedPrefsInteractor;
 import com.ralmedor.core.component.ResultPublisher;
-
+import com.ralmedor.core.view.PresentedRelativeLayout_MembersInjector;
+import com.ralmedor.printer.TechnicalEventLoggerObs;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds UserPortfolioScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class UserPortfolioScreen_Presenter_Factory implements Factory<UserPortfolioScreen.Presenter> {
-  public final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<Toaster> toasterProvider;
+  private final Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private final Provider<ITracker> trackerProvider;
+  private final Provider<InstanceBundlerUserPortfolioScreen> instanceBundlerProvider;
+  private final Provider<AppNavigator> appNavigatorProvider;
+  private final Provider<PortfolioRepository> portfolioRepositoryProvider;
+  private final Provider<PortfolioUriPicker> portfolioUriPickerProvider;
+  private final Provider<OffersMenuProvider> offersMenuProviderHolder;
+  private final Provider<DialogInteractor> dialogInteractorProvider;
+  private final Provider<AppPermissions> appPermissionsProvider;
+  private final Provider<MediaRepository> mediaRepositoryProvider;
+  private final Provider<AppMedia> appMediaProvider;
+  private final Provider<EventBusInteractor> eventBusInteractorProvider;
+  private final Provider<PhotoUploadPersistence> photoUploadPersistenceProvider;
+  private final Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider;
+  private final Provider<EmployeeRepository> employeeRepositoryProvider;
+  private final Provider<ResultPublisher> resultPublisherProvider;
 
-  public final Provider<ErrorDialogPresenter> errorDialogsProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<ToolbarPresenter> toolbarProvider;
-
-  public final Provider<ITracker> trackerProvider;
-
-  public final Provider<InstanceBundlerUserPortfolioScreen> instanceBundlerProvider;
-
-  public final Provider<AppNavigator> appNavigatorProvider;
-
-  public final Provider<PortfolioRepository> portfolioRepositoryProvider;
-
-  public final Provider<PortfolioUriPicker> portfolioUriPickerProvider;
-
-  public final Provider<OffersMenuProvider> offersMenuProviderProvider;
-
-  public final Provider<DialogInteractor> dialogInteractorProvider;
-
-  public final Provider<AppPermissions> appPermissionsProvider;
-
-  public final Provider<MediaRepository> mediaRepositoryProvider;
-
-  public final Provider<AppMedia> appMediaInteractorProvider;
-
-  public final Provider<EventBusInteractor> eventBusInteractorProvider;
-
-  public final Provider<PhotoUploadPersistence> photoUploadPersistenceProvider;
-
-  public final Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider;
-
-  public final Provider<EmployeeRepository> employeeRepositoryProvider;
-
-  public final Provider<ResultPublisher> resultPublisherProvider;
-
-  public UserPortfolioScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<Toaster> toasterProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ITracker> trackerProvider, Provider<InstanceBundlerUserPortfolioScreen> instanceBundlerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<PortfolioRepository> portfolioRepositoryProvider, Provider<PortfolioUriPicker> portfolioUriPickerProvider, Provider<OffersMenuProvider> offersMenuProviderProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<AppPermissions> appPermissionsProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AppMedia> appMediaInteractorProvider, Provider<EventBusInteractor> eventBusInteractorProvider, Provider<PhotoUploadPersistence> photoUploadPersistenceProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<EmployeeRepository> employeeRepositoryProvider, Provider<ResultPublisher> resultPublisherProvider) {
+  public UserPortfolioScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<Toaster> toasterProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ITracker> trackerProvider, Provider<InstanceBundlerUserPortfolioScreen> instanceBundlerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<PortfolioRepository> portfolioRepositoryProvider, Provider<PortfolioUriPicker> portfolioUriPickerProvider, Provider<OffersMenuProvider> offersMenuProviderHolder, Provider<DialogInteractor> dialogInteractorProvider, Provider<AppPermissions> appPermissionsProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AppMedia> appMediaProvider, Provider<EventBusInteractor> eventBusInteractorProvider, Provider<PhotoUploadPersistence> photoUploadPersistenceProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<EmployeeRepository> employeeRepositoryProvider, Provider<ResultPublisher> resultPublisherProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.errorDialogsProvider = errorDialogsProvider;
+    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
     this.toasterProvider = toasterProvider;
-    this.toolbarProvider = toolbarProvider;
+    this.toolbarPresenterProvider = toolbarPresenterProvider;
     this.trackerProvider = trackerProvider;
     this.instanceBundlerProvider = instanceBundlerProvider;
     this.appNavigatorProvider = appNavigatorProvider;
     this.portfolioRepositoryProvider = portfolioRepositoryProvider;
     this.portfolioUriPickerProvider = portfolioUriPickerProvider;
-    this.offersMenuProviderProvider = offersMenuProviderProvider;
+    this.offersMenuProviderHolder = offersMenuProviderHolder;
     this.dialogInteractorProvider = dialogInteractorProvider;
     this.appPermissionsProvider = appPermissionsProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
-    this.appMediaInteractorProvider = appMediaInteractorProvider;
+    this.appMediaProvider = appMediaProvider;
     this.eventBusInteractorProvider = eventBusInteractorProvider;
     this.photoUploadPersistenceProvider = photoUploadPersistenceProvider;
     this.dialogWithDelayFactoryProvider = dialogWithDelayFactoryProvider;
@@ -90,18 +181,10 @@ public final class UserPortfolioScreen_Presenter_Factory implements Factory<User
 
   @Override
   public UserPortfolioScreen.Presenter get() {
-    return provideInstance(sessionRepositoryProvider, errorDialogsProvider, toasterProvider, toolbarProvider, trackerProvider, instanceBundlerProvider, appNavigatorProvider, portfolioRepositoryProvider, portfolioUriPickerProvider, offersMenuProviderProvider, dialogInteractorProvider, appPermissionsProvider, mediaRepositoryProvider, appMediaInteractorProvider, eventBusInteractorProvider, photoUploadPersistenceProvider, dialogWithDelayFactoryProvider, employeeRepositoryProvider, resultPublisherProvider);
+    return new UserPortfolioScreen.Presenter(sessionRepositoryProvider.get(), errorDialogPresenterProvider.get(), toasterProvider.get(), toolbarPresenterProvider.get(), trackerProvider.get(), instanceBundlerProvider.get(), appNavigatorProvider.get(), portfolioRepositoryProvider.get(), portfolioUriPickerProvider.get(), offersMenuProviderHolder.get(), dialogInteractorProvider.get(), appPermissionsProvider.get(), mediaRepositoryProvider.get(), appMediaProvider.get(), eventBusInteractorProvider.get(), photoUploadPersistenceProvider.get(), dialogWithDelayFactoryProvider.get(), employeeRepositoryProvider.get(), resultPublisherProvider.get());
   }
 
-  public static UserPortfolioScreen.Presenter provideInstance(Provider<SessionRepository> sessionRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<Toaster> toasterProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ITracker> trackerProvider, Provider<InstanceBundlerUserPortfolioScreen> instanceBundlerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<PortfolioRepository> portfolioRepositoryProvider, Provider<PortfolioUriPicker> portfolioUriPickerProvider, Provider<OffersMenuProvider> offersMenuProviderProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<AppPermissions> appPermissionsProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AppMedia> appMediaInteractorProvider, Provider<EventBusInteractor> eventBusInteractorProvider, Provider<PhotoUploadPersistence> photoUploadPersistenceProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<EmployeeRepository> employeeRepositoryProvider, Provider<ResultPublisher> resultPublisherProvider) {
-    return new UserPortfolioScreen.Presenter(sessionRepositoryProvider.get(), errorDialogsProvider.get(), toasterProvider.get(), toolbarProvider.get(), trackerProvider.get(), instanceBundlerProvider.get(), appNavigatorProvider.get(), portfolioRepositoryProvider.get(), portfolioUriPickerProvider.get(), offersMenuProviderProvider.get(), dialogInteractorProvider.get(), appPermissionsProvider.get(), mediaRepositoryProvider.get(), appMediaInteractorProvider.get(), eventBusInteractorProvider.get(), photoUploadPersistenceProvider.get(), dialogWithDelayFactoryProvider.get(), employeeRepositoryProvider.get(), resultPublisherProvider.get());
-  }
-
-  public static UserPortfolioScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<Toaster> toasterProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ITracker> trackerProvider, Provider<InstanceBundlerUserPortfolioScreen> instanceBundlerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<PortfolioRepository> portfolioRepositoryProvider, Provider<PortfolioUriPicker> portfolioUriPickerProvider, Provider<OffersMenuProvider> offersMenuProviderProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<AppPermissions> appPermissionsProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AppMedia> appMediaInteractorProvider, Provider<EventBusInteractor> eventBusInteractorProvider, Provider<PhotoUploadPersistence> photoUploadPersistenceProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<EmployeeRepository> employeeRepositoryProvider, Provider<ResultPublisher> resultPublisherProvider) {
-    return new UserPortfolioScreen_Presenter_Factory(sessionRepositoryProvider, errorDialogsProvider, toasterProvider, toolbarProvider, trackerProvider, instanceBundlerProvider, appNavigatorProvider, portfolioRepositoryProvider, portfolioUriPickerProvider, offersMenuProviderProvider, dialogInteractorProvider, appPermissionsProvider, mediaRepositoryProvider, appMediaInteractorProvider, eventBusInteractorProvider, photoUploadPersistenceProvider, dialogWithDelayFactoryProvider, employeeRepositoryProvider, resultPublisherProvider);
-  }
-
-  public static UserPortfolioScreen.Presenter newPresenter(SessionRepository sessionRepository, ErrorDialogPresenter errorDialogs, Toaster toaster, ToolbarPresenter toolbar, ITracker tracker, InstanceBundlerUserPortfolioScreen instanceBundler, AppNavigator appNavigator, PortfolioRepository portfolioRepository, PortfolioUriPicker portfolioUriPicker, OffersMenuProvider offersMenuProvider, DialogInteractor dialogInteractor, AppPermissions appPermissions, MediaRepository mediaRepository, AppMedia appMediaInteractor, EventBusInteractor eventBusInteractor, PhotoUploadPersistence photoUploadPersistence, DialogWithDelayFactory dialogWithDelayFactory, EmployeeRepository employeeRepository, ResultPublisher resultPublisher) {
-    return new UserPortfolioScreen.Presenter(sessionRepository, errorDialogs, toaster, toolbar, tracker, instanceBundler, appNavigator, portfolioRepository, portfolioUriPicker, offersMenuProvider, dialogInteractor, appPermissions, mediaRepository, appMediaInteractor, eventBusInteractor, photoUploadPersistence, dialogWithDelayFactory, employeeRepository, resultPublisher);
+  public static UserPortfolioScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<Toaster> toasterProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ITracker> trackerProvider, Provider<InstanceBundlerUserPortfolioScreen> instanceBundlerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<PortfolioRepository> portfolioRepositoryProvider, Provider<PortfolioUriPicker> portfolioUriPickerProvider, Provider<OffersMenuProvider> offersMenuProviderHolder, Provider<DialogInteractor> dialogInteractorProvider, Provider<AppPermissions> appPermissionsProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AppMedia> appMediaProvider, Provider<EventBusInteractor> eventBusInteractorProvider, Provider<PhotoUploadPersistence> photoUploadPersistenceProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<EmployeeRepository> employeeRepositoryProvider, Provider<ResultPublisher> resultPublisherProvider) {
+    return new UserPortfolioScreen_Presenter_Factory(sessionRepositoryProvider, errorDialogPresenterProvider, toasterProvider, toolbarPresenterProvider, trackerProvider, instanceBundlerProvider, appNavigatorProvider, portfolioRepositoryProvider, portfolioUriPickerProvider, offersMenuProviderHolder, dialogInteractorProvider, appPermissionsProvider, mediaRepositoryProvider, appMediaProvider, eventBusInteractorProvider, photoUploadPersistenceProvider, dialogWithDelayFactoryProvider, employeeRepositoryProvider, resultPublisherProvider);
   }
 }

@@ -1,82 +1,174 @@
 package com.ralmedor.connect.ui.screens.productmanagement;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
+import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
+import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
+import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
+import com.ralmedor.connect.NetworkChangeService;
 import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
 import com.ralmedor.connect.bundles.InstanceBundlerProductManagementScreen;
+import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
+import com.ralmedor.connect.core.component.ResultPublisherWrapper;
+import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
+import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
+import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
+import com.ralmedor.connect.data.repository.CheckoutRepository;
+import com.ralmedor.connect.data.repository.CustomerRepository;
+import com.ralmedor.connect.data.repository.EmployeeRepository;
+import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
+import com.ralmedor.connect.data.repository.PortfolioRepository;
+import com.ralmedor.connect.data.repository.PosRepository;
+import com.ralmedor.connect.data.repository.PosTssRepository;
 import com.ralmedor.connect.data.repository.ProductRepository;
+import com.ralmedor.connect.data.repository.ReceiptRepository;
+import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
+import com.ralmedor.connect.data.repository.RecentServicesRepository;
+import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
+import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
+import com.ralmedor.connect.data.repository.VenueRepository;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
 import com.ralmedor.connect.deeplinks.AppNavigator;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
 import com.ralmedor.connect.featureswitch.FeatureSwitch;
+import com.ralmedor.connect.photo.MediaRepository;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
+import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
 import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
+import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
+import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
+import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
+import com.ralmedor.connect.util.AutoPrintPersistence;
+import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
+import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ITracker;
+import com.ralmedor.connect.util.PhotoUploadPersistence;
+import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
+import com.ralmedor.connect.util.SharedPrefsInteractor;
 import com.ralmedor.core.component.ResultPublisher;
-
+import com.ralmedor.core.view.PresentedRelativeLayout_MembersInjector;
+import com.ralmedor.printer.TechnicalEventLoggerObs;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds ProductManagementScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class ProductManagementScreen_Presenter_Factory implements Factory<ProductManagementScreen.Presenter> {
-  public final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private final Provider<ITracker> trackerProvider;
+  private final Provider<AppNavigator> appNavigatorProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<Toaster> toasterProvider;
+  private final Provider<InstanceBundlerProductManagementScreen> instanceBundlerFactory;
+  private final Provider<String> venueProductTokenFactory;
+  private final Provider<ProductRepository> productRepositoryProvider;
+  private final Provider<ResultPublisher> resultPublisherProvider;
+  private final Provider<IdlingResourceProvider> idlingResourceSupplier;
+  private final Provider<FeatureSwitch> featureSwitchProvider;
+  private final Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider;
 
-  public final Provider<ToolbarPresenter> toolbarProvider;
-
-  public final Provider<ITracker> trackerProvider;
-
-  public final Provider<AppNavigator> appNavigatorProvider;
-
-  public final Provider<ErrorDialogPresenter> errorDialogsProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<InstanceBundlerProductManagementScreen> instanceBundlerProvider;
-
-  public final Provider<String> venueProductTokenProvider;
-
-  public final Provider<ProductRepository> productRepositoryProvider;
-
-  public final Provider<ResultPublisher> resultPublisherProvider;
-
-  public final Provider<IdlingResourceProvider> idlingResourceProviderProvider;
-
-  public final Provider<FeatureSwitch> featureSwitchProvider;
-
-  public final Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider;
-
-  public ProductManagementScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ITracker> trackerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerProductManagementScreen> instanceBundlerProvider, Provider<String> venueProductTokenProvider, Provider<ProductRepository> productRepositoryProvider, Provider<ResultPublisher> resultPublisherProvider, Provider<IdlingResourceProvider> idlingResourceProviderProvider, Provider<FeatureSwitch> featureSwitchProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider) {
+  public ProductManagementScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ITracker> trackerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerProductManagementScreen> instanceBundlerFactory, Provider<String> venueProductTokenFactory, Provider<ProductRepository> productRepositoryProvider, Provider<ResultPublisher> resultPublisherProvider, Provider<IdlingResourceProvider> idlingResourceSupplier, Provider<FeatureSwitch> featureSwitchProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.toolbarProvider = toolbarProvider;
+    this.toolbarPresenterProvider = toolbarPresenterProvider;
     this.trackerProvider = trackerProvider;
     this.appNavigatorProvider = appNavigatorProvider;
-    this.errorDialogsProvider = errorDialogsProvider;
+    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
     this.toasterProvider = toasterProvider;
-    this.instanceBundlerProvider = instanceBundlerProvider;
-    this.venueProductTokenProvider = venueProductTokenProvider;
+    this.instanceBundlerFactory = instanceBundlerFactory;
+    this.venueProductTokenFactory = venueProductTokenFactory;
     this.productRepositoryProvider = productRepositoryProvider;
     this.resultPublisherProvider = resultPublisherProvider;
-    this.idlingResourceProviderProvider = idlingResourceProviderProvider;
+    this.idlingResourceSupplier = idlingResourceSupplier;
     this.featureSwitchProvider = featureSwitchProvider;
     this.analyticsRepoWrapperProvider = analyticsRepoWrapperProvider;
   }
 
   @Override
   public ProductManagementScreen.Presenter get() {
-    return provideInstance(sessionRepositoryProvider, toolbarProvider, trackerProvider, appNavigatorProvider, errorDialogsProvider, toasterProvider, instanceBundlerProvider, venueProductTokenProvider, productRepositoryProvider, resultPublisherProvider, idlingResourceProviderProvider, featureSwitchProvider, analyticsRepoWrapperProvider);
+    return new ProductManagementScreen.Presenter(sessionRepositoryProvider.get(), toolbarPresenterProvider.get(), trackerProvider.get(), appNavigatorProvider.get(), errorDialogPresenterProvider.get(), toasterProvider.get(), instanceBundlerFactory.get(), venueProductTokenFactory.get(), productRepositoryProvider.get(), resultPublisherProvider.get(), idlingResourceSupplier.get(), featureSwitchProvider.get(), analyticsRepoWrapperProvider.get());
   }
 
-  public static ProductManagementScreen.Presenter provideInstance(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ITracker> trackerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerProductManagementScreen> instanceBundlerProvider, Provider<String> venueProductTokenProvider, Provider<ProductRepository> productRepositoryProvider, Provider<ResultPublisher> resultPublisherProvider, Provider<IdlingResourceProvider> idlingResourceProviderProvider, Provider<FeatureSwitch> featureSwitchProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider) {
-    return new ProductManagementScreen.Presenter(sessionRepositoryProvider.get(), toolbarProvider.get(), trackerProvider.get(), appNavigatorProvider.get(), errorDialogsProvider.get(), toasterProvider.get(), instanceBundlerProvider.get(), venueProductTokenProvider.get(), productRepositoryProvider.get(), resultPublisherProvider.get(), idlingResourceProviderProvider.get(), featureSwitchProvider.get(), analyticsRepoWrapperProvider.get());
-  }
-
-  public static ProductManagementScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ITracker> trackerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerProductManagementScreen> instanceBundlerProvider, Provider<String> venueProductTokenProvider, Provider<ProductRepository> productRepositoryProvider, Provider<ResultPublisher> resultPublisherProvider, Provider<IdlingResourceProvider> idlingResourceProviderProvider, Provider<FeatureSwitch> featureSwitchProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider) {
-    return new ProductManagementScreen_Presenter_Factory(sessionRepositoryProvider, toolbarProvider, trackerProvider, appNavigatorProvider, errorDialogsProvider, toasterProvider, instanceBundlerProvider, venueProductTokenProvider, productRepositoryProvider, resultPublisherProvider, idlingResourceProviderProvider, featureSwitchProvider, analyticsRepoWrapperProvider);
-  }
-
-  public static ProductManagementScreen.Presenter newPresenter(SessionRepository sessionRepository, ToolbarPresenter toolbar, ITracker tracker, AppNavigator appNavigator, ErrorDialogPresenter errorDialogs, Toaster toaster, InstanceBundlerProductManagementScreen instanceBundler, String venueProductToken, ProductRepository productRepository, ResultPublisher resultPublisher, IdlingResourceProvider idlingResourceProvider, FeatureSwitch featureSwitch, AnalyticsRepoWrapper analyticsRepoWrapper) {
-    return new ProductManagementScreen.Presenter(sessionRepository, toolbar, tracker, appNavigator, errorDialogs, toaster, instanceBundler, venueProductToken, productRepository, resultPublisher, idlingResourceProvider, featureSwitch, analyticsRepoWrapper);
+  public static ProductManagementScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ITracker> trackerProvider, Provider<AppNavigator> appNavigatorProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerProductManagementScreen> instanceBundlerFactory, Provider<String> venueProductTokenFactory, Provider<ProductRepository> productRepositoryProvider, Provider<ResultPublisher> resultPublisherProvider, Provider<IdlingResourceProvider> idlingResourceSupplier, Provider<FeatureSwitch> featureSwitchProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider) {
+    return new ProductManagementScreen_Presenter_Factory(sessionRepositoryProvider, toolbarPresenterProvider, trackerProvider, appNavigatorProvider, errorDialogPresenterProvider, toasterProvider, instanceBundlerFactory, venueProductTokenFactory, productRepositoryProvider, resultPublisherProvider, idlingResourceSupplier, featureSwitchProvider, analyticsRepoWrapperProvider);
   }
 }

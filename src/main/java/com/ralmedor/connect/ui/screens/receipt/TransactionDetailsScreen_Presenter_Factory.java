@@ -1,87 +1,180 @@
 package com.ralmedor.connect.ui.screens.receipt;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
 import com.ralmedor.connect.AppPermissions;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
+import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
+import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
+import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
+import com.ralmedor.connect.NetworkChangeService;
+import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
 import com.ralmedor.connect.bundles.InstanceBundlerTransactionDetailsScreen;
+import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
 import com.ralmedor.connect.core.component.ResultPublisherWrapper;
+import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
 import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
+import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
+import com.ralmedor.connect.data.repository.CheckoutRepository;
+import com.ralmedor.connect.data.repository.CustomerRepository;
+import com.ralmedor.connect.data.repository.EmployeeRepository;
+import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
+import com.ralmedor.connect.data.repository.PortfolioRepository;
+import com.ralmedor.connect.data.repository.PosRepository;
+import com.ralmedor.connect.data.repository.PosTssRepository;
+import com.ralmedor.connect.data.repository.ProductRepository;
 import com.ralmedor.connect.data.repository.ReceiptRepository;
+import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
+import com.ralmedor.connect.data.repository.RecentServicesRepository;
+import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
+import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
+import com.ralmedor.connect.data.repository.VenueRepository;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
+import com.ralmedor.connect.featureswitch.FeatureSwitch;
+import com.ralmedor.connect.photo.MediaRepository;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
+import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
+import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
+import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
+import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
+import com.ralmedor.connect.util.AutoPrintPersistence;
+import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
+import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ExternalServiceLauncher;
 import com.ralmedor.connect.util.ITracker;
+import com.ralmedor.connect.util.PhotoUploadPersistence;
+import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
+import com.ralmedor.connect.util.SharedPrefsInteractor;
+import com.ralmedor.core.component.ResultPublisher;
+import com.ralmedor.core.view.PresentedFrameLayout_MembersInjector;
 import com.ralmedor.printer.PrinterService;
 import com.ralmedor.printer.PrinterServiceErrorMessageProvider;
 import com.ralmedor.printer.PrinterServiceErrorReporter;
-
+import com.ralmedor.printer.TechnicalEventLoggerObs;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds TransactionDetailsScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class TransactionDetailsScreen_Presenter_Factory implements Factory<TransactionDetailsScreen.Presenter> {
-  public final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<AppointmentRepository> appointmentRepositoryProvider;
+  private final Provider<ReceiptRepository> receiptRepositoryProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider;
+  private final Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider;
+  private final Provider<ExternalServiceLauncher> externalServiceLauncherProvider;
+  private final Provider<AppPermissions> appPermissionsProvider;
+  private final Provider<ResultPublisherWrapper> resultPublisherWrapperProvider;
+  private final Provider<Toaster> toasterProvider;
+  private final Provider<ITracker> trackerProvider;
+  private final Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private final Provider<PrinterService> printerServiceProvider;
+  private final Provider<InstanceBundlerTransactionDetailsScreen> instanceBundlerProvider;
 
-  public final Provider<AppointmentRepository> appointmentRepositoryProvider;
-
-  public final Provider<ReceiptRepository> receiptRepositoryProvider;
-
-  public final Provider<ErrorDialogPresenter> errorDialogsProvider;
-
-  public final Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider;
-
-  public final Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider;
-
-  public final Provider<ExternalServiceLauncher> externalServiceLauncherProvider;
-
-  public final Provider<AppPermissions> appPermissionsProvider;
-
-  public final Provider<ResultPublisherWrapper> resultPublisherProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<ITracker> trackerProvider;
-
-  public final Provider<ToolbarPresenter> toolbarProvider;
-
-  public final Provider<PrinterService> printerServiceProvider;
-
-  public final Provider<InstanceBundlerTransactionDetailsScreen> instanceBundlerProvider;
-
-  public TransactionDetailsScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<AppPermissions> appPermissionsProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<PrinterService> printerServiceProvider, Provider<InstanceBundlerTransactionDetailsScreen> instanceBundlerProvider) {
+  public TransactionDetailsScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<AppPermissions> appPermissionsProvider, Provider<ResultPublisherWrapper> resultPublisherWrapperProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<PrinterService> printerServiceProvider, Provider<InstanceBundlerTransactionDetailsScreen> instanceBundlerProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.appointmentRepositoryProvider = appointmentRepositoryProvider;
     this.receiptRepositoryProvider = receiptRepositoryProvider;
-    this.errorDialogsProvider = errorDialogsProvider;
+    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
     this.printerServiceErrorReporterProvider = printerServiceErrorReporterProvider;
     this.printerServiceErrorMessageProviderProvider = printerServiceErrorMessageProviderProvider;
     this.externalServiceLauncherProvider = externalServiceLauncherProvider;
     this.appPermissionsProvider = appPermissionsProvider;
-    this.resultPublisherProvider = resultPublisherProvider;
+    this.resultPublisherWrapperProvider = resultPublisherWrapperProvider;
     this.toasterProvider = toasterProvider;
     this.trackerProvider = trackerProvider;
-    this.toolbarProvider = toolbarProvider;
+    this.toolbarPresenterProvider = toolbarPresenterProvider;
     this.printerServiceProvider = printerServiceProvider;
     this.instanceBundlerProvider = instanceBundlerProvider;
   }
 
   @Override
   public TransactionDetailsScreen.Presenter get() {
-    return provideInstance(sessionRepositoryProvider, appointmentRepositoryProvider, receiptRepositoryProvider, errorDialogsProvider, printerServiceErrorReporterProvider, printerServiceErrorMessageProviderProvider, externalServiceLauncherProvider, appPermissionsProvider, resultPublisherProvider, toasterProvider, trackerProvider, toolbarProvider, printerServiceProvider, instanceBundlerProvider);
+    return new TransactionDetailsScreen.Presenter(sessionRepositoryProvider.get(), appointmentRepositoryProvider.get(), receiptRepositoryProvider.get(), errorDialogPresenterProvider.get(), printerServiceErrorReporterProvider.get(), printerServiceErrorMessageProviderProvider.get(), externalServiceLauncherProvider.get(), appPermissionsProvider.get(), resultPublisherWrapperProvider.get(), toasterProvider.get(), trackerProvider.get(), toolbarPresenterProvider.get(), printerServiceProvider.get(), instanceBundlerProvider.get());
   }
 
-  public static TransactionDetailsScreen.Presenter provideInstance(Provider<SessionRepository> sessionRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<AppPermissions> appPermissionsProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<PrinterService> printerServiceProvider, Provider<InstanceBundlerTransactionDetailsScreen> instanceBundlerProvider) {
-    return new TransactionDetailsScreen.Presenter(sessionRepositoryProvider.get(), appointmentRepositoryProvider.get(), receiptRepositoryProvider.get(), errorDialogsProvider.get(), printerServiceErrorReporterProvider.get(), printerServiceErrorMessageProviderProvider.get(), externalServiceLauncherProvider.get(), appPermissionsProvider.get(), resultPublisherProvider.get(), toasterProvider.get(), trackerProvider.get(), toolbarProvider.get(), printerServiceProvider.get(), instanceBundlerProvider.get());
-  }
-
-  public static TransactionDetailsScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<AppPermissions> appPermissionsProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<PrinterService> printerServiceProvider, Provider<InstanceBundlerTransactionDetailsScreen> instanceBundlerProvider) {
-    return new TransactionDetailsScreen_Presenter_Factory(sessionRepositoryProvider, appointmentRepositoryProvider, receiptRepositoryProvider, errorDialogsProvider, printerServiceErrorReporterProvider, printerServiceErrorMessageProviderProvider, externalServiceLauncherProvider, appPermissionsProvider, resultPublisherProvider, toasterProvider, trackerProvider, toolbarProvider, printerServiceProvider, instanceBundlerProvider);
-  }
-
-  public static TransactionDetailsScreen.Presenter newPresenter(SessionRepository sessionRepository, AppointmentRepository appointmentRepository, ReceiptRepository receiptRepository, ErrorDialogPresenter errorDialogs, PrinterServiceErrorReporter printerServiceErrorReporter, PrinterServiceErrorMessageProvider printerServiceErrorMessageProvider, ExternalServiceLauncher externalServiceLauncher, AppPermissions appPermissions, ResultPublisherWrapper resultPublisher, Toaster toaster, ITracker tracker, ToolbarPresenter toolbar, PrinterService printerService, InstanceBundlerTransactionDetailsScreen instanceBundler) {
-    return new TransactionDetailsScreen.Presenter(sessionRepository, appointmentRepository, receiptRepository, errorDialogs, printerServiceErrorReporter, printerServiceErrorMessageProvider, externalServiceLauncher, appPermissions, resultPublisher, toaster, tracker, toolbar, printerService, instanceBundler);
+  public static TransactionDetailsScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<AppPermissions> appPermissionsProvider, Provider<ResultPublisherWrapper> resultPublisherWrapperProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<PrinterService> printerServiceProvider, Provider<InstanceBundlerTransactionDetailsScreen> instanceBundlerProvider) {
+    return new TransactionDetailsScreen_Presenter_Factory(sessionRepositoryProvider, appointmentRepositoryProvider, receiptRepositoryProvider, errorDialogPresenterProvider, printerServiceErrorReporterProvider, printerServiceErrorMessageProviderProvider, externalServiceLauncherProvider, appPermissionsProvider, resultPublisherWrapperProvider, toasterProvider, trackerProvider, toolbarPresenterProvider, printerServiceProvider, instanceBundlerProvider);
   }
 }

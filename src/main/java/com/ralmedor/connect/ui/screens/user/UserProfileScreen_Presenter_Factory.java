@@ -1,73 +1,168 @@
 package com.ralmedor.connect.ui.screens.user;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
 import com.ralmedor.connect.AppPermissions;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
+import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
+import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
+import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
+import com.ralmedor.connect.NetworkChangeService;
+import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
 import com.ralmedor.connect.bundles.InstanceBundlerUserProfileScreen;
+import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
+import com.ralmedor.connect.core.component.ResultPublisherWrapper;
+import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
+import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
+import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
+import com.ralmedor.connect.data.repository.CheckoutRepository;
+import com.ralmedor.connect.data.repository.CustomerRepository;
 import com.ralmedor.connect.data.repository.EmployeeRepository;
 import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
 import com.ralmedor.connect.data.repository.PortfolioRepository;
+import com.ralmedor.connect.data.repository.PosRepository;
+import com.ralmedor.connect.data.repository.PosTssRepository;
+import com.ralmedor.connect.data.repository.ProductRepository;
+import com.ralmedor.connect.data.repository.ReceiptRepository;
+import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
+import com.ralmedor.connect.data.repository.RecentServicesRepository;
+import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
+import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
+import com.ralmedor.connect.data.repository.VenueRepository;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
 import com.ralmedor.connect.deeplinks.AppNavigator;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
+import com.ralmedor.connect.featureswitch.FeatureSwitch;
 import com.ralmedor.connect.photo.AppMedia;
 import com.ralmedor.connect.photo.MediaRepository;
 import com.ralmedor.connect.photo.PhotoCropper;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
+import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
+import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
 import com.ralmedor.connect.ui.dialogs.DialogInteractor;
 import com.ralmedor.connect.ui.dialogs.DialogWithDelayFactory;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
+import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
 import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
+import com.ralmedor.connect.util.AutoPrintPersistence;
+import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
+import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ITracker;
 import com.ralmedor.connect.util.PhotoUploadPersistence;
-
+import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
+import com.ralmedor.connect.util.SharedPrefsInteractor;
+import com.ralmedor.core.component.ResultPublisher;
+import com.ralmedor.core.view.PresentedFrameLayout_MembersInjector;
+import com.ralmedor.printer.TechnicalEventLoggerObs;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds UserProfileScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class UserProfileScreen_Presenter_Factory implements Factory<UserProfileScreen.Presenter> {
-  public final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private final Provider<AppNavigator> appNavigatorProvider;
+  private final Provider<DialogInteractor> dialogInteractorProvider;
+  private final Provider<AppPermissions> appPermissionsProvider;
+  private final Provider<MediaRepository> mediaRepositoryProvider;
+  private final Provider<AppMedia> appMediaProvider;
+  private final Provider<EventBusInteractor> eventBusInteractorProvider;
+  private final Provider<PhotoUploadPersistence> photoUploadPersistenceProvider;
+  private final Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider;
+  private final Provider<EmployeeRepository> employeeRepositoryProvider;
+  private final Provider<PortfolioRepository> portfolioRepositoryProvider;
+  private final Provider<Toaster> toasterProvider;
+  private final Provider<PhotoCropper> photoCropperProvider;
+  private final Provider<ITracker> trackerProvider;
+  private final Provider<AvatarInteractor> avatarInteractorProvider;
+  private final Provider<InstanceBundlerUserProfileScreen> instanceBundlerFactory;
 
-  public final Provider<ToolbarPresenter> toolbarProvider;
-
-  public final Provider<AppNavigator> appNavigatorProvider;
-
-  public final Provider<DialogInteractor> dialogInteractorProvider;
-
-  public final Provider<AppPermissions> appPermissionsProvider;
-
-  public final Provider<MediaRepository> mediaRepositoryProvider;
-
-  public final Provider<AppMedia> appMediaInteractorProvider;
-
-  public final Provider<EventBusInteractor> eventBusInteractorProvider;
-
-  public final Provider<PhotoUploadPersistence> photoUploadPersistenceProvider;
-
-  public final Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider;
-
-  public final Provider<EmployeeRepository> employeeRepositoryProvider;
-
-  public final Provider<PortfolioRepository> portfolioRepositoryProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<PhotoCropper> photoCropperProvider;
-
-  public final Provider<ITracker> trackerProvider;
-
-  public final Provider<AvatarInteractor> avatarInteractorProvider;
-
-  public final Provider<InstanceBundlerUserProfileScreen> instanceBundlerProvider;
-
-  public UserProfileScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<AppNavigator> appNavigatorProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<AppPermissions> appPermissionsProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AppMedia> appMediaInteractorProvider, Provider<EventBusInteractor> eventBusInteractorProvider, Provider<PhotoUploadPersistence> photoUploadPersistenceProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<EmployeeRepository> employeeRepositoryProvider, Provider<PortfolioRepository> portfolioRepositoryProvider, Provider<Toaster> toasterProvider, Provider<PhotoCropper> photoCropperProvider, Provider<ITracker> trackerProvider, Provider<AvatarInteractor> avatarInteractorProvider, Provider<InstanceBundlerUserProfileScreen> instanceBundlerProvider) {
+  public UserProfileScreen_Presenter_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<AppNavigator> appNavigatorProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<AppPermissions> appPermissionsProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AppMedia> appMediaProvider, Provider<EventBusInteractor> eventBusInteractorProvider, Provider<PhotoUploadPersistence> photoUploadPersistenceProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<EmployeeRepository> employeeRepositoryProvider, Provider<PortfolioRepository> portfolioRepositoryProvider, Provider<Toaster> toasterProvider, Provider<PhotoCropper> photoCropperProvider, Provider<ITracker> trackerProvider, Provider<AvatarInteractor> avatarInteractorProvider, Provider<InstanceBundlerUserProfileScreen> instanceBundlerFactory) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.toolbarProvider = toolbarProvider;
+    this.toolbarPresenterProvider = toolbarPresenterProvider;
     this.appNavigatorProvider = appNavigatorProvider;
     this.dialogInteractorProvider = dialogInteractorProvider;
     this.appPermissionsProvider = appPermissionsProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
-    this.appMediaInteractorProvider = appMediaInteractorProvider;
+    this.appMediaProvider = appMediaProvider;
     this.eventBusInteractorProvider = eventBusInteractorProvider;
     this.photoUploadPersistenceProvider = photoUploadPersistenceProvider;
     this.dialogWithDelayFactoryProvider = dialogWithDelayFactoryProvider;
@@ -77,23 +172,15 @@ public final class UserProfileScreen_Presenter_Factory implements Factory<UserPr
     this.photoCropperProvider = photoCropperProvider;
     this.trackerProvider = trackerProvider;
     this.avatarInteractorProvider = avatarInteractorProvider;
-    this.instanceBundlerProvider = instanceBundlerProvider;
+    this.instanceBundlerFactory = instanceBundlerFactory;
   }
 
   @Override
   public UserProfileScreen.Presenter get() {
-    return provideInstance(sessionRepositoryProvider, toolbarProvider, appNavigatorProvider, dialogInteractorProvider, appPermissionsProvider, mediaRepositoryProvider, appMediaInteractorProvider, eventBusInteractorProvider, photoUploadPersistenceProvider, dialogWithDelayFactoryProvider, employeeRepositoryProvider, portfolioRepositoryProvider, toasterProvider, photoCropperProvider, trackerProvider, avatarInteractorProvider, instanceBundlerProvider);
+    return new UserProfileScreen.Presenter(sessionRepositoryProvider.get(), toolbarPresenterProvider.get(), appNavigatorProvider.get(), dialogInteractorProvider.get(), appPermissionsProvider.get(), mediaRepositoryProvider.get(), appMediaProvider.get(), eventBusInteractorProvider.get(), photoUploadPersistenceProvider.get(), dialogWithDelayFactoryProvider.get(), employeeRepositoryProvider.get(), portfolioRepositoryProvider.get(), toasterProvider.get(), photoCropperProvider.get(), trackerProvider.get(), avatarInteractorProvider.get(), instanceBundlerFactory.get());
   }
 
-  public static UserProfileScreen.Presenter provideInstance(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<AppNavigator> appNavigatorProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<AppPermissions> appPermissionsProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AppMedia> appMediaInteractorProvider, Provider<EventBusInteractor> eventBusInteractorProvider, Provider<PhotoUploadPersistence> photoUploadPersistenceProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<EmployeeRepository> employeeRepositoryProvider, Provider<PortfolioRepository> portfolioRepositoryProvider, Provider<Toaster> toasterProvider, Provider<PhotoCropper> photoCropperProvider, Provider<ITracker> trackerProvider, Provider<AvatarInteractor> avatarInteractorProvider, Provider<InstanceBundlerUserProfileScreen> instanceBundlerProvider) {
-    return new UserProfileScreen.Presenter(sessionRepositoryProvider.get(), toolbarProvider.get(), appNavigatorProvider.get(), dialogInteractorProvider.get(), appPermissionsProvider.get(), mediaRepositoryProvider.get(), appMediaInteractorProvider.get(), eventBusInteractorProvider.get(), photoUploadPersistenceProvider.get(), dialogWithDelayFactoryProvider.get(), employeeRepositoryProvider.get(), portfolioRepositoryProvider.get(), toasterProvider.get(), photoCropperProvider.get(), trackerProvider.get(), avatarInteractorProvider.get(), instanceBundlerProvider.get());
-  }
-
-  public static UserProfileScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<AppNavigator> appNavigatorProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<AppPermissions> appPermissionsProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AppMedia> appMediaInteractorProvider, Provider<EventBusInteractor> eventBusInteractorProvider, Provider<PhotoUploadPersistence> photoUploadPersistenceProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<EmployeeRepository> employeeRepositoryProvider, Provider<PortfolioRepository> portfolioRepositoryProvider, Provider<Toaster> toasterProvider, Provider<PhotoCropper> photoCropperProvider, Provider<ITracker> trackerProvider, Provider<AvatarInteractor> avatarInteractorProvider, Provider<InstanceBundlerUserProfileScreen> instanceBundlerProvider) {
-    return new UserProfileScreen_Presenter_Factory(sessionRepositoryProvider, toolbarProvider, appNavigatorProvider, dialogInteractorProvider, appPermissionsProvider, mediaRepositoryProvider, appMediaInteractorProvider, eventBusInteractorProvider, photoUploadPersistenceProvider, dialogWithDelayFactoryProvider, employeeRepositoryProvider, portfolioRepositoryProvider, toasterProvider, photoCropperProvider, trackerProvider, avatarInteractorProvider, instanceBundlerProvider);
-  }
-
-  public static UserProfileScreen.Presenter newPresenter(SessionRepository sessionRepository, ToolbarPresenter toolbar, AppNavigator appNavigator, DialogInteractor dialogInteractor, AppPermissions appPermissions, MediaRepository mediaRepository, AppMedia appMediaInteractor, EventBusInteractor eventBusInteractor, PhotoUploadPersistence photoUploadPersistence, DialogWithDelayFactory dialogWithDelayFactory, EmployeeRepository employeeRepository, PortfolioRepository portfolioRepository, Toaster toaster, PhotoCropper photoCropper, ITracker tracker, AvatarInteractor avatarInteractor, InstanceBundlerUserProfileScreen instanceBundler) {
-    return new UserProfileScreen.Presenter(sessionRepository, toolbar, appNavigator, dialogInteractor, appPermissions, mediaRepository, appMediaInteractor, eventBusInteractor, photoUploadPersistence, dialogWithDelayFactory, employeeRepository, portfolioRepository, toaster, photoCropper, tracker, avatarInteractor, instanceBundler);
+  public static UserProfileScreen_Presenter_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<AppNavigator> appNavigatorProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<AppPermissions> appPermissionsProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AppMedia> appMediaProvider, Provider<EventBusInteractor> eventBusInteractorProvider, Provider<PhotoUploadPersistence> photoUploadPersistenceProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<EmployeeRepository> employeeRepositoryProvider, Provider<PortfolioRepository> portfolioRepositoryProvider, Provider<Toaster> toasterProvider, Provider<PhotoCropper> photoCropperProvider, Provider<ITracker> trackerProvider, Provider<AvatarInteractor> avatarInteractorProvider, Provider<InstanceBundlerUserProfileScreen> instanceBundlerFactory) {
+    return new UserProfileScreen_Presenter_Factory(sessionRepositoryProvider, toolbarPresenterProvider, appNavigatorProvider, dialogInteractorProvider, appPermissionsProvider, mediaRepositoryProvider, appMediaProvider, eventBusInteractorProvider, photoUploadPersistenceProvider, dialogWithDelayFactoryProvider, employeeRepositoryProvider, portfolioRepositoryProvider, toasterProvider, photoCropperProvider, trackerProvider, avatarInteractorProvider, instanceBundlerFactory);
   }
 }

@@ -1,107 +1,196 @@
 package com.ralmedor.connect.ui.screens.web;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
 import com.ralmedor.connect.AppPermissions;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
 import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
+import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
+import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
+import com.ralmedor.connect.NetworkChangeService;
 import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
 import com.ralmedor.connect.bundles.InstanceBundlerWebPageScreen;
+import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
+import com.ralmedor.connect.core.component.ResultPublisherWrapper;
+import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
+import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
+import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
+import com.ralmedor.connect.data.repository.CheckoutRepository;
+import com.ralmedor.connect.data.repository.CustomerRepository;
+import com.ralmedor.connect.data.repository.EmployeeRepository;
+import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
+import com.ralmedor.connect.data.repository.PortfolioRepository;
+import com.ralmedor.connect.data.repository.PosRepository;
+import com.ralmedor.connect.data.repository.PosTssRepository;
+import com.ralmedor.connect.data.repository.ProductRepository;
 import com.ralmedor.connect.data.repository.ReceiptRepository;
+import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
+import com.ralmedor.connect.data.repository.RecentServicesRepository;
 import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
 import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
+import com.ralmedor.connect.data.repository.VenueRepository;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
 import com.ralmedor.connect.deeplinks.AppNavigator;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
+import com.ralmedor.connect.featureswitch.FeatureSwitch;
+import com.ralmedor.connect.photo.MediaRepository;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
+import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
+import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
+import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
 import com.ralmedor.connect.ui.util.store.StoreContextProvider;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
+import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
+import com.ralmedor.connect.util.AutoPrintPersistence;
+import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
+import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ExternalServiceLauncher;
 import com.ralmedor.connect.util.ITracker;
+import com.ralmedor.connect.util.PhotoUploadPersistence;
+import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
+import com.ralmedor.connect.util.SharedPrefsInteractor;
 import com.ralmedor.core.component.IntentLauncherService;
+import com.ralmedor.core.component.ResultPublisher;
+import com.ralmedor.core.view.PresentedRelativeLayout_MembersInjector;
 import com.ralmedor.printer.PrinterService;
 import com.ralmedor.printer.PrinterServiceErrorMessageProvider;
 import com.ralmedor.printer.PrinterServiceErrorReporter;
-
+import com.ralmedor.printer.TechnicalEventLoggerObs;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
+import unnamed.AboutComponentMarker9;
+import unnamed.BuilderComponentMarker;
+import unnamed.ComponentFactoryMarker;
+import unnamed.SetupTaxIdComponentMarker11;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds WebPageScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class WebPageScreen_Presenter_Factory implements Factory<WebPageScreen.Presenter> {
-  public final Provider<ToolbarPresenter> toolbarProvider;
+  private final Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<ExternalServiceLauncher> externalServiceLauncherProvider;
+  private final Provider<ReceiptRepository> receiptRepositoryProvider;
+  private final Provider<RemittanceRepository> remittanceRepositoryProvider;
+  private final Provider<SettlementRepository> settlementRepositoryProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<PrinterService> printerServiceProvider;
+  private final Provider<ITracker> trackerProvider;
+  private final Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider;
+  private final Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProvider;
+  private final Provider<AppPermissions> appPermissionsProvider;
+  private final Provider<Toaster> toasterProvider;
+  private final Provider<InstanceBundlerWebPageScreen> instanceBundlerFactory;
+  private final Provider<AppNavigator> appNavigatorProvider;
+  private final Provider<CustomerSupportProvider> customerSupportProviderProvider;
+  private final Provider<IntentLauncherService> intentLauncherServiceProvider;
+  private final Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider;
+  private final Provider<StoreContextProvider> storeContextProvider;
 
-  public final Provider<SessionRepository> sessionRepositoryProvider;
-
-  public final Provider<ExternalServiceLauncher> serviceLauncherProvider;
-
-  public final Provider<ReceiptRepository> receiptRepositoryProvider;
-
-  public final Provider<RemittanceRepository> remittanceRepositoryProvider;
-
-  public final Provider<SettlementRepository> settlementRepositoryProvider;
-
-  public final Provider<ErrorDialogPresenter> errorDialogProvider;
-
-  public final Provider<PrinterService> printerServiceProvider;
-
-  public final Provider<ITracker> trackerProvider;
-
-  public final Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider;
-
-  public final Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider;
-
-  public final Provider<AppPermissions> permissionsProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<InstanceBundlerWebPageScreen> bundlerProvider;
-
-  public final Provider<AppNavigator> navigatorProvider;
-
-  public final Provider<CustomerSupportProvider> supportProviderProvider;
-
-  public final Provider<IntentLauncherService> intentLauncherProvider;
-
-  public final Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider;
-
-  public final Provider<StoreContextProvider> storeContextProviderProvider;
-
-  public WebPageScreen_Presenter_Factory(Provider<ToolbarPresenter> toolbarProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<ExternalServiceLauncher> serviceLauncherProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<RemittanceRepository> remittanceRepositoryProvider, Provider<SettlementRepository> settlementRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogProvider, Provider<PrinterService> printerServiceProvider, Provider<ITracker> trackerProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<AppPermissions> permissionsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerWebPageScreen> bundlerProvider, Provider<AppNavigator> navigatorProvider, Provider<CustomerSupportProvider> supportProviderProvider, Provider<IntentLauncherService> intentLauncherProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider, Provider<StoreContextProvider> storeContextProviderProvider) {
-    this.toolbarProvider = toolbarProvider;
+  public WebPageScreen_Presenter_Factory(Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<RemittanceRepository> remittanceRepositoryProvider, Provider<SettlementRepository> settlementRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<PrinterService> printerServiceProvider, Provider<ITracker> trackerProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProvider, Provider<AppPermissions> appPermissionsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerWebPageScreen> instanceBundlerFactory, Provider<AppNavigator> appNavigatorProvider, Provider<CustomerSupportProvider> customerSupportProviderProvider, Provider<IntentLauncherService> intentLauncherServiceProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider, Provider<StoreContextProvider> storeContextProvider) {
+    this.toolbarPresenterProvider = toolbarPresenterProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.serviceLauncherProvider = serviceLauncherProvider;
+    this.externalServiceLauncherProvider = externalServiceLauncherProvider;
     this.receiptRepositoryProvider = receiptRepositoryProvider;
     this.remittanceRepositoryProvider = remittanceRepositoryProvider;
     this.settlementRepositoryProvider = settlementRepositoryProvider;
-    this.errorDialogProvider = errorDialogProvider;
+    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
     this.printerServiceProvider = printerServiceProvider;
     this.trackerProvider = trackerProvider;
     this.printerServiceErrorReporterProvider = printerServiceErrorReporterProvider;
-    this.printerServiceErrorMessageProviderProvider = printerServiceErrorMessageProviderProvider;
-    this.permissionsProvider = permissionsProvider;
+    this.printerServiceErrorMessageProvider = printerServiceErrorMessageProvider;
+    this.appPermissionsProvider = appPermissionsProvider;
     this.toasterProvider = toasterProvider;
-    this.bundlerProvider = bundlerProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.supportProviderProvider = supportProviderProvider;
-    this.intentLauncherProvider = intentLauncherProvider;
+    this.instanceBundlerFactory = instanceBundlerFactory;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.customerSupportProviderProvider = customerSupportProviderProvider;
+    this.intentLauncherServiceProvider = intentLauncherServiceProvider;
     this.analyticsRepoWrapperProvider = analyticsRepoWrapperProvider;
-    this.storeContextProviderProvider = storeContextProviderProvider;
+    this.storeContextProvider = storeContextProvider;
   }
 
   @Override
   public WebPageScreen.Presenter get() {
-    return provideInstance(toolbarProvider, sessionRepositoryProvider, serviceLauncherProvider, receiptRepositoryProvider, remittanceRepositoryProvider, settlementRepositoryProvider, errorDialogProvider, printerServiceProvider, trackerProvider, printerServiceErrorReporterProvider, printerServiceErrorMessageProviderProvider, permissionsProvider, toasterProvider, bundlerProvider, navigatorProvider, supportProviderProvider, intentLauncherProvider, analyticsRepoWrapperProvider, storeContextProviderProvider);
+    return new WebPageScreen.Presenter(toolbarPresenterProvider.get(), sessionRepositoryProvider.get(), externalServiceLauncherProvider.get(), receiptRepositoryProvider.get(), remittanceRepositoryProvider.get(), settlementRepositoryProvider.get(), errorDialogPresenterProvider.get(), printerServiceProvider.get(), trackerProvider.get(), printerServiceErrorReporterProvider.get(), printerServiceErrorMessageProvider.get(), appPermissionsProvider.get(), toasterProvider.get(), instanceBundlerFactory.get(), appNavigatorProvider.get(), customerSupportProviderProvider.get(), intentLauncherServiceProvider.get(), analyticsRepoWrapperProvider.get(), storeContextProvider.get());
   }
 
-  public static WebPageScreen.Presenter provideInstance(Provider<ToolbarPresenter> toolbarProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<ExternalServiceLauncher> serviceLauncherProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<RemittanceRepository> remittanceRepositoryProvider, Provider<SettlementRepository> settlementRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogProvider, Provider<PrinterService> printerServiceProvider, Provider<ITracker> trackerProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<AppPermissions> permissionsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerWebPageScreen> bundlerProvider, Provider<AppNavigator> navigatorProvider, Provider<CustomerSupportProvider> supportProviderProvider, Provider<IntentLauncherService> intentLauncherProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider, Provider<StoreContextProvider> storeContextProviderProvider) {
-    return new WebPageScreen.Presenter(toolbarProvider.get(), sessionRepositoryProvider.get(), serviceLauncherProvider.get(), receiptRepositoryProvider.get(), remittanceRepositoryProvider.get(), settlementRepositoryProvider.get(), errorDialogProvider.get(), printerServiceProvider.get(), trackerProvider.get(), printerServiceErrorReporterProvider.get(), printerServiceErrorMessageProviderProvider.get(), permissionsProvider.get(), toasterProvider.get(), bundlerProvider.get(), navigatorProvider.get(), supportProviderProvider.get(), intentLauncherProvider.get(), analyticsRepoWrapperProvider.get(), storeContextProviderProvider.get());
-  }
-
-  public static WebPageScreen_Presenter_Factory create(Provider<ToolbarPresenter> toolbarProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<ExternalServiceLauncher> serviceLauncherProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<RemittanceRepository> remittanceRepositoryProvider, Provider<SettlementRepository> settlementRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogProvider, Provider<PrinterService> printerServiceProvider, Provider<ITracker> trackerProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProviderProvider, Provider<AppPermissions> permissionsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerWebPageScreen> bundlerProvider, Provider<AppNavigator> navigatorProvider, Provider<CustomerSupportProvider> supportProviderProvider, Provider<IntentLauncherService> intentLauncherProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider, Provider<StoreContextProvider> storeContextProviderProvider) {
-    return new WebPageScreen_Presenter_Factory(toolbarProvider, sessionRepositoryProvider, serviceLauncherProvider, receiptRepositoryProvider, remittanceRepositoryProvider, settlementRepositoryProvider, errorDialogProvider, printerServiceProvider, trackerProvider, printerServiceErrorReporterProvider, printerServiceErrorMessageProviderProvider, permissionsProvider, toasterProvider, bundlerProvider, navigatorProvider, supportProviderProvider, intentLauncherProvider, analyticsRepoWrapperProvider, storeContextProviderProvider);
-  }
-
-  public static WebPageScreen.Presenter newPresenter(ToolbarPresenter toolbar, SessionRepository sessionRepository, ExternalServiceLauncher serviceLauncher, ReceiptRepository receiptRepository, RemittanceRepository remittanceRepository, SettlementRepository settlementRepository, ErrorDialogPresenter errorDialog, PrinterService printerService, ITracker tracker, PrinterServiceErrorReporter printerServiceErrorReporter, PrinterServiceErrorMessageProvider printerServiceErrorMessageProvider, AppPermissions permissions, Toaster toaster, InstanceBundlerWebPageScreen bundler, AppNavigator navigator, CustomerSupportProvider supportProvider, IntentLauncherService intentLauncher, AnalyticsRepoWrapper analyticsRepoWrapper, StoreContextProvider storeContextProvider) {
-    return new WebPageScreen.Presenter(toolbar, sessionRepository, serviceLauncher, receiptRepository, remittanceRepository, settlementRepository, errorDialog, printerService, tracker, printerServiceErrorReporter, printerServiceErrorMessageProvider, permissions, toaster, bundler, navigator, supportProvider, intentLauncher, analyticsRepoWrapper, storeContextProvider);
+  public static WebPageScreen_Presenter_Factory create(Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<ReceiptRepository> receiptRepositoryProvider, Provider<RemittanceRepository> remittanceRepositoryProvider, Provider<SettlementRepository> settlementRepositoryProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<PrinterService> printerServiceProvider, Provider<ITracker> trackerProvider, Provider<PrinterServiceErrorReporter> printerServiceErrorReporterProvider, Provider<PrinterServiceErrorMessageProvider> printerServiceErrorMessageProvider, Provider<AppPermissions> appPermissionsProvider, Provider<Toaster> toasterProvider, Provider<InstanceBundlerWebPageScreen> instanceBundlerFactory, Provider<AppNavigator> appNavigatorProvider, Provider<CustomerSupportProvider> customerSupportProviderProvider, Provider<IntentLauncherService> intentLauncherServiceProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider, Provider<StoreContextProvider> storeContextProvider) {
+    return new WebPageScreen_Presenter_Factory(toolbarPresenterProvider, sessionRepositoryProvider, externalServiceLauncherProvider, receiptRepositoryProvider, remittanceRepositoryProvider, settlementRepositoryProvider, errorDialogPresenterProvider, printerServiceProvider, trackerProvider, printerServiceErrorReporterProvider, printerServiceErrorMessageProvider, appPermissionsProvider, toasterProvider, instanceBundlerFactory, appNavigatorProvider, customerSupportProviderProvider, intentLauncherServiceProvider, analyticsRepoWrapperProvider, storeContextProvider);
   }
 }

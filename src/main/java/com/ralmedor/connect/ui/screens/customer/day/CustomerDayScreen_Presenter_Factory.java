@@ -1,135 +1,207 @@
 package com.ralmedor.connect.ui.screens.customer.day;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
+import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
 import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
+import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
 import com.ralmedor.connect.NetworkChangeService;
 import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
 import com.ralmedor.connect.bundles.InstanceBundlerUDV;
+import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
 import com.ralmedor.connect.core.component.ResultPublisherWrapper;
+import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
 import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
 import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
+import com.ralmedor.connect.data.repository.CheckoutRepository;
 import com.ralmedor.connect.data.repository.CustomerRepository;
+import com.ralmedor.connect.data.repository.EmployeeRepository;
+import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
+import com.ralmedor.connect.data.repository.PortfolioRepository;
 import com.ralmedor.connect.data.repository.PosRepository;
+import com.ralmedor.connect.data.repository.PosTssRepository;
+import com.ralmedor.connect.data.repository.ProductRepository;
+import com.ralmedor.connect.data.repository.ReceiptRepository;
+import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
 import com.ralmedor.connect.data.repository.RecentServicesRepository;
+import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
+import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
 import com.ralmedor.connect.data.repository.VenueRepository;
 import com.ralmedor.connect.data.storage.entities.appt.CustomerDayAppts;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
 import com.ralmedor.connect.deeplinks.AppNavigator;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
+import com.ralmedor.connect.featureswitch.FeatureSwitch;
+import com.ralmedor.connect.photo.MediaRepository;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
+import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
+import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.DrawerPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
 import com.ralmedor.connect.ui.dialogs.DialogInteractor;
 import com.ralmedor.connect.ui.dialogs.DialogWithDelayFactory;
 import com.ralmedor.connect.ui.screens.SessionPreloader;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
+import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
 import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
+import com.ralmedor.connect.util.AutoPrintPersistence;
+import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
+import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ExternalServiceLauncher;
+import com.ralmedor.connect.util.ITracker;
+import com.ralmedor.connect.util.PhotoUploadPersistence;
+import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
 import com.ralmedor.connect.util.SharedPrefsInteractor;
 import com.ralmedor.core.component.IntentLauncherService;
 import com.ralmedor.core.component.PermissionsService;
-
+import com.ralmedor.core.component.ResultPublisher;
+import com.ralmedor.core.view.PresentedFrameLayout_MembersInjector;
+import com.ralmedor.printer.TechnicalEventLoggerObs;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds CustomerDayScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class CustomerDayScreen_Presenter_Factory implements Factory<CustomerDayScreen.Presenter> {
-  public final Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private final Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private final Provider<DrawerPresenter> drawerPresenterProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<AppointmentRepository> appointmentRepositoryProvider;
+  private final Provider<CalendarRepository> calendarRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
+  private final Provider<IntentLauncherService> intentLauncherServiceProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<ExternalServiceLauncher> externalServiceLauncherProvider;
+  private final Provider<ResultPublisherWrapper> resultPublisherWrapperProvider;
+  private final Provider<Toaster> toasterProvider;
+  private final Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider;
+  private final Provider<NetworkChangeService> networkChangeServiceProvider;
+  private final Provider<InstanceBundlerUDV> instanceBundlerProvider;
+  private final Provider<RecentServicesRepository> recentServicesRepositoryProvider;
+  private final Provider<DialogInteractor> dialogInteractorProvider;
+  private final Provider<PosRepository> posRepositoryProvider;
+  private final Provider<SessionPreloader> sessionPreloaderProvider;
+  private final Provider<SharedPrefsInteractor> sharedPrefsInteractorProvider;
+  private final Provider<CustomerDayAppts> customerDayApptsProvider;
+  private final Provider<AppNavigator> appNavigatorProvider;
+  private final Provider<AvatarInteractor> avatarInteractorProvider;
+  private final Provider<PermissionsService> permissionsServiceProvider;
+  private final Provider<GsonWrapper> gsonWrapperProvider;
+  private final Provider<VenueRepository> venueRepositoryProvider;
+  private final Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider;
 
-  public final Provider<DrawerPresenter> drawerPresenterProvider;
-
-  public final Provider<SessionRepository> sessionRepositoryProvider;
-
-  public final Provider<AppointmentRepository> appointmentRepositoryProvider;
-
-  public final Provider<CalendarRepository> calendarRepositoryProvider;
-
-  public final Provider<CustomerRepository> customerRepositoryProvider;
-
-  public final Provider<IntentLauncherService> intentLauncherProvider;
-
-  public final Provider<ErrorDialogPresenter> errorDialogProvider;
-
-  public final Provider<ExternalServiceLauncher> serviceLauncherProvider;
-
-  public final Provider<ResultPublisherWrapper> resultPublisherProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<DialogWithDelayFactory> dialogFactoryProvider;
-
-  public final Provider<NetworkChangeService> networkChangeServiceProvider;
-
-  public final Provider<InstanceBundlerUDV> bundlerProvider;
-
-  public final Provider<RecentServicesRepository> recentServicesRepositoryProvider;
-
-  public final Provider<DialogInteractor> dialogInteractorProvider;
-
-  public final Provider<PosRepository> posRepositoryProvider;
-
-  public final Provider<SessionPreloader> sessionPreloaderProvider;
-
-  public final Provider<SharedPrefsInteractor> prefsInteractorProvider;
-
-  public final Provider<CustomerDayAppts> dayApptsProvider;
-
-  public final Provider<AppNavigator> navigatorProvider;
-
-  public final Provider<AvatarInteractor> avatarInteractorProvider;
-
-  public final Provider<PermissionsService> permissionsProvider;
-
-  public final Provider<GsonWrapper> gsonWrapperProvider;
-
-  public final Provider<VenueRepository> venueRepositoryProvider;
-
-  public final Provider<AnalyticsRepoWrapper> analyticsProvider;
-
-  public CustomerDayScreen_Presenter_Factory(Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<DrawerPresenter> drawerPresenterProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<CalendarRepository> calendarRepositoryProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<IntentLauncherService> intentLauncherProvider, Provider<ErrorDialogPresenter> errorDialogProvider, Provider<ExternalServiceLauncher> serviceLauncherProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<DialogWithDelayFactory> dialogFactoryProvider, Provider<NetworkChangeService> networkChangeServiceProvider, Provider<InstanceBundlerUDV> bundlerProvider, Provider<RecentServicesRepository> recentServicesRepositoryProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<PosRepository> posRepositoryProvider, Provider<SessionPreloader> sessionPreloaderProvider, Provider<SharedPrefsInteractor> prefsInteractorProvider, Provider<CustomerDayAppts> dayApptsProvider, Provider<AppNavigator> navigatorProvider, Provider<AvatarInteractor> avatarInteractorProvider, Provider<PermissionsService> permissionsProvider, Provider<GsonWrapper> gsonWrapperProvider, Provider<VenueRepository> venueRepositoryProvider, Provider<AnalyticsRepoWrapper> analyticsProvider) {
+  public CustomerDayScreen_Presenter_Factory(Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<DrawerPresenter> drawerPresenterProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<CalendarRepository> calendarRepositoryProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<IntentLauncherService> intentLauncherServiceProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<ResultPublisherWrapper> resultPublisherWrapperProvider, Provider<Toaster> toasterProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<NetworkChangeService> networkChangeServiceProvider, Provider<InstanceBundlerUDV> instanceBundlerProvider, Provider<RecentServicesRepository> recentServicesRepositoryProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<PosRepository> posRepositoryProvider, Provider<SessionPreloader> sessionPreloaderProvider, Provider<SharedPrefsInteractor> sharedPrefsInteractorProvider, Provider<CustomerDayAppts> customerDayApptsProvider, Provider<AppNavigator> appNavigatorProvider, Provider<AvatarInteractor> avatarInteractorProvider, Provider<PermissionsService> permissionsServiceProvider, Provider<GsonWrapper> gsonWrapperProvider, Provider<VenueRepository> venueRepositoryProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider) {
     this.toolbarPresenterProvider = toolbarPresenterProvider;
     this.drawerPresenterProvider = drawerPresenterProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.appointmentRepositoryProvider = appointmentRepositoryProvider;
     this.calendarRepositoryProvider = calendarRepositoryProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
-    this.intentLauncherProvider = intentLauncherProvider;
-    this.errorDialogProvider = errorDialogProvider;
-    this.serviceLauncherProvider = serviceLauncherProvider;
-    this.resultPublisherProvider = resultPublisherProvider;
+    this.intentLauncherServiceProvider = intentLauncherServiceProvider;
+    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
+    this.externalServiceLauncherProvider = externalServiceLauncherProvider;
+    this.resultPublisherWrapperProvider = resultPublisherWrapperProvider;
     this.toasterProvider = toasterProvider;
-    this.dialogFactoryProvider = dialogFactoryProvider;
+    this.dialogWithDelayFactoryProvider = dialogWithDelayFactoryProvider;
     this.networkChangeServiceProvider = networkChangeServiceProvider;
-    this.bundlerProvider = bundlerProvider;
+    this.instanceBundlerProvider = instanceBundlerProvider;
     this.recentServicesRepositoryProvider = recentServicesRepositoryProvider;
     this.dialogInteractorProvider = dialogInteractorProvider;
     this.posRepositoryProvider = posRepositoryProvider;
     this.sessionPreloaderProvider = sessionPreloaderProvider;
-    this.prefsInteractorProvider = prefsInteractorProvider;
-    this.dayApptsProvider = dayApptsProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.sharedPrefsInteractorProvider = sharedPrefsInteractorProvider;
+    this.customerDayApptsProvider = customerDayApptsProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
     this.avatarInteractorProvider = avatarInteractorProvider;
-    this.permissionsProvider = permissionsProvider;
+    this.permissionsServiceProvider = permissionsServiceProvider;
     this.gsonWrapperProvider = gsonWrapperProvider;
     this.venueRepositoryProvider = venueRepositoryProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.analyticsRepoWrapperProvider = analyticsRepoWrapperProvider;
   }
 
   @Override
   public CustomerDayScreen.Presenter get() {
-    return provideInstance(toolbarPresenterProvider, drawerPresenterProvider, sessionRepositoryProvider, appointmentRepositoryProvider, calendarRepositoryProvider, customerRepositoryProvider, intentLauncherProvider, errorDialogProvider, serviceLauncherProvider, resultPublisherProvider, toasterProvider, dialogFactoryProvider, networkChangeServiceProvider, bundlerProvider, recentServicesRepositoryProvider, dialogInteractorProvider, posRepositoryProvider, sessionPreloaderProvider, prefsInteractorProvider, dayApptsProvider, navigatorProvider, avatarInteractorProvider, permissionsProvider, gsonWrapperProvider, venueRepositoryProvider, analyticsProvider);
+    return new CustomerDayScreen.Presenter(toolbarPresenterProvider.get(), drawerPresenterProvider.get(), sessionRepositoryProvider.get(), appointmentRepositoryProvider.get(), calendarRepositoryProvider.get(), customerRepositoryProvider.get(), intentLauncherServiceProvider.get(), errorDialogPresenterProvider.get(), externalServiceLauncherProvider.get(), resultPublisherWrapperProvider.get(), toasterProvider.get(), dialogWithDelayFactoryProvider.get(), networkChangeServiceProvider.get(), instanceBundlerProvider.get(), recentServicesRepositoryProvider.get(), dialogInteractorProvider.get(), posRepositoryProvider.get(), sessionPreloaderProvider.get(), sharedPrefsInteractorProvider.get(), customerDayApptsProvider.get(), appNavigatorProvider.get(), avatarInteractorProvider.get(), permissionsServiceProvider.get(), gsonWrapperProvider.get(), venueRepositoryProvider.get(), analyticsRepoWrapperProvider.get());
   }
 
-  public static CustomerDayScreen.Presenter provideInstance(Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<DrawerPresenter> drawerPresenterProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<CalendarRepository> calendarRepositoryProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<IntentLauncherService> intentLauncherProvider, Provider<ErrorDialogPresenter> errorDialogProvider, Provider<ExternalServiceLauncher> serviceLauncherProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<DialogWithDelayFactory> dialogFactoryProvider, Provider<NetworkChangeService> networkChangeServiceProvider, Provider<InstanceBundlerUDV> bundlerProvider, Provider<RecentServicesRepository> recentServicesRepositoryProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<PosRepository> posRepositoryProvider, Provider<SessionPreloader> sessionPreloaderProvider, Provider<SharedPrefsInteractor> prefsInteractorProvider, Provider<CustomerDayAppts> dayApptsProvider, Provider<AppNavigator> navigatorProvider, Provider<AvatarInteractor> avatarInteractorProvider, Provider<PermissionsService> permissionsProvider, Provider<GsonWrapper> gsonWrapperProvider, Provider<VenueRepository> venueRepositoryProvider, Provider<AnalyticsRepoWrapper> analyticsProvider) {
-    return new CustomerDayScreen.Presenter(toolbarPresenterProvider.get(), drawerPresenterProvider.get(), sessionRepositoryProvider.get(), appointmentRepositoryProvider.get(), calendarRepositoryProvider.get(), customerRepositoryProvider.get(), intentLauncherProvider.get(), errorDialogProvider.get(), serviceLauncherProvider.get(), resultPublisherProvider.get(), toasterProvider.get(), dialogFactoryProvider.get(), networkChangeServiceProvider.get(), bundlerProvider.get(), recentServicesRepositoryProvider.get(), dialogInteractorProvider.get(), posRepositoryProvider.get(), sessionPreloaderProvider.get(), prefsInteractorProvider.get(), dayApptsProvider.get(), navigatorProvider.get(), avatarInteractorProvider.get(), permissionsProvider.get(), gsonWrapperProvider.get(), venueRepositoryProvider.get(), analyticsProvider.get());
-  }
-
-  public static CustomerDayScreen_Presenter_Factory create(Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<DrawerPresenter> drawerPresenterProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<CalendarRepository> calendarRepositoryProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<IntentLauncherService> intentLauncherProvider, Provider<ErrorDialogPresenter> errorDialogProvider, Provider<ExternalServiceLauncher> serviceLauncherProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<DialogWithDelayFactory> dialogFactoryProvider, Provider<NetworkChangeService> networkChangeServiceProvider, Provider<InstanceBundlerUDV> bundlerProvider, Provider<RecentServicesRepository> recentServicesRepositoryProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<PosRepository> posRepositoryProvider, Provider<SessionPreloader> sessionPreloaderProvider, Provider<SharedPrefsInteractor> prefsInteractorProvider, Provider<CustomerDayAppts> dayApptsProvider, Provider<AppNavigator> navigatorProvider, Provider<AvatarInteractor> avatarInteractorProvider, Provider<PermissionsService> permissionsProvider, Provider<GsonWrapper> gsonWrapperProvider, Provider<VenueRepository> venueRepositoryProvider, Provider<AnalyticsRepoWrapper> analyticsProvider) {
-    return new CustomerDayScreen_Presenter_Factory(toolbarPresenterProvider, drawerPresenterProvider, sessionRepositoryProvider, appointmentRepositoryProvider, calendarRepositoryProvider, customerRepositoryProvider, intentLauncherProvider, errorDialogProvider, serviceLauncherProvider, resultPublisherProvider, toasterProvider, dialogFactoryProvider, networkChangeServiceProvider, bundlerProvider, recentServicesRepositoryProvider, dialogInteractorProvider, posRepositoryProvider, sessionPreloaderProvider, prefsInteractorProvider, dayApptsProvider, navigatorProvider, avatarInteractorProvider, permissionsProvider, gsonWrapperProvider, venueRepositoryProvider, analyticsProvider);
-  }
-
-  public static CustomerDayScreen.Presenter newPresenter(ToolbarPresenter toolbarPresenter, DrawerPresenter drawerPresenter, SessionRepository sessionRepository, AppointmentRepository appointmentRepository, CalendarRepository calendarRepository, CustomerRepository customerRepository, IntentLauncherService intentLauncher, ErrorDialogPresenter errorDialog, ExternalServiceLauncher serviceLauncher, ResultPublisherWrapper resultPublisher, Toaster toaster, DialogWithDelayFactory dialogFactory, NetworkChangeService networkChangeService, InstanceBundlerUDV bundler, RecentServicesRepository recentServicesRepository, DialogInteractor dialogInteractor, PosRepository posRepository, SessionPreloader sessionPreloader, SharedPrefsInteractor prefsInteractor, CustomerDayAppts dayAppts, AppNavigator navigator, AvatarInteractor avatarInteractor, PermissionsService permissions, GsonWrapper gsonWrapper, VenueRepository venueRepository, AnalyticsRepoWrapper analytics) {
-    return new CustomerDayScreen.Presenter(toolbarPresenter, drawerPresenter, sessionRepository, appointmentRepository, calendarRepository, customerRepository, intentLauncher, errorDialog, serviceLauncher, resultPublisher, toaster, dialogFactory, networkChangeService, bundler, recentServicesRepository, dialogInteractor, posRepository, sessionPreloader, prefsInteractor, dayAppts, navigator, avatarInteractor, permissions, gsonWrapper, venueRepository, analytics);
+  public static CustomerDayScreen_Presenter_Factory create(Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<DrawerPresenter> drawerPresenterProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<CalendarRepository> calendarRepositoryProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<IntentLauncherService> intentLauncherServiceProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<ExternalServiceLauncher> externalServiceLauncherProvider, Provider<ResultPublisherWrapper> resultPublisherWrapperProvider, Provider<Toaster> toasterProvider, Provider<DialogWithDelayFactory> dialogWithDelayFactoryProvider, Provider<NetworkChangeService> networkChangeServiceProvider, Provider<InstanceBundlerUDV> instanceBundlerProvider, Provider<RecentServicesRepository> recentServicesRepositoryProvider, Provider<DialogInteractor> dialogInteractorProvider, Provider<PosRepository> posRepositoryProvider, Provider<SessionPreloader> sessionPreloaderProvider, Provider<SharedPrefsInteractor> sharedPrefsInteractorProvider, Provider<CustomerDayAppts> customerDayApptsProvider, Provider<AppNavigator> appNavigatorProvider, Provider<AvatarInteractor> avatarInteractorProvider, Provider<PermissionsService> permissionsServiceProvider, Provider<GsonWrapper> gsonWrapperProvider, Provider<VenueRepository> venueRepositoryProvider, Provider<AnalyticsRepoWrapper> analyticsRepoWrapperProvider) {
+    return new CustomerDayScreen_Presenter_Factory(toolbarPresenterProvider, drawerPresenterProvider, sessionRepositoryProvider, appointmentRepositoryProvider, calendarRepositoryProvider, customerRepositoryProvider, intentLauncherServiceProvider, errorDialogPresenterProvider, externalServiceLauncherProvider, resultPublisherWrapperProvider, toasterProvider, dialogWithDelayFactoryProvider, networkChangeServiceProvider, instanceBundlerProvider, recentServicesRepositoryProvider, dialogInteractorProvider, posRepositoryProvider, sessionPreloaderProvider, sharedPrefsInteractorProvider, customerDayApptsProvider, appNavigatorProvider, avatarInteractorProvider, permissionsServiceProvider, gsonWrapperProvider, venueRepositoryProvider, analyticsRepoWrapperProvider);
   }
 }

@@ -1,63 +1,164 @@
 package com.ralmedor.connect.ui.screens.customer.details;
 
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import com.google.gson.Gson;
+import com.ralmedor.connect.BluetoothChangeInteractor;
+import com.ralmedor.connect.BluetoothChangeWatcher;
+import com.ralmedor.connect.CrashlyticsLogger;
+import com.ralmedor.connect.CustomerSupportProvider;
+import com.ralmedor.connect.FileIOInteractor;
+import com.ralmedor.connect.GsonWrapper;
+import com.ralmedor.connect.LoginSuggester;
+import com.ralmedor.connect.LoginWatcher;
+import com.ralmedor.connect.NetworkChangeInteractor;
+import com.ralmedor.connect.NetworkChangeService;
+import com.ralmedor.connect.analytics.AnalyticsRepoWrapper;
+import com.ralmedor.connect.analytics.repository.AnalyticsRepository;
+import com.ralmedor.connect.chat.ChatRepoWrapper;
+import com.ralmedor.connect.chat.ChatRepository;
 import com.ralmedor.connect.core.component.ResultPublisherWrapper;
+import com.ralmedor.connect.data.api.ApiEndpoint;
+import com.ralmedor.connect.data.api.ConnectApi;
+import com.ralmedor.connect.data.prefs.BooleanPreference;
+import com.ralmedor.connect.data.prefs.EnumPreference;
+import com.ralmedor.connect.data.providers.DataProvider;
+import com.ralmedor.connect.data.repository.AppointmentEventsRepository;
 import com.ralmedor.connect.data.repository.AppointmentRepository;
+import com.ralmedor.connect.data.repository.BlockRepository;
 import com.ralmedor.connect.data.repository.CalendarRepository;
+import com.ralmedor.connect.data.repository.ChecklistsRepository;
+import com.ralmedor.connect.data.repository.CheckoutRepository;
 import com.ralmedor.connect.data.repository.CustomerRepository;
+import com.ralmedor.connect.data.repository.EmployeeRepository;
+import com.ralmedor.connect.data.repository.EventBusInteractor;
+import com.ralmedor.connect.data.repository.OrderRepository;
+import com.ralmedor.connect.data.repository.PortfolioRepository;
+import com.ralmedor.connect.data.repository.PosRepository;
+import com.ralmedor.connect.data.repository.PosTssRepository;
+import com.ralmedor.connect.data.repository.ProductRepository;
+import com.ralmedor.connect.data.repository.ReceiptRepository;
+import com.ralmedor.connect.data.repository.RecentProductPrefsRepository;
+import com.ralmedor.connect.data.repository.RecentServicesRepository;
+import com.ralmedor.connect.data.repository.RemittanceRepository;
+import com.ralmedor.connect.data.repository.SearchRepository;
 import com.ralmedor.connect.data.repository.SessionRepository;
+import com.ralmedor.connect.data.repository.SessionRepositorySupport;
+import com.ralmedor.connect.data.repository.SessionStateRepository;
+import com.ralmedor.connect.data.repository.SettlementRepository;
+import com.ralmedor.connect.data.repository.SupplierRepository;
+import com.ralmedor.connect.data.repository.TeamRotaRepository;
+import com.ralmedor.connect.data.repository.TechnicalEventLogRepository;
+import com.ralmedor.connect.data.repository.UnconfirmedApptRepository;
+import com.ralmedor.connect.data.repository.VenueRepository;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptEventStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.events.ApptUnconfirmedStringResource;
+import com.ralmedor.connect.data.storage.entities.appt.noshow.ApptNoShowStringResource;
 import com.ralmedor.connect.data.storage.entities.customer.Customer;
 import com.ralmedor.connect.deeplinks.AppNavigator;
+import com.ralmedor.connect.featureflag.service.FeatureFlagService;
+import com.ralmedor.connect.featureswitch.FeatureSwitch;
+import com.ralmedor.connect.photo.MediaRepository;
+import com.ralmedor.connect.pns.FirebaseTokenProvider;
+import com.ralmedor.connect.pns.IntercomPushClientProvider;
+import com.ralmedor.connect.pns.PNEntityConverter;
+import com.ralmedor.connect.pns.PNMessageConsumerRefreshApptEvents;
+import com.ralmedor.connect.pns.PNMessageRouter;
+import com.ralmedor.connect.pns.PNTokenRegistrar;
+import com.ralmedor.connect.pns.PNTokenUpdater;
+import com.ralmedor.connect.pns.SystemNotificationsInteractor;
+import com.ralmedor.connect.pos.PosTssProvider;
+import com.ralmedor.connect.repository.SettingsRefresher;
+import com.ralmedor.connect.testing.IdlingResourceProvider;
+import com.ralmedor.connect.ui.ActivityComponent;
+import com.ralmedor.connect.ui.ActivityHierarchyServer;
+import com.ralmedor.connect.ui.AppContainer;
+import com.ralmedor.connect.ui.DeviceInfo;
+import com.ralmedor.connect.ui.activities.AboutScreenPresenter;
+import com.ralmedor.connect.ui.activities.about.AboutActivity;
+import com.ralmedor.connect.ui.adapters.service.EmployeeCategoriesProvider;
+import com.ralmedor.connect.ui.adapters.service.OffersMenuProvider;
 import com.ralmedor.connect.ui.core.component.ErrorDialogPresenter;
 import com.ralmedor.connect.ui.core.component.toolbar.ToolbarPresenter;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment;
+import com.ralmedor.connect.ui.screens.about.AboutScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.about.di.AboutActivityComponent;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerLocaleChangeService;
+import com.ralmedor.connect.ui.screens.customer.selection.CustomerSearchPersistence;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenFragment_MembersInjector;
+import com.ralmedor.connect.ui.screens.license.LicenseScreenPresenter;
+import com.ralmedor.connect.ui.screens.onboarding.SelfSetupSettingsChangeWatcher;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_Factory;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdViewModel_MembersInjector;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.di.SetupTaxIdActivityComponent;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.FetchTaxIdNumberUseCase;
+import com.ralmedor.connect.ui.screens.onboarding.taxid.usecase.UpdateTaxIdUseCase;
+import com.ralmedor.connect.ui.screens.salesreport.StringResourcesSalesReportRepository;
 import com.ralmedor.connect.ui.util.Toaster;
+import com.ralmedor.connect.ui.views.reviews.ReviewPreloader;
+import com.ralmedor.connect.ui.views.widget.AvatarInteractor;
+import com.ralmedor.connect.util.AppGenericStringResource;
+import com.ralmedor.connect.util.AppPersistence;
+import com.ralmedor.connect.util.ApptEventSeenPersistence;
+import com.ralmedor.connect.util.AutoPrintPersistence;
+import com.ralmedor.connect.util.CustomerSupportProviderZendesk;
+import com.ralmedor.connect.util.CustomerSupportProviderZopim;
+import com.ralmedor.connect.util.DateTimeTranslations;
 import com.ralmedor.connect.util.ITracker;
+import com.ralmedor.connect.util.PhotoUploadPersistence;
+import com.ralmedor.connect.util.PortfolioUriPicker;
+import com.ralmedor.connect.util.RefreshService;
+import com.ralmedor.connect.util.SharedPrefsInteractor;
 import com.ralmedor.core.component.IntentLauncherService;
-
+import com.ralmedor.core.component.ResultPublisher;
+import com.ralmedor.core.view.PresentedFrameLayout_MembersInjector;
+import com.ralmedor.printer.TechnicalEventLoggerObs;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.squareup.picasso.Picasso;
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
+import id.zelory.compressor.Compressor;
+import java.util.List;
 import javax.inject.Provider;
+import rx.functions.Action0;
+import timber.log.Timber;
 
-/**
- * Builds a new Presenter on every get(); it keeps no instance.
- */
+/** Builds CustomerDetailsScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class CustomerDetailsScreen_Presenter_Factory implements Factory<CustomerDetailsScreen.Presenter> {
-  public final Provider<Customer> customerProvider;
+  private final Provider<Customer> clientProvider;
+  private final Provider<Boolean> prepaymentRequiredFeatureEnabledProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CalendarRepository> calendarRepositoryProvider;
+  private final Provider<AppointmentRepository> appointmentRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+  private final Provider<IntentLauncherService> intentLauncherServiceProvider;
+  private final Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<ResultPublisherWrapper> resultPublisherWrapperProvider;
+  private final Provider<Toaster> toasterProvider;
+  private final Provider<ITracker> trackerProvider;
+  private final Provider<AppNavigator> appNavigatorProvider;
 
-  public final Provider<Boolean> prepaymentRequiredFeatureEnabledProvider;
-
-  public final Provider<CustomerRepository> customerRepositoryProvider;
-
-  public final Provider<CalendarRepository> calendarRepositoryProvider;
-
-  public final Provider<AppointmentRepository> appointmentRepositoryProvider;
-
-  public final Provider<SessionRepository> sessionRepositoryProvider;
-
-  public final Provider<IntentLauncherService> intentLauncherProvider;
-
-  public final Provider<ToolbarPresenter> toolbarProvider;
-
-  public final Provider<ErrorDialogPresenter> errorDialogsProvider;
-
-  public final Provider<ResultPublisherWrapper> resultPublisherProvider;
-
-  public final Provider<Toaster> toasterProvider;
-
-  public final Provider<ITracker> trackerProvider;
-
-  public final Provider<AppNavigator> appNavigatorProvider;
-
-  public CustomerDetailsScreen_Presenter_Factory(Provider<Customer> customerProvider, Provider<Boolean> prepaymentRequiredFeatureEnabledProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<CalendarRepository> calendarRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<IntentLauncherService> intentLauncherProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<AppNavigator> appNavigatorProvider) {
-    this.customerProvider = customerProvider;
+  public CustomerDetailsScreen_Presenter_Factory(Provider<Customer> clientProvider, Provider<Boolean> prepaymentRequiredFeatureEnabledProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<CalendarRepository> calendarRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<IntentLauncherService> intentLauncherServiceProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<ResultPublisherWrapper> resultPublisherWrapperProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<AppNavigator> appNavigatorProvider) {
+    this.clientProvider = clientProvider;
     this.prepaymentRequiredFeatureEnabledProvider = prepaymentRequiredFeatureEnabledProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
     this.calendarRepositoryProvider = calendarRepositoryProvider;
     this.appointmentRepositoryProvider = appointmentRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.intentLauncherProvider = intentLauncherProvider;
-    this.toolbarProvider = toolbarProvider;
-    this.errorDialogsProvider = errorDialogsProvider;
-    this.resultPublisherProvider = resultPublisherProvider;
+    this.intentLauncherServiceProvider = intentLauncherServiceProvider;
+    this.toolbarPresenterProvider = toolbarPresenterProvider;
+    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
+    this.resultPublisherWrapperProvider = resultPublisherWrapperProvider;
     this.toasterProvider = toasterProvider;
     this.trackerProvider = trackerProvider;
     this.appNavigatorProvider = appNavigatorProvider;
@@ -65,18 +166,10 @@ public final class CustomerDetailsScreen_Presenter_Factory implements Factory<Cu
 
   @Override
   public CustomerDetailsScreen.Presenter get() {
-    return provideInstance(customerProvider, prepaymentRequiredFeatureEnabledProvider, customerRepositoryProvider, calendarRepositoryProvider, appointmentRepositoryProvider, sessionRepositoryProvider, intentLauncherProvider, toolbarProvider, errorDialogsProvider, resultPublisherProvider, toasterProvider, trackerProvider, appNavigatorProvider);
+    return new CustomerDetailsScreen.Presenter(clientProvider.get(), prepaymentRequiredFeatureEnabledProvider.get(), customerRepositoryProvider.get(), calendarRepositoryProvider.get(), appointmentRepositoryProvider.get(), sessionRepositoryProvider.get(), intentLauncherServiceProvider.get(), toolbarPresenterProvider.get(), errorDialogPresenterProvider.get(), resultPublisherWrapperProvider.get(), toasterProvider.get(), trackerProvider.get(), appNavigatorProvider.get());
   }
 
-  public static CustomerDetailsScreen.Presenter provideInstance(Provider<Customer> customerProvider, Provider<Boolean> prepaymentRequiredFeatureEnabledProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<CalendarRepository> calendarRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<IntentLauncherService> intentLauncherProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<AppNavigator> appNavigatorProvider) {
-    return new CustomerDetailsScreen.Presenter(customerProvider.get(), prepaymentRequiredFeatureEnabledProvider.get(), customerRepositoryProvider.get(), calendarRepositoryProvider.get(), appointmentRepositoryProvider.get(), sessionRepositoryProvider.get(), intentLauncherProvider.get(), toolbarProvider.get(), errorDialogsProvider.get(), resultPublisherProvider.get(), toasterProvider.get(), trackerProvider.get(), appNavigatorProvider.get());
-  }
-
-  public static CustomerDetailsScreen_Presenter_Factory create(Provider<Customer> customerProvider, Provider<Boolean> prepaymentRequiredFeatureEnabledProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<CalendarRepository> calendarRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<IntentLauncherService> intentLauncherProvider, Provider<ToolbarPresenter> toolbarProvider, Provider<ErrorDialogPresenter> errorDialogsProvider, Provider<ResultPublisherWrapper> resultPublisherProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<AppNavigator> appNavigatorProvider) {
-    return new CustomerDetailsScreen_Presenter_Factory(customerProvider, prepaymentRequiredFeatureEnabledProvider, customerRepositoryProvider, calendarRepositoryProvider, appointmentRepositoryProvider, sessionRepositoryProvider, intentLauncherProvider, toolbarProvider, errorDialogsProvider, resultPublisherProvider, toasterProvider, trackerProvider, appNavigatorProvider);
-  }
-
-  public static CustomerDetailsScreen.Presenter newPresenter(Customer customer, Boolean prepaymentRequiredFeatureEnabled, CustomerRepository customerRepository, CalendarRepository calendarRepository, AppointmentRepository appointmentRepository, SessionRepository sessionRepository, IntentLauncherService intentLauncher, ToolbarPresenter toolbar, ErrorDialogPresenter errorDialogs, ResultPublisherWrapper resultPublisher, Toaster toaster, ITracker tracker, AppNavigator appNavigator) {
-    return new CustomerDetailsScreen.Presenter(customer, prepaymentRequiredFeatureEnabled, customerRepository, calendarRepository, appointmentRepository, sessionRepository, intentLauncher, toolbar, errorDialogs, resultPublisher, toaster, tracker, appNavigator);
+  public static CustomerDetailsScreen_Presenter_Factory create(Provider<Customer> clientProvider, Provider<Boolean> prepaymentRequiredFeatureEnabledProvider, Provider<CustomerRepository> customerRepositoryProvider, Provider<CalendarRepository> calendarRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<IntentLauncherService> intentLauncherServiceProvider, Provider<ToolbarPresenter> toolbarPresenterProvider, Provider<ErrorDialogPresenter> errorDialogPresenterProvider, Provider<ResultPublisherWrapper> resultPublisherWrapperProvider, Provider<Toaster> toasterProvider, Provider<ITracker> trackerProvider, Provider<AppNavigator> appNavigatorProvider) {
+    return new CustomerDetailsScreen_Presenter_Factory(clientProvider, prepaymentRequiredFeatureEnabledProvider, customerRepositoryProvider, calendarRepositoryProvider, appointmentRepositoryProvider, sessionRepositoryProvider, intentLauncherServiceProvider, toolbarPresenterProvider, errorDialogPresenterProvider, resultPublisherWrapperProvider, toasterProvider, trackerProvider, appNavigatorProvider);
   }
 }
