@@ -93,13 +93,14 @@ import com.squareup.picasso.Picasso
 import com.squareup.sqlbrite.BriteDatabase
 import com.squareup.sqlbrite.SqlBrite
 import id.zelory.compressor.Compressor
+import com.ralmedor.core.DaggerComponent
 import rx.functions.Action0
 import timber.log.Timber
 
 /**
  * What the root graph hands to the graphs that depend on it (ActivityComponent and the screens' components).
  */
-interface AppDependencies {
+interface AppDependencies : DaggerComponent {
 	fun isInInstrumentTest(): Boolean
 	fun application(): Application
 	fun crashlyticsLogger(): CrashlyticsLogger
