@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.CookieSyncManager;
 
-import com.jakewharton.picasso.OkHttp3Downloader;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Downloader;
 import com.ralmedor.connect.data.api.ApiModule;
 import com.ralmedor.connect.data.network.PersistentCookieStore;

@@ -387,7 +387,7 @@ public class WebPageScreen extends Screen<ActivityComponent, InstanceBundlerWebP
 		/**
 		 * Uses the venueId field, which stays 0 until applySession has run once.
 		 */
-		private Single fetchRemittance(String reportType) {
+		private Single<File> fetchRemittance(String reportType) {
 			return settlementRepository.fetchRemittance(venueId, reportType);
 		}
 
