@@ -1,6 +1,5 @@
 package com.ralmedor.connect
 
-import com.ralmedor.core.DaggerComponent
 import com.ralmedor.connect.data.api.ApiModule
 import com.ralmedor.connect.data.api.ReleaseApiModule
 import com.ralmedor.connect.data.DataModule
@@ -27,7 +26,7 @@ import kotlin.jvm.JvmStatic
 	]
 )
 @Singleton
-interface AppComponent : AppDependencies, DaggerComponent {
+interface AppComponent : AppDependencies {
 
 	fun inject(app: ConnectApplication)
 	fun inject(service: PNIDService)
