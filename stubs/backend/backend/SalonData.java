@@ -76,7 +76,7 @@ final class SalonData {
                 "canSellDatedServices", false,
                 "salesReportAccess", true, "discloseClientDetailsOption", obj("type", "ALWAYS", "minutes", 0),
                 "weightedRating", 0.0, "supportsMultiplePaymentOptions", true, "zoneId", "Europe/London",
-                "listedOnMarketplace", true, "venueStatusType", "LIVE", "addressLines", "1 High Street",
+                "listedOnMarketplace", true, "venueStatusType", "LIVE", "allocationModel", "COMMISSION", "addressLines", "1 High Street",
                 "postalRef", "AB1 2CD", "created", "2020-01-01", "dayStartsAt", "01:00", "dayEndsAt", "23:00");
         categories.add(obj("id", 1, "name", "Stylist"));
         categories.add(obj("id", 2, "name", "Therapist"));

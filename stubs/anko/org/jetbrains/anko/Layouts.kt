@@ -106,6 +106,13 @@ inline fun ViewManager.relativeLayout(init: _RelativeLayout.() -> Unit = {}): Re
     addAnkoView(_RelativeLayout(ankoContext()).apply(init))
 
 inline fun <reified T : View> ViewManager.customView(theme: Int = 0, init: T.() -> Unit = {}): T =
-    addAnkoView(T::class.java.getConstructor(Context::class.java)
-        .newInstance(if (theme == 0) ankoContext() else android.view.ContextThemeWrapper(ankoContext(), theme))
-        .apply(init))
+    addAnkoView(newAnkoView(T::class.java,
+        if (theme == 0) ankoContext() else android.view.ContextThemeWrapper(ankoContext(), theme)).apply(init))
+
+/** Builds a view from its Context constructor, or from its (Context, AttributeSet) one with no attributes. */
+fun <T : View> newAnkoView(type: Class<T>, context: Context): T =
+    try {
+        type.getConstructor(Context::class.java).newInstance(context)
+    } catch (e: NoSuchMethodException) {
+        type.getConstructor(Context::class.java, android.util.AttributeSet::class.java).newInstance(context, null)
+    }

@@ -1,28 +1,25 @@
 package com.ralmedor.connect;
 
+import static com.ralmedor.connect.AppDriver.find;
+import static com.ralmedor.connect.AppDriver.launch;
+import static com.ralmedor.connect.AppDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import backend.SalonBackend;
 
 import com.ralmedor.connect.ui.ConnectActivity;
 import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
 import com.ralmedor.connect.ui.screens.login.LoginLayout;
+import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -39,8 +36,7 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startBackend() throws java.io.IOException {
-        backend = SalonBackend.start(0, "manager@salon.test", "salon-pass");
-        System.setProperty("connect.api.url", backend.url());
+        backend = AppDriver.startBackend();
     }
 
     @AfterClass
@@ -64,44 +60,24 @@ public class AppStartTest {
         assertNull(find(activity, MyCalendarLayout.class));
     }
 
-    private static ActivityController<ConnectActivity> launch() throws InterruptedException {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), ConnectActivity.class);
-        ActivityController<ConnectActivity> controller = Robolectric.buildActivity(ConnectActivity.class, launch).setup();
-        settle();
-        return controller;
+    @Test
+    public void loggingInShowsTheCalendarAfterTheOneTimeOnboarding() throws InterruptedException {
+        Activity activity = launch().get();
+        logIn(activity, AppDriver.PASSWORD);
+        FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
+        assertNotNull(onboarding);
+        AppDriver.click(onboarding.findViewById(R.id.onboard_finish_screen));
+        assertNotNull(find(activity, MyCalendarLayout.class));
+        assertNull(find(activity, LoginLayout.class));
     }
 
-    private static void logIn(Activity activity, String password) throws InterruptedException {
-        LoginLayout login = find(activity, LoginLayout.class);
-        ((EditText) login.findViewById(R.id.login_input_email)).setText("manager@salon.test");
-        ((EditText) login.findViewById(R.id.login_input_password)).setText(password);
-        login.findViewById(R.id.login_submit).performClick();
-        settle();
-    }
-
-    /** Runs what the main thread has queued while the backend answers on other threads. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> T find(Activity activity, Class<T> type) {
-        return find(activity.getWindow().getDecorView(), type);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    @Test
+    public void aKeptSessionStartsOnTheCalendar() throws InterruptedException {
+        ActivityController<ConnectActivity> first = launch();
+        logIn(first.get(), AppDriver.PASSWORD);
+        first.pause().stop().destroy();
+        Activity again = launch().get();
+        assertNotNull(find(again, MyCalendarLayout.class));
+        assertNull(find(again, LoginLayout.class));
     }
 }

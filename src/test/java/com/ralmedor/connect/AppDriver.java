@@ -1,0 +1,120 @@
+package com.ralmedor.connect;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.SalonBackend;
+
+import com.ralmedor.connect.ui.ConnectActivity;
+import com.ralmedor.connect.ui.screens.login.LoginLayout;
+
+import flow.Flow;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Drives the app as its start builds it, against the backend replacement on this machine: the
+ * manifest's launcher activity, the login form, and the screens that Flow shows.
+ */
+public final class AppDriver {
+    public static final String USER = "manager@salon.test";
+    public static final String PASSWORD = "salon-pass";
+
+    private AppDriver() {
+    }
+
+    /** Starts the backend replacement and points the app's API setting at it. */
+    public static SalonBackend startBackend() throws java.io.IOException {
+        SalonBackend backend = SalonBackend.start(0, USER, PASSWORD);
+        System.setProperty("connect.api.url", backend.url());
+        return backend;
+    }
+
+    public static ActivityController<ConnectActivity> launch() throws InterruptedException {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), ConnectActivity.class);
+        ActivityController<ConnectActivity> controller = Robolectric.buildActivity(ConnectActivity.class, launch).setup();
+        settle();
+        return controller;
+    }
+
+    /** Launches the app and logs in with the backend's user: the calendar shows. */
+    public static ConnectActivity launchLoggedIn() throws InterruptedException {
+        ConnectActivity activity = launch().get();
+        logIn(activity, PASSWORD);
+        return activity;
+    }
+
+    public static void logIn(Activity activity, String password) throws InterruptedException {
+        LoginLayout login = find(activity, LoginLayout.class);
+        ((EditText) login.findViewById(R.id.login_input_email)).setText(USER);
+        ((EditText) login.findViewById(R.id.login_input_password)).setText(password);
+        login.findViewById(R.id.login_submit).performClick();
+        settle();
+    }
+
+    /** Goes to a screen as the app's presenters do, through the activity's Flow. */
+    public static void show(Activity activity, Object screen) throws InterruptedException {
+        Flow.get(activity).set(screen);
+        settle();
+    }
+
+    public static void click(View view) throws InterruptedException {
+        view.performClick();
+        settle();
+    }
+
+    /** Runs what the main thread has queued while the backend answers on other threads. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view of the type, depth first. */
+    public static <T extends View> T find(Activity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown TextView whose text contains the given text. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static TextView findText(Activity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+}
