@@ -41,11 +41,12 @@ done
 python3 tools/aapt1.py "$framework" "$libres/compat" "$libres"/*/
 res+=(-S "$libres/compat")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${res[@]}" -I "$framework" \
+  -M src/main/AndroidManifest.xml -A src/main/assets "${res[@]}" -I "$framework" \
   --extra-packages "$packages" -J "$staged" -F "$target/resources.ap_"
 
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
+android_merged_assets=$top/src/main/assets
 android_custom_package=com.ralmedor.connect
 PROPS
