@@ -1,7 +1,8 @@
 // Stand-in for the Star Micronics StarIO SDK (com.starmicronics.stario.StarIOPort), which no
 // registry serves. The printer is a device: this port keeps every byte written to it in [printed]
-// so that a run or a test can read what the app sent to print. The paired printers are those that
-// a run or test places in [pairedPrinters]; [status] is what the next status read reports.
+// so that a run or a test can read what the app sent to print, and in [connected] the ports that the
+// app holds open. The paired printers are those that a run or test places in [pairedPrinters];
+// [status] is what the next status read reports.
 package com.starmicronics.stario
 
 import android.content.Context
@@ -18,6 +19,7 @@ class StarIOPort(val portName: String) {
     companion object {
         @JvmField val pairedPrinters: MutableList<PortInfo> = mutableListOf()
         @JvmField val printed: MutableList<ByteArray> = mutableListOf()
+        @JvmField val connected: MutableSet<String> = mutableSetOf()
         @JvmField var status = StarPrinterStatus().apply { rawLength = 7 }
         @JvmField var open = true
 

@@ -20,11 +20,12 @@ class StarIoExtManager(
 
     fun connect(callback: IConnectionCallback) {
         val paired = StarIOPort.pairedPrinters.any { it.portName == portName || "BT:" + it.macAddress == portName }
-        if (paired) port = StarIOPort(portName)
+        if (paired) port = StarIOPort(portName).also { StarIOPort.connected += portName }
         callback.onConnected(paired, if (paired) 0 else -1)
     }
 
     fun disconnect(callback: IConnectionCallback) {
+        port?.let { StarIOPort.connected -= it.portName }
         port = null
         callback.onDisconnected()
     }
