@@ -12,7 +12,7 @@ for aar in "$target"/aar-files/*.aar; do
   rm -rf "$dir"
   mkdir -p "$dir"
   unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$dir" 2>/dev/null || true
-  case $aar in */com.afollestad.*) python3 "$(dirname "$0")/jetify.py" "$dir" ;; esac  # built against the support libraries
+  case $aar in */com.afollestad.*|*/com.andkulikov.*) python3 "$(dirname "$0")/jetify.py" "$dir" ;; esac  # built against the support libraries
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     # 11: a jar with nothing outside META-INF
     [ -f "$jar" ] && { unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? = 11 ]; }

@@ -85,10 +85,10 @@ final class SalonData {
         addEmployee("Cara Therapist", "cara@salon.test", "U", true, false);
         menuGroups.add(obj("fromChain", false, "id", 1, "name", "Hair", "treatmentTypeId", 1, "serviceTypeCode", "T"));
         menuGroups.add(obj("fromChain", false, "id", 2, "name", "Beauty", "treatmentTypeId", 2, "serviceTypeCode", "T"));
-        addOffer(1, "Haircut", "#e57373", 1, 45, 35.0);
-        addOffer(1, "Colour", "#64b5f6", 1, 90, 80.0);
-        addOffer(2, "Manicure", "#81c784", 2, 30, 25.0);
-        addOffer(2, "Facial", "#ffb74d", 2, 60, 55.0);
+        addOffer(1, "Haircut", "e57373", 1, 45, 35.0);
+        addOffer(1, "Colour", "64b5f6", 1, 90, 80.0);
+        addOffer(2, "Manicure", "81c784", 2, 30, 25.0);
+        addOffer(2, "Facial", "ffb74d", 2, 60, 55.0);
         List<Long> offerIds = new ArrayList<>();
         for (JsonObject offer : offers) offerIds.add(offer.get("id").getAsLong());
         for (JsonObject employee : employees.values()) employee.add("employeeOffers", arr(offerIds));
@@ -96,9 +96,9 @@ final class SalonData {
                 "vatCategory", "STANDARD"));
         saveProduct(null, obj("name", "Hair oil", "amount", 18.0, "currencyCode", CURRENCY, "inventory", 8,
                 "vatCategory", "STANDARD"));
-        for (String[] c : new String[][] {{"Dana Client", "07700900001", "dana@example.test", "F"},
-                {"Eli Client", "07700900002", "eli@example.test", "M"},
-                {"Fay Client", "07700900003", "fay@example.test", "F"}}) {
+        for (String[] c : new String[][] {{"Dana Client", "07400123451", "dana@example.test", "F"},
+                {"Eli Client", "07400123452", "eli@example.test", "M"},
+                {"Fay Client", "07400123453", "fay@example.test", "F"}}) {
             long id = nextId();
             customers.put(id, obj("id", id, "name", c[0], "phone", c[1], "emailAddress", c[2], "notes", "",
                     "locale", "en_GB", "sendMassEmails", true, "prepaymentRequired", false, "active", true,
@@ -455,6 +455,8 @@ final class SalonData {
             JsonArray excluded = list(block, "excludedDates");
             excluded.add(date);
             block.add("excludedDates", excluded);
+        } else if (date.compareTo(str(block, "dateFrom")) <= 0) {
+            blocks.remove(str(block, "id"));
         } else {
             block.addProperty("dateTo", LocalDate.parse(date).minusDays(1).toString());
         }

@@ -1,0 +1,232 @@
+package com.ralmedor.connect.ui.screens.calendar;
+
+import static com.ralmedor.connect.AppDriver.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+
+import backend.SalonBackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.R;
+import com.ralmedor.connect.data.storage.entities.calendar.CalendarEmptyEntry;
+import com.ralmedor.connect.data.storage.entities.calendar.CalendarStringResourcesImpl;
+import com.zenrito.calendar.ui.views.calendar.CalendarEntryRect;
+import com.zenrito.calendar.ui.views.calendar.CalendarHeader;
+import com.zenrito.calendar.ui.views.calendar.CalendarView;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The calendar from the app's start: the day's appointments and blocks, and an employee's week. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+public class CalendarJobsTest {
+    private static SalonBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theCalendarShowsTheDaysAppointmentsAndBlocksAndAnEmployeesWeek() throws Exception {
+        String today = LocalDate.now().toString();
+        api(backend, "POST", "venue/1/time-block.json", "{\"employeeId\":1001,\"dateFrom\":\"" + today
+                + "\",\"timeFrom\":\"13:00\",\"timeTo\":\"14:00\",\"name\":\"Lunch\"}");
+        Activity activity = openCalendar();
+        List<String> shown = entries(activity);
+        assertTrue(shown.toString(), shown.contains("Haircut Dana Client 10:00"));
+        assertTrue(shown.toString(), shown.contains("Lunch 13:00"));
+
+        AppDriver.click(find(activity, CalendarHeader.class));
+        List<CalendarView> week = calendarViews(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(7, week.size());
+        assertTrue(entries(activity).contains("Haircut Dana Client 10:00"));
+    }
+
+    @Test
+    public void createEditAndDeleteABlock() throws Exception {
+        Activity activity = openCalendar();
+        fabAction(activity, R.id.my_calendar_dialog_fab_create_block);
+        ((EditText) activity.findViewById(R.id.block_edit_title)).setText("Staff meeting");
+        menu(activity, R.string.create_new);
+        // a block for the whole team shows in each of the three team members' columns
+        assertEquals(3, count(entries(activity), "Staff meeting"));
+        assertEquals("Staff meeting", onlyBlock().get("name").getAsString());
+
+        tapEntry(activity, first(entries(activity), "Staff meeting"));
+        ((EditText) activity.findViewById(R.id.block_edit_title)).setText("Team meeting");
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        AppDriver.click(toolbarNavigation(toolbar));
+        assertEquals(3, count(entries(activity), "Team meeting"));
+        assertEquals("Team meeting", onlyBlock().get("name").getAsString());
+
+        tapEntry(activity, first(entries(activity), "Team meeting"));
+        menu(activity, R.string.block_delete);
+        assertEquals(0, count(entries(activity), "Team meeting"));
+        assertEquals(0, blocks().size());
+    }
+
+    private static JsonArray blocks() throws IOException {
+        return api(backend, "GET", "venue/1/calendar.json?include=blocks", null).getAsJsonArray("blocks");
+    }
+
+    private static JsonObject onlyBlock() throws IOException {
+        JsonArray blocks = blocks();
+        assertEquals(blocks.toString(), 1, blocks.size());
+        return blocks.get(0).getAsJsonObject();
+    }
+
+    // ---- driving the calendar ----
+
+    /** Opens the calendar's add button and picks one of its actions. */
+    static void fabAction(Activity activity, int action) throws InterruptedException {
+        AppDriver.click(activity.findViewById(R.id.my_calendar_fab));
+        AppDriver.click(ShadowDialog.getLatestDialog().findViewById(action));
+    }
+
+    /** Picks the toolbar's menu action with the given title, as its button or overflow entry does. */
+    static void menu(Activity activity, int title) throws InterruptedException {
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().toString().equals(activity.getString(title))) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                AppDriver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No menu action " + activity.getString(title));
+    }
+
+    static View toolbarNavigation(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) return toolbar.getChildAt(i);
+        }
+        throw new AssertionError("No navigation button");
+    }
+
+    static int count(List<String> entries, String start) {
+        int n = 0;
+        for (String entry : entries) if (entry.startsWith(start)) n++;
+        return n;
+    }
+
+    static String first(List<String> entries, String start) {
+        for (String entry : entries) if (entry.startsWith(start)) return entry;
+        throw new AssertionError("No entry " + start + " in " + entries);
+    }
+
+    static Activity openCalendar() throws InterruptedException {
+        Activity activity = AppDriver.launchLoggedIn();
+        View finish = activity.findViewById(R.id.onboard_finish_screen);
+        if (finish != null && finish.isShown()) AppDriver.click(finish);
+        assertNotNull(find(activity, MyCalendarLayout.class));
+        return activity;
+    }
+
+    static List<CalendarView> calendarViews(View view, List<CalendarView> out) {
+        if (view instanceof CalendarView && view.isShown()) out.add((CalendarView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) calendarViews(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** What the shown calendar columns draw: each entry's label and start time. */
+    static List<String> entries(Activity activity) {
+        CalendarStringResourcesImpl strings = new CalendarStringResourcesImpl(activity);
+        List<String> out = new ArrayList<>();
+        for (CalendarView view : calendarViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            for (CalendarEntryRect rect : view.entryRects) {
+                if (rect.getEntry() instanceof CalendarEmptyEntry) continue;
+                out.add(text(rect, strings));
+            }
+        }
+        return out;
+    }
+
+    private static String text(CalendarEntryRect rect, CalendarStringResourcesImpl strings) {
+        return (rect.getEntry().getLabel(strings) + " " + rect.getEntry().getSubLabel(strings)).trim()
+                + " " + rect.getEntry().getStart().toString("HH:mm");
+    }
+
+    /** Taps the first shown entry whose label and start read so, as a finger would. */
+    static void tapEntry(Activity activity, String entry) throws InterruptedException {
+        CalendarStringResourcesImpl strings = new CalendarStringResourcesImpl(activity);
+        for (CalendarView view : calendarViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            for (CalendarEntryRect rect : view.entryRects) {
+                if (rect.getEntry() instanceof CalendarEmptyEntry || !text(rect, strings).equals(entry)) continue;
+                float x = rect.getEntryRect().exactCenterX();
+                float y = rect.getEntryRect().exactCenterY();
+                long now = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                AppDriver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No entry " + entry + " in " + entries(activity));
+    }
+
+    // ---- the backend, as another device sees it ----
+
+    /** Calls the backend with a session of its own and gives the JSON answer. */
+    static JsonObject api(SalonBackend backend, String method, String path, String body) throws IOException {
+        HttpURLConnection login = request(backend, null, "POST", "authentication.json",
+                "{\"user\":\"" + AppDriver.USER + "\",\"password\":\"" + AppDriver.PASSWORD + "\"}");
+        String cookie = login.getHeaderField("Set-Cookie").split(";")[0];
+        login.getInputStream().close();
+        HttpURLConnection c = request(backend, cookie, method, path, body);
+        String text = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+    }
+
+    private static HttpURLConnection request(SalonBackend backend, String cookie, String method, String path,
+                                             String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        c.setRequestMethod(method);
+        if (cookie != null) c.setRequestProperty("Cookie", cookie);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return c;
+    }
+}
