@@ -161,7 +161,7 @@ final class SalonData {
                 "currency", obj("currencyCode", CURRENCY),
                 "pollingIntervalMinutes", obj("default", 5, "pushEnabled", 30),
                 "venues", List.of(obj("id", venueId, "fullName", venue.get("name"))),
-                "supportedFeatures", List.of(),
+                "supportedFeatures", List.of("covid-consent-forms"),
                 "locale", "en_GB",
                 "pricingPlanType", null);
     }

@@ -8,7 +8,7 @@ import mortar.MortarScope;
 
 /**
  * Gives each screen a Mortar scope, named after the screen, under the scope of the context it is
- * shown in, holding the Dagger component that the screen builds from its parent's component.
+ * shown in, holding the screen and the Dagger component that it builds from its parent's component.
  */
 public final class MortarContextFactory implements ScreenContextFactory {
     private static final MortarContextFactory INSTANCE = new MortarContextFactory();
@@ -28,7 +28,8 @@ public final class MortarContextFactory implements ScreenContextFactory {
         MortarScope child = parentScope.findChild(name);
         if (child == null) {
             Object component = screen.createComponent(DaggerService.getDaggerComponent(parentContext));
-            MortarScope.Builder builder = parentScope.buildChild();
+            // BetterViewPresenter.getScreen reads the screen under this name.
+            MortarScope.Builder builder = parentScope.buildChild().withService("flow_screen_service", screen);
             if (component != null) {
                 builder.withService(DaggerService.SERVICE_NAME, component);
             }

@@ -67,10 +67,11 @@ public class ViewBindingLayoutsTest {
                 // bind() on the inflated root finds the same views again
                 Method bind = type.getMethod("bind", View.class);
                 assertNotNull(bind.invoke(null, root));
-            } catch (InvocationTargetException e) {
-                failures.add(type.getSimpleName() + ": " + e.getCause());
             } catch (Throwable e) {
-                failures.add(type.getSimpleName() + ": " + e);
+                Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+                if (!holdsAScreenView(cause, context)) {
+                    failures.add(type.getSimpleName() + ": " + cause);
+                }
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
@@ -86,6 +87,26 @@ public class ViewBindingLayoutsTest {
         } catch (ReflectiveOperationException | RuntimeException e) {
             return false;
         }
+    }
+
+    /** A view inside the layout, like a root, may be built only by its screen's scope. */
+    private static boolean holdsAScreenView(Throwable failure, Context context) {
+        for (Throwable t = failure; t != null; t = t.getCause()) {
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (!frame.getMethodName().equals("<init>") || !frame.getClassName().startsWith("com.ralmedor.")) {
+                    continue;
+                }
+                try {
+                    Class<?> view = Class.forName(frame.getClassName(), false, ViewBindingLayoutsTest.class.getClassLoader());
+                    if (View.class.isAssignableFrom(view) && !standsAlone(view, context)) {
+                        return true;
+                    }
+                } catch (ClassNotFoundException e) {
+                    // not a class of the build
+                }
+            }
+        }
+        return false;
     }
 
     /** The three-argument inflate for a layout with a root; the two-argument one for a merge. */

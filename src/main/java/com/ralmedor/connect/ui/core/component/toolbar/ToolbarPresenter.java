@@ -28,7 +28,11 @@ public abstract class ToolbarPresenter extends Presenter<ToolbarPresenter.View> 
   /**
    * Kept so that onLoad can apply it again once a view attaches.
    */
-  public Config config;
+  private Config config;
+
+  public Config getConfig() {
+    return config;
+  }
 
   @Override public BundleService extractBundleService(View view) {
     // Saved state is tied to the Mortar scope of the attached view.

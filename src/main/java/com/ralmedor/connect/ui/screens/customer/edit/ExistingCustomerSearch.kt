@@ -43,8 +43,8 @@ class ExistingCustomerSearch(
                     customerRepository.existingCustomerSearch(
                             session,
                             customerDraft.name,
-                            customerDraft.email,
-                            customerDraft.phone
+                            customerDraft.phone,
+                            customerDraft.email
                     )
                 }
                 .subscribeOn(ioScheduler)

@@ -1,0 +1,192 @@
+package com.ralmedor.connect.ui.screens.customer;
+
+import static com.ralmedor.connect.AppDriver.click;
+import static com.ralmedor.connect.AppDriver.find;
+import static com.ralmedor.connect.AppDriver.findText;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Menu;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.SearchView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.SalonBackend;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.ralmedor.connect.AppDependencies;
+import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.ConnectApplication;
+import com.ralmedor.connect.R;
+import com.ralmedor.connect.data.FeatureTrigger;
+import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
+import com.ralmedor.connect.ui.screens.customer.details.CustomerDetailsLayout;
+import com.ralmedor.connect.ui.screens.customer.edit.CustomerEditLayout;
+import com.ralmedor.connect.ui.screens.customer.list.ConsentFormManagementLayout;
+import com.ralmedor.connect.ui.screens.customer.list.CustomerListLayout;
+import com.ralmedor.connect.ui.screens.customer.suggestion.CustomerSuggestionLayout;
+import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
+import com.ralmedor.connect.ui.views.widget.EditTextSearch;
+import com.ralmedor.core.DaggerService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The customer jobs, run from the app's start against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+public class CustomerJobsTest {
+    private static SalonBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void listAndSearchCustomers() throws InterruptedException {
+        CustomerListLayout list = find(openCustomerList(), CustomerListLayout.class);
+        assertNotNull(findText(list, "Dana Client"));
+        assertNotNull(findText(list, "Fay Client"));
+        EditTextSearch search = list.findViewById(R.id.customer_list_input_search);
+        search.setText("eli");
+        AppDriver.settle();
+        assertNotNull(findText(list, "Eli Client"));
+        assertNull(findText(list, "Dana Client"));
+    }
+
+    @Test
+    public void customerDetailsShowTheHistory() throws InterruptedException {
+        Activity activity = openCustomerList();
+        click(row(findText(find(activity, CustomerListLayout.class), "Dana Client")));
+        CustomerDetailsLayout details = find(activity, CustomerDetailsLayout.class);
+        assertNotNull(details);
+        assertNotNull(findText(details, "Dana Client"));
+        assertNotNull(findText(details, "Haircut"));
+    }
+
+    @Test
+    public void createACustomerAfterTheDuplicateCheck() throws InterruptedException {
+        Activity activity = openCustomerList();
+        clickMenu(activity, lib.com.ralmedor.connect.R.string.client_selection_create_new);
+        CustomerEditLayout edit = find(activity, CustomerEditLayout.class);
+        ((EditText) edit.findViewById(R.id.client_edit_name)).setText("Gil Client");
+        ((EditText) edit.findViewById(R.id.client_edit_email)).setText("dana@example.test");
+        clickMenu(activity, lib.com.ralmedor.connect.R.string.client_create);
+        MaterialDialog duplicates = shownMaterialDialog();
+        RecyclerView rows = duplicates.getRecyclerView();
+        assertNotNull(findText(rows, "Dana Client"));
+        click(rows.getChildAt(rows.getChildCount() - 1));
+        CustomerListLayout list = find(activity, CustomerListLayout.class);
+        assertNotNull(list);
+        assertNotNull(findText(list, "Gil Client"));
+    }
+
+    @Test
+    public void editACustomer() throws InterruptedException {
+        Activity activity = openCustomerList();
+        click(row(findText(find(activity, CustomerListLayout.class), "Fay Client")));
+        clickMenu(activity, lib.com.ralmedor.connect.R.string.edit);
+        CustomerEditLayout edit = find(activity, CustomerEditLayout.class);
+        ((EditText) edit.findViewById(R.id.client_edit_name)).setText("Fay Renamed");
+        ((EditText) edit.findViewById(R.id.client_edit_phone)).setText("07911123456");
+        clickNavigation(activity);
+        assertNotNull(findText(find(activity, CustomerDetailsLayout.class), "Fay Renamed"));
+    }
+
+    @Test
+    public void customerSuggestionsFollowTheSearch() throws InterruptedException {
+        Activity activity = calendar();
+        ((ConnectApplication) activity.getApplication()).featureSwitch.triggerFeature(FeatureTrigger.CUSTOMER_SUGGESTION_SCREEN);
+        AppDriver.settle();
+        CustomerSuggestionLayout suggestions = find(activity, CustomerSuggestionLayout.class);
+        assertNotNull(suggestions);
+        find(activity, SearchView.class).setQuery("fay", false);
+        AppDriver.settle();
+        assertNotNull(findText(suggestions, "Fay Client"));
+        assertNull(findText(suggestions, "Eli Client"));
+    }
+
+    @Test
+    public void consentFormsAreSwitchedOnForTheVenue() throws InterruptedException {
+        Activity activity = openCustomerList();
+        clickMenu(activity, lib.com.ralmedor.connect.R.string.client_consultation_form_icon_title);
+        ConsentFormManagementLayout consent = find(activity, ConsentFormManagementLayout.class);
+        click(consent.findViewById(R.id.consent_management_covid_19_switch));
+        AppDependencies app = DaggerService.getDaggerComponent(activity);
+        assertTrue(app.api().getConsentFormsEnabled(1).toBlocking().first().getCovidConsentFormsEnabled());
+    }
+
+    /** Runs the toolbar's menu action with the given title, as a tap on it does. */
+    private static void clickMenu(Activity activity, int title) throws InterruptedException {
+        Menu menu = find(activity, Toolbar.class).getMenu();
+        String text = activity.getString(title);
+        for (int i = 0; i < menu.size(); i++) {
+            if (text.contentEquals(menu.getItem(i).getTitle())) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                AppDriver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu action " + text);
+    }
+
+    /** Taps the toolbar's navigation icon. */
+    private static void clickNavigation(Activity activity) throws InterruptedException {
+        Toolbar toolbar = find(activity, Toolbar.class);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                click(child);
+                return;
+            }
+        }
+        throw new AssertionError("no navigation icon");
+    }
+
+    private static MaterialDialog shownMaterialDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MaterialDialog && dialog.isShowing()) return (MaterialDialog) dialog;
+        }
+        throw new AssertionError("no dialog shows");
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Logs in and leaves the one-time onboarding: the calendar shows. */
+    private static Activity calendar() throws InterruptedException {
+        Activity activity = AppDriver.launchLoggedIn();
+        FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
+        if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
+        return activity;
+    }
+
+    /** Logs in and opens the customer list from the drawer, as a user does. */
+    private static Activity openCustomerList() throws InterruptedException {
+        Activity activity = calendar();
+        click(activity.findViewById(R.id.drawer_nav_customer_list));
+        assertNotNull(find(activity, CustomerListLayout.class));
+        return activity;
+    }
+}
