@@ -109,11 +109,6 @@ public class DayCloseJobsTest {
         toolbarAction(activity, "Register");
     }
 
-    static void dump(android.view.View v, String indent) {
-        System.out.println("DUMP" + indent + v.getClass().getSimpleName() + " shown=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     static void back(Activity activity) throws InterruptedException {
         activity.onBackPressed();
         AppDriver.settle();
