@@ -20,6 +20,7 @@ import flow.Flow;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Drives the app as its start builds it, against the backend replacement on this machine: the
@@ -73,13 +74,23 @@ public final class AppDriver {
         settle();
     }
 
-    /** Runs what the main thread has queued while the backend answers on other threads. */
+    /**
+     * Runs what the main thread has queued while the backend answers on other threads, until the
+     * main thread has had nothing to do for 600 ms (at most 6 s).
+     */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        int quiet = 0;
+        for (int i = 0; i < 120 && quiet < 12; i++) {
+            if (main.isIdle()) {
+                quiet++;
+            } else {
+                main.idle();
+                quiet = 0;
+            }
+            Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        main.idle();
     }
 
     /** The first shown view of the type, depth first. */
