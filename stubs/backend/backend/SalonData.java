@@ -498,6 +498,8 @@ final class SalonData {
                 "notes", "anonymousNote");
         // a no-show can be marked until a week after the start
         a.addProperty("noShowTimeLimit", LocalDate.parse(str(a, "appointmentDate")).plusDays(7) + "T" + str(a, "startTime"));
+        // and the free cancellation period ends at the start
+        a.addProperty("cancellationPeriodEndDate", str(a, "appointmentDate") + "T" + str(a, "startTime"));
         Long offerId = lng(r, "offerId") != null ? lng(r, "offerId") : lng(r, "serviceId");
         JsonObject offer = offerId == null ? null : found(offer(offerId), "service " + offerId);
         if (offer != null) {

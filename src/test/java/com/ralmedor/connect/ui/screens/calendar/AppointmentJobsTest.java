@@ -8,12 +8,16 @@ import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.entries;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.fabAction;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.menu;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.openCalendar;
+import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.tapEntry;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import backend.SalonBackend;
 
@@ -21,11 +25,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.screens.customer.day.CustomerDayLayout;
+import com.ralmedor.connect.ui.views.card.ApptCardView;
+import com.ralmedor.connect.ui.views.widget.CardActionsWidget;
 import com.ralmedor.connect.ui.views.widget.EditTextSearch;
 
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,8 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Appointments from the calendar: create one for a customer and a service. */
+/** Appointments from the calendar: create one, open a customer's day and act on its cards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
 public class AppointmentJobsTest {
@@ -65,13 +75,82 @@ public class AppointmentJobsTest {
 
         assertEquals(1, count(entries(activity), "Colour Eli Client"));
         List<String> booked = new ArrayList<>();
-        for (JsonObject appt : appointments()) booked.add(appt.get("offerName").getAsString() + " " + appt.get("consumerName").getAsString());
+        for (JsonObject appt : appointments(backend)) booked.add(appt.get("offerName").getAsString() + " " + appt.get("consumerName").getAsString());
         assertTrue(booked.toString(), booked.contains("Colour Eli Client"));
     }
 
-    private static List<JsonObject> appointments() throws IOException {
+    @Test
+    public void openACustomersDayFromTheCalendar() throws Exception {
+        Activity activity = openCalendar();
+        tapEntry(activity, "Haircut Dana Client 10:00");
+        CustomerDayLayout day = find(activity, CustomerDayLayout.class);
+        assertNotNull(day);
+        assertEquals("Haircut", ((TextView) day.findViewById(R.id.entry_card_title)).getText().toString());
+        assertEquals("Anna Manager", ((TextView) day.findViewById(R.id.entry_card_employee)).getText().toString());
+    }
+
+    @Test
+    public void cancelTomorrowsAppointmentThatTheSalonBooked() throws Exception {
+        long id = book(backend, LocalDate.now().plusDays(1).toString(), "12:00", "12:30", 1002, 1016, 1008, 1009);
+        Activity activity = openCalendar();
+        showDay(activity, R.id.view_button_next);
+        tapEntry(activity, "Manicure Fay Client 12:00");
+        cardAction(activity, R.string.appointment_cancel);
+        AppDriver.click(activity.findViewById(R.id.cancel_appointment_salon_led_button));
+        assertEquals("CC", status(id));
+    }
+
+    @Test
+    public void markYesterdaysAppointmentANoShow() throws Exception {
+        long id = book(backend, LocalDate.now().minusDays(1).toString(), "15:00", "16:00", 1003, 1015, 1010, 1011);
+        Activity activity = openCalendar();
+        showDay(activity, R.id.view_button_prev);
+        tapEntry(activity, "Facial Eli Client 15:00");
+        cardAction(activity, R.string.appointment_mark_no_show);
+        AppDriver.click(activity.findViewById(R.id.appointment_no_show_confirm_button));
+        assertEquals("NS", status(id));
+    }
+
+    private static String status(long id) throws IOException {
+        return api(backend, "GET", "venue/1/appointment/" + id + ".json", null).get("appointmentStatusCode").getAsString();
+    }
+
+    /** Moves the calendar a day on or back with the date switcher; the page slides in as the clock runs. */
+    static void showDay(Activity activity, int button) throws InterruptedException {
+        AppDriver.click(activity.findViewById(button));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppDriver.settle();
+    }
+
+    /** Picks one of an appointment card's actions from its overflow menu. */
+    static void cardAction(Activity activity, int action) throws InterruptedException {
+        AppDriver.click(activity.findViewById(R.id.entry_card_overflow));
+        CardActionsWidget actions = find(activity, ApptCardView.class).actionsWidget;
+        ListAdapter items = actions.getListView().getAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (items.getItem(i).equals(activity.getString(action))) {
+                actions.performItemClick(i);
+                AppDriver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No action " + activity.getString(action));
+    }
+
+    /** Books an appointment through the backend, as another device would, and gives its id. */
+    static long book(SalonBackend backend, String date, String start, String end, long employee, long customer,
+                     long offer, long sku) throws IOException {
+        api(backend, "POST", "venue/1/appointments", "{\"venueCustomerId\":" + customer + ",\"appointments\":[{"
+                + "\"appointmentDate\":\"" + date + "\",\"startTime\":\"" + start + "\",\"endTime\":\"" + end
+                + "\",\"employeeId\":" + employee + ",\"offerId\":" + offer + ",\"skus\":[{\"skuId\":" + sku + "}]}]}");
+        long id = 0;
+        for (JsonObject appt : appointments(backend)) id = Math.max(id, appt.get("id").getAsLong());
+        return id;
+    }
+
+    static List<JsonObject> appointments(SalonBackend backend) throws IOException {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : api(backend, "GET", "venue/1/calendar.json?include=appointments", null).getAsJsonArray("appointments")) {
+        for (JsonElement e : api(backend, "GET", "venue/1/calendar.json", null).getAsJsonArray("appointments")) {
             out.add(e.getAsJsonObject());
         }
         return out;

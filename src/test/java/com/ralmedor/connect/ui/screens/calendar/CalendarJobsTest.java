@@ -101,6 +101,20 @@ public class CalendarJobsTest {
         assertEquals(0, blocks().size());
     }
 
+    @Test
+    public void appointmentEventsListTheBookingsAndABookingIsConfirmed() throws Exception {
+        Activity activity = openCalendar();
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        AppDriver.settle();
+        assertNotNull(AppDriver.findText(activity, "Dana Client"));
+        AppDriver.click((View) AppDriver.findText(activity, "Today 10:00 - 10:45").getParent());
+        AppDriver.click(activity.findViewById(R.id.entry_card_checkmark));
+        JsonObject booking = api(backend, "GET", "venue/1/calendar.json", null).getAsJsonArray("appointments")
+                .get(0).getAsJsonObject();
+        assertEquals("CN", booking.get("appointmentStatusCode").getAsString());
+    }
+
     private static JsonArray blocks() throws IOException {
         return api(backend, "GET", "venue/1/calendar.json?include=blocks", null).getAsJsonArray("blocks");
     }
