@@ -130,7 +130,7 @@ final class SalonData {
                 "reference", "1234567-123456-12", "title", "Gift voucher", "recipientName", "Eli Client",
                 "evoucherStatusCode", "A"));
         remittances.add(obj("currencyCode", CURRENCY, "id", nextId(), "itemCount", 1, "pdfDownloadUri", null,
-                "reference", "REM-1", "statusCode", "PAID", "totalAmount", 35.0, "closingBalance", 0.0,
+                "reference", "REM-1", "statusCode", "PD", "totalAmount", 35.0, "closingBalance", 0.0,
                 "periodStartDate", LocalDate.now().minusMonths(1).withDayOfMonth(1).toString(),
                 "periodEndDate", LocalDate.now().withDayOfMonth(1).minusDays(1).toString()));
     }

@@ -159,7 +159,7 @@ class ProductSearchScreen : Screen<ActivityComponent, InstanceBundlerProductSear
                     true,
                     this
                 )
-            )) as MutableList<MenuAction>
+            ) as MutableList<MenuAction>)
         }
 
         fun navigateToProductFormScreen() {

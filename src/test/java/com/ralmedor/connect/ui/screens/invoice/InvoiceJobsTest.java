@@ -1,0 +1,54 @@
+package com.ralmedor.connect.ui.screens.invoice;
+
+import static com.ralmedor.connect.AppDriver.click;
+import static com.ralmedor.connect.AppDriver.find;
+import static com.ralmedor.connect.AppDriver.findText;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import backend.SalonBackend;
+
+import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.screens.account_and_finances.AccountAndFinancesLayout;
+import com.ralmedor.connect.ui.screens.account_and_finances.AccountAndFinancesScreen;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Account and finances: the invoices entry shows the latest remittance. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+public class InvoiceJobsTest {
+    private static SalonBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theInvoicesShowTheLatestRemittance() throws InterruptedException {
+        Activity activity = AppDriver.launchLoggedIn();
+        click(activity.findViewById(R.id.onboard_finish_screen));
+        // The drawer's entry goes there through the navigator (its layout doesn't build the drawer yet).
+        AppDriver.show(activity, new AccountAndFinancesScreen(true, 1L, backend.url()));
+        assertNotNull(find(activity, AccountAndFinancesLayout.class));
+        click(activity.findViewById(R.id.account_and_finances_invoices));
+        InvoiceLayout invoice = find(activity, InvoiceLayout.class);
+        assertNotNull(invoice);
+        assertNotNull(findText(invoice, "REM-1"));
+        assertNotNull(findText(invoice, "35.0"));
+        assertNotNull(findText(invoice, "Invoice status paid"));
+    }
+}

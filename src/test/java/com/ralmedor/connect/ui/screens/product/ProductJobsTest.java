@@ -1,0 +1,120 @@
+package com.ralmedor.connect.ui.screens.product;
+
+import static com.ralmedor.connect.AppDriver.click;
+import static com.ralmedor.connect.AppDriver.find;
+import static com.ralmedor.connect.AppDriver.findText;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import backend.SalonBackend;
+
+import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
+import com.ralmedor.connect.ui.screens.menu.MenuLayout;
+import com.ralmedor.connect.ui.screens.menu.MenuScreen;
+import com.ralmedor.connect.ui.screens.productmanagement.ProductFormLayout;
+import com.ralmedor.connect.ui.screens.productmanagement.ProductManagementLayout;
+import com.ralmedor.connect.ui.screens.productmanagement.ProductManagementScreen;
+import com.ralmedor.connect.ui.screens.productmanagement.ProductSearchLayout;
+
+import org.joda.money.CurrencyUnit;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Products: the menu's products entry, product management's list, adding, editing and finding a product. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+public class ProductJobsTest {
+    private static SalonBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void addingAProductSavesItAndListsIt() throws InterruptedException {
+        Activity activity = productManagement();
+        assertNotNull(findText(activity, "Shampoo"));
+        toolbarAction(activity, activity.getString(R.string.product_management_screen_title));
+        ProductFormLayout form = find(activity, ProductFormLayout.class);
+        ((TextView) form.findViewById(R.id.product_name_edit_text)).setText("Conditioner");
+        ((TextView) form.findViewById(R.id.product_price_edit_text)).setText("950");
+        toolbarAction(activity, activity.getString(R.string.product_create_screen_title));
+        assertNotNull(find(activity, ProductManagementLayout.class));
+        assertNotNull(findText(activity, "Conditioner"));
+    }
+
+    @Test
+    public void editingAProductChangesItsPrice() throws InterruptedException {
+        Activity activity = productManagement();
+        click((android.view.View) findText(activity, "Hair oil").getParent());
+        ProductFormLayout form = find(activity, ProductFormLayout.class);
+        assertNotNull(form);
+        ((TextView) form.findViewById(R.id.product_price_edit_text)).setText("2200");
+        toolbarAction(activity, activity.getString(R.string.product_create_screen_title));
+        assertNotNull(findText(activity, "22.00"));
+    }
+
+    @Test
+    public void searchingFindsTheProductsThatMatch() throws InterruptedException {
+        Activity activity = productManagement();
+        toolbarAction(activity, activity.getString(R.string.product_search_screen_title));
+        assertNotNull(find(activity, ProductSearchLayout.class));
+        find(activity, SearchView.class).setQuery("oil", false);
+        AppDriver.settle();
+        assertNotNull(findText(activity, "Hair oil"));
+        assertNull(findText(activity, "Shampoo"));
+    }
+
+    @Test
+    public void theMenuOpensTheProducts() throws InterruptedException {
+        Activity activity = AppDriver.launchLoggedIn();
+        click(activity.findViewById(R.id.onboard_finish_screen));
+        AppDriver.show(activity, new MenuScreen(1L, backend.url()));
+        assertNotNull(find(activity, MenuLayout.class));
+        click(activity.findViewById(R.id.menu_screen_products));
+        assertNotNull(find(activity, ProductManagementLayout.class));
+        assertNotNull(findText(activity, "Shampoo"));
+    }
+
+    /** Logs in and opens product management, as the drawer's entry does (its layout doesn't build the drawer yet). */
+    static Activity productManagement() throws InterruptedException {
+        Activity activity = AppDriver.launchLoggedIn();
+        click(activity.findViewById(R.id.onboard_finish_screen));
+        AppDriver.show(activity, new ProductManagementScreen(CurrencyUnit.GBP, 1L));
+        assertNotNull(find(activity, ProductManagementLayout.class));
+        return activity;
+    }
+
+    static void toolbarAction(Activity activity, String title) throws InterruptedException {
+        Menu menu = find(activity, Toolbar.class).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                if (item.getActionView() != null) click(item.getActionView());
+                else menu.performIdentifierAction(item.getItemId(), 0);
+                AppDriver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No toolbar action " + title);
+    }
+}
