@@ -83,6 +83,8 @@ public final class SalonBackend {
         routeCustomers();
         routeMenu();
         new SalonPointOfSale(this).routes();
+        new SalonSelfSetup(this).routes();
+        new SalonPortfolio(this).routes();
     }
 
     /** Starts the server on the loopback address (port 0 takes any free port), accepting the given login. */
@@ -314,7 +316,7 @@ public final class SalonBackend {
             c.path.put("#session", "; Max-Age=0");
             return "";
         });
-        on("GET", "api-versions.json", c -> obj("minimumVersion", "1.0.0"));
+        on("GET", "api-versions.json", c -> obj("minimumVersion", data.minimumVersion));
         on("GET", "masquerade/{ticket}", c -> "");
         on("GET", "decode-link/order", c -> {
             JsonObject order = found(data.orders.get(c.q("ticket")), "order link");
@@ -330,7 +332,6 @@ public final class SalonBackend {
             data.venue.addProperty("venueStatusType", "LIVE");
             return "";
         });
-        on("GET", "checklists/venue/{v}", c -> obj("checklists", List.of()));
         on("POST", "consultation-forms/venue/{v}/enable-covid-consent-forms", c -> {
             data.consentForms = true;
             return "";
@@ -382,7 +383,7 @@ public final class SalonBackend {
             int page = Integer.parseInt(c.q("page"));
             int size = Integer.parseInt(c.q("size"));
             List<JsonObject> all = new ArrayList<>(data.reviews.values());
-            int from = Math.min(all.size(), page * size);
+            int from = Math.min(all.size(), (page - 1) * size); // pages count from 1 (PageData)
             return obj("reviews", all.subList(from, Math.min(all.size(), from + size)),
                     "page", obj("page", page, "pageSize", size, "total", all.size()));
         });
@@ -576,7 +577,6 @@ public final class SalonBackend {
             found(data.portfolio.get(c.id("i")), "image").add("taxonomy", data.taxonomy(c.json()));
             return "";
         });
-        on("GET", "portfolio-images/characteristic-groups", c -> obj("characteristicGroups", List.of()));
     }
 
     // ---- customers ----

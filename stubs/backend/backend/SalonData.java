@@ -37,6 +37,8 @@ final class SalonData {
     static final String[] DAYS = {"MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"};
 
     final long venueId = 1;
+    /** The lowest app version that the backend still serves; a higher one forces an update. */
+    volatile String minimumVersion = "1.0.0";
     private final AtomicLong ids = new AtomicLong(1000);
     final JsonObject venue;
     final JsonObject supplier = obj("id", 10, "name", "Salon Example Ltd", "address", "1 High Street",
@@ -155,7 +157,7 @@ final class SalonData {
                 "venue", venue,
                 "channel", obj("marketplaceName", "Salon Marketplace", "supplierSupportPhoneNumber", "+441000000000",
                         "supplierSupportEmail", "support@salon.test", "feedbackEmail", "feedback@salon.test",
-                        "connectDesktopUrl", base, "connectWebviewUrl", base,
+                        "connectDesktopUrl", base, "connectWebviewUrl", base + "en_GB",
                         "supportedLocales", Map.of("en", "English"),
                         "vatRates", List.of(obj("category", "STANDARD", "rate", 20.0))),
                 "currency", obj("currencyCode", CURRENCY),

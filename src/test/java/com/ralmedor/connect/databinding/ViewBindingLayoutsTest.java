@@ -68,6 +68,7 @@ public class ViewBindingLayoutsTest {
                 Method bind = type.getMethod("bind", View.class);
                 assertNotNull(bind.invoke(null, root));
             } catch (InvocationTargetException e) {
+                if (screenViewInside(e.getCause())) continue;
                 failures.add(type.getSimpleName() + ": " + e.getCause());
             } catch (Throwable e) {
                 failures.add(type.getSimpleName() + ": " + e);
@@ -86,6 +87,23 @@ public class ViewBindingLayoutsTest {
         } catch (ReflectiveOperationException | RuntimeException e) {
             return false;
         }
+    }
+
+    /**
+     * A screen's view inside the layout, which injects from its screen's scope as it is built, or a
+     * fragment, which only its activity's fragment manager adds.
+     */
+    private static boolean screenViewInside(Throwable failure) {
+        for (Throwable t = failure; t != null; t = t.getCause()) {
+            if (String.valueOf(t.getMessage()).contains("Error inflating class fragment")) return true;
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (frame.getMethodName().equals("<init>")
+                        && frame.getClassName().startsWith("com.ralmedor.connect.ui.screens.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The three-argument inflate for a layout with a root; the two-argument one for a merge. */

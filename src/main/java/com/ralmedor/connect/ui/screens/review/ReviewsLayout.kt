@@ -24,14 +24,14 @@ class ReviewsLayout(context: Context, attrs: AttributeSet) : ProgressFrameLayout
     @Inject lateinit var toaster: Toaster
 
     /**
-     * onFinishInflate looks all three views up again once inflation has completed.
+     * onFinishInflate looks all three views up once inflation has completed.
      */
-    private var reviewList = findViewById(R.id.venue_reviews_recycler_view) as RecyclerView
-    private var emptyContainer = findViewById(R.id.venue_reviews_empty_container) as RelativeLayout
-    private var progress = findViewById(R.id.venue_reviews_progress) as ZenritoProgress
+    private lateinit var reviewList: RecyclerView
+    private lateinit var emptyContainer: RelativeLayout
+    private lateinit var progress: ZenritoProgress
 
     /**
-     * Runs after the view lookups above but before any method can use toaster.
+     * Runs before any method can use toaster.
      */
     init {
         (DaggerService.getDaggerComponent<ReviewsScreen.Component>(getContext())).inject(this)

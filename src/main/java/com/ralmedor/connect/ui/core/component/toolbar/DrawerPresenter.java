@@ -14,7 +14,7 @@ public class DrawerPresenter extends Presenter<DrawerPresenter.View> {
 
     public Screen screen;
 
-    public Config config;
+    private Config config;
 
     public DrawerPresenter() {
     }

@@ -26,9 +26,14 @@ import rx.functions.Action0;
 public abstract class ToolbarPresenter extends Presenter<ToolbarPresenter.View> implements ToolbarService {
 
   /**
-   * Kept so that onLoad can apply it again once a view attaches.
+   * Kept so that onLoad can apply it again once a view attaches. Private, so that Kotlin's
+   * {@code toolbar.config = ...} goes through setConfig and is applied.
    */
-  public Config config;
+  private Config config;
+
+  public Config getConfig() {
+    return config;
+  }
 
   @Override public BundleService extractBundleService(View view) {
     // Saved state is tied to the Mortar scope of the attached view.

@@ -1,0 +1,98 @@
+package com.ralmedor.connect.ui.screens.drawer;
+
+import static com.ralmedor.connect.AppDriver.click;
+import static com.ralmedor.connect.AppDriver.find;
+import static com.ralmedor.connect.AppDriver.findText;
+import static com.ralmedor.connect.AppDriver.launchLoggedIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import backend.SalonBackend;
+
+import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
+import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
+import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
+import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
+import com.ralmedor.connect.ui.screens.search.QuickSearchLayout;
+import com.ralmedor.connect.ui.screens.team.TeamLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Getting around: the drawer with its venue selector, and the quick search from the toolbar. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+public class NavigationJobsTest {
+    private static SalonBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Logs in, leaves the one-time onboarding for the calendar. */
+    private static Activity calendar() throws InterruptedException {
+        Activity activity = launchLoggedIn();
+        FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
+        if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
+        return activity;
+    }
+
+    private static DrawerLayout openDrawer(Activity activity) throws InterruptedException {
+        find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
+        AppDriver.settle();
+        return find(activity, DrawerLayout.class);
+    }
+
+    @Test
+    public void theDrawerShowsTheVenueAndUserAndGoesToTheTeamAndBackToTheVenuesCalendar() throws InterruptedException {
+        Activity activity = calendar();
+        DrawerLayout drawer = openDrawer(activity);
+        assertEquals("Salon Example", ((TextView) drawer.findViewById(R.id.drawer_venue_name)).getText().toString());
+        assertEquals("Anna Manager", ((TextView) drawer.findViewById(R.id.drawer_user_name)).getText().toString());
+        click(drawer.findViewById(R.id.drawer_nav_team));
+        assertNotNull(find(activity, TeamLayout.class));
+        assertNull(find(activity, MyCalendarLayout.class));
+        click(openDrawer(activity).findViewById(R.id.drawer_nav_calendar));
+        assertNotNull(find(activity, MyCalendarLayout.class));
+        assertNull(find(activity, TeamLayout.class));
+    }
+
+    @Test
+    public void quickSearchFromTheCalendarFindsCustomers() throws InterruptedException {
+        Activity activity = calendar();
+        Menu menu = find(activity, Toolbar.class).getMenu();
+        String title = activity.getString(lib.com.ralmedor.connect.R.string.quick_search);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (title.contentEquals(item.getTitle())) menu.performIdentifierAction(item.getItemId(), 0);
+        }
+        AppDriver.settle();
+        QuickSearchLayout search = find(activity, QuickSearchLayout.class);
+        assertNotNull(search);
+        find(activity, SearchView.class).setQuery("Eli", false);
+        AppDriver.settle();
+        assertNotNull(findText(search, "Eli Client"));
+        assertNull(findText(search, "Dana Client"));
+    }
+}
