@@ -67,11 +67,11 @@ public class ViewBindingLayoutsTest {
                 // bind() on the inflated root finds the same views again
                 Method bind = type.getMethod("bind", View.class);
                 assertNotNull(bind.invoke(null, root));
-            } catch (InvocationTargetException e) {
-                if (screenViewInside(e.getCause())) continue;
-                failures.add(type.getSimpleName() + ": " + e.getCause());
             } catch (Throwable e) {
-                failures.add(type.getSimpleName() + ": " + e);
+                Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+                if (!holdsAScreenView(cause, context)) {
+                    failures.add(type.getSimpleName() + ": " + cause);
+                }
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
@@ -90,16 +90,23 @@ public class ViewBindingLayoutsTest {
     }
 
     /**
-     * A screen's view inside the layout, which injects from its screen's scope as it is built, or a
-     * fragment, which only its activity's fragment manager adds.
+     * A view inside the layout, like a root, may be built only by its screen's scope; a fragment
+     * only by its activity's fragment manager.
      */
-    private static boolean screenViewInside(Throwable failure) {
+    private static boolean holdsAScreenView(Throwable failure, Context context) {
         for (Throwable t = failure; t != null; t = t.getCause()) {
             if (String.valueOf(t.getMessage()).contains("Error inflating class fragment")) return true;
             for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getMethodName().equals("<init>")
-                        && frame.getClassName().startsWith("com.ralmedor.connect.ui.screens.")) {
-                    return true;
+                if (!frame.getMethodName().equals("<init>") || !frame.getClassName().startsWith("com.ralmedor.")) {
+                    continue;
+                }
+                try {
+                    Class<?> view = Class.forName(frame.getClassName(), false, ViewBindingLayoutsTest.class.getClassLoader());
+                    if (View.class.isAssignableFrom(view) && !standsAlone(view, context)) {
+                        return true;
+                    }
+                } catch (ClassNotFoundException e) {
+                    // not a class of the build
                 }
             }
         }

@@ -26,8 +26,7 @@ import rx.functions.Action0;
 public abstract class ToolbarPresenter extends Presenter<ToolbarPresenter.View> implements ToolbarService {
 
   /**
-   * Kept so that onLoad can apply it again once a view attaches. Private, so that Kotlin's
-   * {@code toolbar.config = ...} goes through setConfig and is applied.
+   * Kept so that onLoad can apply it again once a view attaches.
    */
   private Config config;
 
