@@ -89,9 +89,13 @@ public class ViewBindingLayoutsTest {
         }
     }
 
-    /** A view inside the layout, like a root, may be built only by its screen's scope. */
+    /**
+     * A view inside the layout, like a root, may be built only by its screen's scope; a fragment
+     * only by its activity's fragment manager.
+     */
     private static boolean holdsAScreenView(Throwable failure, Context context) {
         for (Throwable t = failure; t != null; t = t.getCause()) {
+            if (String.valueOf(t.getMessage()).contains("Error inflating class fragment")) return true;
             for (StackTraceElement frame : t.getStackTrace()) {
                 if (!frame.getMethodName().equals("<init>") || !frame.getClassName().startsWith("com.ralmedor.")) {
                     continue;
