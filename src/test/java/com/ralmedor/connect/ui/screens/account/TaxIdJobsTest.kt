@@ -1,0 +1,112 @@
+package com.ralmedor.connect.ui.screens.account
+
+import android.app.Activity
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import backend.SalonBackend
+import com.google.gson.JsonObject
+import com.ralmedor.connect.AppDriver
+import com.ralmedor.connect.R
+import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView
+import com.ralmedor.connect.ui.screens.drawer.DrawerLayout
+import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout
+import com.ralmedor.connect.ui.screens.onboarding.VenueSelfSetupLayout
+import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Self set-up's tax id task: the tax id screen saves the supplier's tax id number. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+class TaxIdJobsTest {
+    companion object {
+        private lateinit var backend: SalonBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = AppDriver.startBackend()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    /** The backend's venue or supplier, as it holds them. */
+    private fun backendData(name: String): JsonObject {
+        val data = SalonBackend::class.java.getDeclaredField("data").apply { isAccessible = true }.get(backend)
+        return data.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(data) as JsonObject
+    }
+
+    /** The Compose content's semantics nodes, laid out first as a frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun Activity.nodes(): List<SemanticsNode> {
+        fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
+        fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+        val root = rootOf(window.decorView) ?: return emptyList()
+        root.measureAndLayoutForTest()
+        return flatten(root.semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun Activity.awaitNode(match: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            nodes().firstOrNull(match)?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no such node")
+    }
+
+    @Test
+    fun theTaxIdTaskSavesTheSuppliersTaxIdNumber() {
+        backendData("venue").addProperty("venueStatusType", "P")
+        backendData("venue").addProperty("selfOnboardingEnabled", true)
+        try {
+            val activity = AppDriver.launchLoggedIn()
+            AppDriver.find(activity, FinishOnWebScreenOnboardingLayout::class.java)
+                ?.let { AppDriver.click(it.findViewById(R.id.onboard_finish_screen)) }
+            AppDriver.find(activity, DrawerScreenSwitcherView::class.java).openDrawer(Gravity.LEFT, false)
+            AppDriver.settle()
+            AppDriver.click(AppDriver.find(activity, DrawerLayout::class.java).findViewById(R.id.drawer_nav_venue_self_setup_container))
+            val setup = AppDriver.find(activity, VenueSelfSetupLayout::class.java)
+            var task: View = AppDriver.findText(setup, activity.getString(lib.com.ralmedor.connect.R.string.checklists_self_setup_tax_id_title))
+            while (!task.hasOnClickListeners()) task = task.parent as View
+            AppDriver.click(task)
+            val intent = shadowOf(activity).nextStartedActivity
+            assertEquals(SetupTaxIdActivity::class.java.name, intent.component!!.className)
+
+            val taxId = Robolectric.buildActivity(SetupTaxIdActivity::class.java, intent).setup().get()
+            taxId.awaitNode { SemanticsActions.SetText in it.config }
+                .config[SemanticsActions.SetText].action!!(AnnotatedString("GB123456789"))
+            // The top bar's two icon buttons, back then save: the clickable nodes that take no text
+            val iconButtons = taxId.nodes().filter { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
+            assertEquals(2, iconButtons.size)
+            iconButtons[1].config[SemanticsActions.OnClick].action!!()
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(10)
+            }
+            assertEquals("GB123456789", backendData("supplier").get("taxIdNumber").asString)
+            assertTrue(taxId.isFinishing)
+        } finally {
+            backendData("venue").addProperty("venueStatusType", "LIVE")
+            backendData("supplier").add("taxIdNumber", null)
+        }
+    }
+}
