@@ -109,10 +109,14 @@ inline fun <reified T : View> ViewManager.customView(theme: Int = 0, init: T.() 
     addAnkoView(newAnkoView(T::class.java,
         if (theme == 0) ankoContext() else android.view.ContextThemeWrapper(ankoContext(), theme)).apply(init))
 
-/** Builds a view from its Context constructor, or from its (Context, AttributeSet) one with no attributes. */
+/**
+ * Builds a view from its Context constructor, or from its (Context, AttributeSet) one with no attributes;
+ * the view's class may be private to the file that builds it.
+ */
 fun <T : View> newAnkoView(type: Class<T>, context: Context): T =
     try {
-        type.getConstructor(Context::class.java).newInstance(context)
+        type.getConstructor(Context::class.java).apply { isAccessible = true }.newInstance(context)
     } catch (e: NoSuchMethodException) {
-        type.getConstructor(Context::class.java, android.util.AttributeSet::class.java).newInstance(context, null)
+        type.getConstructor(Context::class.java, android.util.AttributeSet::class.java)
+            .apply { isAccessible = true }.newInstance(context, null)
     }

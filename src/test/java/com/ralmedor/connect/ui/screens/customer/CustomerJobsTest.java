@@ -186,6 +186,8 @@ public class CustomerJobsTest {
     private static Activity openCustomerList() throws InterruptedException {
         Activity activity = calendar();
         click(activity.findViewById(R.id.drawer_nav_customer_list));
+        // The navigator preloads the session on a worker thread first, which a loaded machine slows.
+        for (int i = 0; i < 5 && find(activity, CustomerListLayout.class) == null; i++) AppDriver.settle();
         assertNotNull(find(activity, CustomerListLayout.class));
         return activity;
     }

@@ -1,0 +1,183 @@
+package com.ralmedor.connect.ui.screens.checkout;
+
+import static com.ralmedor.connect.AppDriver.click;
+import static com.ralmedor.connect.AppDriver.find;
+import static com.ralmedor.connect.AppDriver.findText;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.SalonBackend;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
+import com.ralmedor.connect.ui.screens.checkout.voucher.VoucherEditSellLayout;
+import com.ralmedor.connect.ui.screens.customer.day.CustomerDayLayout;
+import com.ralmedor.connect.ui.screens.customer.details.CustomerDetailsLayout;
+import com.ralmedor.connect.ui.screens.customer.list.CustomerListLayout;
+import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
+import com.ralmedor.connect.ui.screens.payment.PaymentSummaryLayout;
+import com.ralmedor.connect.ui.screens.product.ProductListLayout;
+import com.ralmedor.connect.ui.screens.receipt.TransactionDetailsLayout;
+import com.starmicronics.stario.PortInfo;
+import com.starmicronics.stario.StarIOPort;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Checkout, payment and receipts, run from the app's start against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+public class CheckoutJobsTest {
+    private static SalonBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void unpairPrinters() {
+        StarIOPort.pairedPrinters.clear();
+        StarIOPort.printed.clear();
+    }
+
+    /** Checkout with a service, a product and a voucher sold, paid in cash; its summary prints the receipt. */
+    @Test
+    public void aCheckoutWithAServiceAProductAndAVoucherIsPaid() throws InterruptedException {
+        Activity activity = customerDay();
+        PaymentSummaryLayout summary = payCheckout(activity);
+        assertNotNull(findText(summary, "£67.50"));
+        click(summary.findViewById(R.id.payment_summary_print_receipt));
+        String receipt = new String(StarIOPort.printed.get(0), StandardCharsets.UTF_8);
+        assertTrue(receipt, receipt.contains("Haircut") && receipt.contains("Shampoo") && receipt.contains("Total  67.50"));
+    }
+
+    /** The paid receipt opens from the customer's day; its details print to the printer. */
+    @Test
+    public void aReceiptsDetailsArePrinted() throws InterruptedException {
+        Activity activity = customerDay();
+        payCheckout(activity);
+        clickNavigation(activity);
+        View total = find(activity, CustomerDayLayout.class).findViewById(R.id.customer_day_transactions_receipt_total_price);
+        click((View) total.getParent());
+        TransactionDetailsLayout details = find(activity, TransactionDetailsLayout.class);
+        assertNotNull(details);
+        assertNotNull(findText(details, "Shampoo"));
+        toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.print));
+        String receipt = new String(StarIOPort.printed.get(0), StandardCharsets.UTF_8);
+        assertTrue(receipt, receipt.contains("Haircut") && receipt.contains("Total  67.50"));
+    }
+
+    /** Confirms the day's booking, checks it out with a product and a sold voucher, paid in cash. */
+    private static PaymentSummaryLayout payCheckout(Activity activity) throws InterruptedException {
+        click(activity.findViewById(R.id.entry_card_checkmark));
+        click(activity.findViewById(R.id.customer_day_checkout_button));
+        CheckoutLayout checkout = find(activity, CheckoutLayout.class);
+        assertNotNull(findText(checkout, "Haircut"));
+        click(checkout.findViewById(R.id.checkout_product_add));
+        click(row(findText(find(activity, ProductListLayout.class), "Shampoo")));
+        click(find(activity, CheckoutLayout.class).findViewById(R.id.checkout_voucher_add));
+        VoucherEditSellLayout voucher = find(activity, VoucherEditSellLayout.class);
+        ((EditText) voucher.findViewById(R.id.item_editable_name)).setText("Gift voucher");
+        ((EditText) voucher.findViewById(R.id.item_price)).setText("20.00");
+        click(voucher.findViewById(R.id.save_changes));
+        checkout = find(activity, CheckoutLayout.class);
+        assertNotNull(findText(checkout, "£67.50"));
+        click(checkout.findViewById(R.id.checkout_add_cash_payment));
+        click(shownMaterialDialog().getActionButton(DialogAction.POSITIVE));
+        pairPrinter(activity);
+        toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.finalise));
+        PaymentSummaryLayout summary = find(activity, PaymentSummaryLayout.class);
+        assertNotNull(summary);
+        return summary;
+    }
+
+    /** Taps the toolbar's navigation icon. */
+    private static void clickNavigation(Activity activity) throws InterruptedException {
+        Toolbar toolbar = find(activity, Toolbar.class);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                click(child);
+                return;
+            }
+        }
+        throw new AssertionError("no navigation icon");
+    }
+
+    /** Logs in and opens the day of the customer's appointment from the customer's history. */
+    private static Activity customerDay() throws InterruptedException {
+        Activity activity = AppDriver.launchLoggedIn();
+        FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
+        if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
+        click(activity.findViewById(R.id.drawer_nav_customer_list));
+        // The navigator preloads the session on a worker thread first, which a loaded machine slows.
+        for (int i = 0; i < 5 && find(activity, CustomerListLayout.class) == null; i++) AppDriver.settle();
+        click(row(findText(find(activity, CustomerListLayout.class), "Dana Client")));
+        click(row(findText(find(activity, CustomerDetailsLayout.class), "Haircut")));
+        assertNotNull(find(activity, CustomerDayLayout.class));
+        return activity;
+    }
+
+    /** Bluetooth on and a paired printer stand-in, as the salon sets them up. */
+    static void pairPrinter(Activity activity) {
+        shadowOf(activity.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        StarIOPort.pairedPrinters.add(new PortInfo("BT:TSP100", "00:11:62:AA:BB:CC"));
+    }
+
+    static MaterialDialog shownMaterialDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MaterialDialog && dialog.isShowing()) return (MaterialDialog) dialog;
+        }
+        throw new AssertionError("no dialog shows");
+    }
+
+    /** Taps the toolbar's action with the given title. */
+    static void toolbarAction(Activity activity, String title) throws InterruptedException {
+        Menu menu = find(activity, Toolbar.class).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                if (item.getActionView() != null) click(item.getActionView());
+                else menu.performIdentifierAction(item.getItemId(), 0);
+                AppDriver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no toolbar action " + title);
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+}
