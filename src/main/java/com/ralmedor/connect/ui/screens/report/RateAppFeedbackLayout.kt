@@ -22,7 +22,7 @@ class RateAppFeedbackLayout(context: Context, attrs: AttributeSet) : ProgressFra
     lateinit var dialogWithDelayFactory: DialogWithDelayFactory
 
     private var subscription: Subscription? = null
-    val inputEditText: EditText = findViewById(R.id.report_screen_input) as EditText
+    val inputEditText: EditText by lazy { findViewById(R.id.report_screen_input) as EditText }
 
     /**
      * Must run in the constructor so dialogWithDelayFactory is set before onSuccess can use it.

@@ -3,9 +3,13 @@ package com.ralmedor.connect.ui.screens.salesreport;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.Menu;
+import android.widget.TextView;
 
 import backend.SalonBackend;
 
@@ -13,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
+import com.ralmedor.connect.ui.screens.report.RateAppFeedbackScreen;
 import com.ralmedor.connect.ui.views.widget.DateSwitcher2;
 
 import java.io.IOException;
@@ -28,7 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The reports: sales report, new sales report and client report, after two haircuts were sold. */
+import zendesk.core.AnonymousIdentity;
+import zendesk.support.Request;
+import zendesk.support.RequestProvider;
+
+/** The reports (sales, new sales and client report, after two haircuts were sold) and rate-app feedback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
 public class ReportJobsTest {
@@ -69,6 +79,24 @@ public class ReportJobsTest {
         ClientReportLayout report = find(activity, ClientReportLayout.class);
         assertNotNull(report);
         assertNotNull(findText(report, "1"));
+    }
+
+    @Test
+    public void rateAppFeedbackFilesASupportRequest() throws InterruptedException {
+        Activity activity = AppDriver.launchLoggedIn();
+        click(activity.findViewById(R.id.onboard_finish_screen));
+        AppDriver.show(activity, new RateAppFeedbackScreen());
+        ((TextView) activity.findViewById(R.id.report_screen_input)).setText("The calendar is slow");
+        Menu menu = find(activity, Toolbar.class).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (activity.getString(R.string.report_feedback_screen_submit_hint).contentEquals(menu.getItem(i).getTitle())) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+            }
+        }
+        AppDriver.settle();
+        Request filed = RequestProvider.filed.get(RequestProvider.filed.size() - 1);
+        assertTrue(filed.getDescription(), filed.getDescription().startsWith("The calendar is slow"));
+        assertEquals(AppDriver.USER, ((AnonymousIdentity) filed.getRequester()).getEmail());
     }
 
     /** Logs in and opens the reports, as the drawer's entry does (its layout doesn't build the drawer yet). */
