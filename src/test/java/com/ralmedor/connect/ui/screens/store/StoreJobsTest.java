@@ -1,0 +1,51 @@
+package com.ralmedor.connect.ui.screens.store;
+
+import static com.ralmedor.connect.AppDriver.click;
+import static com.ralmedor.connect.AppDriver.find;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import backend.SalonBackend;
+
+import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The store: the calendar's store entry opens the web store in the app's store screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+public class StoreJobsTest {
+    private static SalonBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void theStoreLoadsTheWebStore() throws InterruptedException {
+        Activity activity = AppDriver.launchLoggedIn();
+        click(activity.findViewById(R.id.onboard_finish_screen));
+        click(find(activity, MyCalendarLayout.class).findViewById(R.id.bottom_menu_action_store));
+        StoreLayout store = find(activity, StoreLayout.class);
+        assertNotNull(store);
+        WebView web = (WebView) ((ViewGroup) store.findViewById(R.id.store_webview_container)).getChildAt(0);
+        assertNotNull(shadowOf(web).getLastLoadedUrl());
+    }
+}
