@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,7 +15,9 @@ import android.widget.TextView;
 import backend.SalonBackend;
 
 import com.ralmedor.connect.ui.ConnectActivity;
+import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
 import com.ralmedor.connect.ui.screens.login.LoginLayout;
+import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 
 import flow.Flow;
 
@@ -55,6 +59,14 @@ public final class AppDriver {
         return activity;
     }
 
+    /** Launches the app, logs in and leaves the one-time onboarding: the calendar shows. */
+    public static ConnectActivity launchOnCalendar() throws InterruptedException {
+        ConnectActivity activity = launchLoggedIn();
+        FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
+        if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
+        return activity;
+    }
+
     public static void logIn(Activity activity, String password) throws InterruptedException {
         LoginLayout login = find(activity, LoginLayout.class);
         ((EditText) login.findViewById(R.id.login_input_email)).setText(USER);
@@ -91,6 +103,21 @@ public final class AppDriver {
             Thread.sleep(50);
         }
         main.idle();
+    }
+
+    /** Taps the toolbar's action with the given title. */
+    public static void toolbarAction(Activity activity, String title) throws InterruptedException {
+        Menu menu = find(activity, Toolbar.class).getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                if (item.getActionView() != null) click(item.getActionView());
+                else menu.performIdentifierAction(item.getItemId(), 0);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no toolbar action " + title);
     }
 
     /** The first shown view of the type, depth first. */

@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.checkout;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
+import static com.ralmedor.connect.AppDriver.toolbarAction;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothManager;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -158,21 +157,6 @@ public class CheckoutJobsTest {
             if (dialog instanceof MaterialDialog && dialog.isShowing()) return (MaterialDialog) dialog;
         }
         throw new AssertionError("no dialog shows");
-    }
-
-    /** Taps the toolbar's action with the given title. */
-    static void toolbarAction(Activity activity, String title) throws InterruptedException {
-        Menu menu = find(activity, Toolbar.class).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (title.contentEquals(item.getTitle())) {
-                if (item.getActionView() != null) click(item.getActionView());
-                else menu.performIdentifierAction(item.getItemId(), 0);
-                AppDriver.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no toolbar action " + title);
     }
 
     /** The list row that holds the view. */

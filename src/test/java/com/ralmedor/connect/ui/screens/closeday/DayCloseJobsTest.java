@@ -3,6 +3,8 @@ package com.ralmedor.connect.ui.screens.closeday;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
+import static com.ralmedor.connect.AppDriver.launchOnCalendar;
+import static com.ralmedor.connect.AppDriver.toolbarAction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,15 +15,12 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.widget.TextView;
 
 import backend.SalonBackend;
 
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
 import com.ralmedor.connect.ui.screens.closeday.report.SettlementReportLayout;
 import com.ralmedor.connect.ui.screens.summary.TransactionSummaryLayout;
 
@@ -66,7 +65,7 @@ public class DayCloseJobsTest {
 
     @Test
     public void closingTheDayShowsTheSettlementReport() throws InterruptedException {
-        Activity activity = posAction(calendar(), "Menu pos close day");
+        Activity activity = posAction(launchOnCalendar(), "Menu pos close day");
         CloseDayLayout closeDay = find(activity, CloseDayLayout.class);
         assertNotNull(closeDay);
         ((TextView) closeDay.findViewById(R.id.close_day_cash_input)).setText("4000");
@@ -84,7 +83,7 @@ public class DayCloseJobsTest {
 
     @Test
     public void aDepositThenAWithdrawalChangeTheCashInTheDrawer() throws InterruptedException {
-        Activity activity = posAction(calendar(), "Menu pos deposit");
+        Activity activity = posAction(launchOnCalendar(), "Menu pos deposit");
         register(activity, R.id.deposit_amount_input, "2500", R.id.deposit_notes_input, "Float");
         assertNotNull(find(activity, TransactionSummaryLayout.class));
         assertNotNull(findText(activity, "£25"));
@@ -137,32 +136,11 @@ public class DayCloseJobsTest {
         }
     }
 
-    /** Logs in and leaves the one-time onboarding screen: the calendar shows. */
-    static Activity calendar() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        click(activity.findViewById(R.id.onboard_finish_screen));
-        return activity;
-    }
-
     /** Picks one of the calendar's point-of-sale actions. */
     static Activity posAction(Activity activity, String action) throws InterruptedException {
         toolbarAction(activity, activity.getString(R.string.menu_pos_actions));
         Dialog sheet = ShadowDialog.getLatestDialog();
         click(findText(sheet.getWindow().getDecorView(), action));
         return activity;
-    }
-
-    static void toolbarAction(Activity activity, String title) throws InterruptedException {
-        Menu menu = find(activity, Toolbar.class).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (title.contentEquals(item.getTitle())) {
-                if (item.getActionView() != null) click(item.getActionView());
-                else menu.performIdentifierAction(item.getItemId(), 0);
-                AppDriver.settle();
-                return;
-            }
-        }
-        throw new AssertionError("No toolbar action " + title);
     }
 }

@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.customer;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
+import static com.ralmedor.connect.AppDriver.launchOnCalendar;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,6 @@ import com.ralmedor.connect.ui.screens.customer.edit.CustomerEditLayout;
 import com.ralmedor.connect.ui.screens.customer.list.ConsentFormManagementLayout;
 import com.ralmedor.connect.ui.screens.customer.list.CustomerListLayout;
 import com.ralmedor.connect.ui.screens.customer.suggestion.CustomerSuggestionLayout;
-import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 import com.ralmedor.connect.ui.views.widget.EditTextSearch;
 import com.ralmedor.core.DaggerService;
 
@@ -113,7 +113,7 @@ public class CustomerJobsTest {
 
     @Test
     public void customerSuggestionsFollowTheSearch() throws InterruptedException {
-        Activity activity = calendar();
+        Activity activity = launchOnCalendar();
         ((ConnectApplication) activity.getApplication()).featureSwitch.triggerFeature(FeatureTrigger.CUSTOMER_SUGGESTION_SCREEN);
         AppDriver.settle();
         CustomerSuggestionLayout suggestions = find(activity, CustomerSuggestionLayout.class);
@@ -174,17 +174,9 @@ public class CustomerJobsTest {
         return view;
     }
 
-    /** Logs in and leaves the one-time onboarding: the calendar shows. */
-    private static Activity calendar() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
-        if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
-        return activity;
-    }
-
     /** Logs in and opens the customer list from the drawer, as a user does. */
     private static Activity openCustomerList() throws InterruptedException {
-        Activity activity = calendar();
+        Activity activity = launchOnCalendar();
         click(activity.findViewById(R.id.drawer_nav_customer_list));
         // The navigator preloads the session on a worker thread first, which a loaded machine slows.
         for (int i = 0; i < 5 && find(activity, CustomerListLayout.class) == null; i++) AppDriver.settle();

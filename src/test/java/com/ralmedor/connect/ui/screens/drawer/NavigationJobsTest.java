@@ -3,7 +3,7 @@ package com.ralmedor.connect.ui.screens.drawer;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
-import static com.ralmedor.connect.AppDriver.launchLoggedIn;
+import static com.ralmedor.connect.AppDriver.launchOnCalendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -23,7 +23,6 @@ import com.ralmedor.connect.R;
 import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
 import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
 import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
-import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 import com.ralmedor.connect.ui.screens.search.QuickSearchLayout;
 import com.ralmedor.connect.ui.screens.team.TeamLayout;
 
@@ -50,14 +49,6 @@ public class NavigationJobsTest {
         backend.stop();
     }
 
-    /** Logs in, leaves the one-time onboarding for the calendar. */
-    private static Activity calendar() throws InterruptedException {
-        Activity activity = launchLoggedIn();
-        FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
-        if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
-        return activity;
-    }
-
     private static DrawerLayout openDrawer(Activity activity) throws InterruptedException {
         find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
         AppDriver.settle();
@@ -66,7 +57,7 @@ public class NavigationJobsTest {
 
     @Test
     public void theDrawerShowsTheVenueAndUserAndGoesToTheTeamAndBackToTheVenuesCalendar() throws InterruptedException {
-        Activity activity = calendar();
+        Activity activity = launchOnCalendar();
         DrawerLayout drawer = openDrawer(activity);
         assertEquals("Salon Example", ((TextView) drawer.findViewById(R.id.drawer_venue_name)).getText().toString());
         assertEquals("Anna Manager", ((TextView) drawer.findViewById(R.id.drawer_user_name)).getText().toString());
@@ -80,7 +71,7 @@ public class NavigationJobsTest {
 
     @Test
     public void quickSearchFromTheCalendarFindsCustomers() throws InterruptedException {
-        Activity activity = calendar();
+        Activity activity = launchOnCalendar();
         Menu menu = find(activity, Toolbar.class).getMenu();
         String title = activity.getString(lib.com.ralmedor.connect.R.string.quick_search);
         for (int i = 0; i < menu.size(); i++) {

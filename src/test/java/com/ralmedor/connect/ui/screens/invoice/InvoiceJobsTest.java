@@ -39,8 +39,7 @@ public class InvoiceJobsTest {
 
     @Test
     public void theInvoicesShowTheLatestRemittance() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        click(activity.findViewById(R.id.onboard_finish_screen));
+        Activity activity = AppDriver.launchOnCalendar();
         // The drawer's entry goes there through the navigator (its layout doesn't build the drawer yet).
         AppDriver.show(activity, new AccountAndFinancesScreen(true, 1L, backend.url()));
         assertNotNull(find(activity, AccountAndFinancesLayout.class));

@@ -3,12 +3,11 @@ package com.ralmedor.connect.ui.screens.product;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
+import static com.ralmedor.connect.AppDriver.toolbarAction;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -17,7 +16,6 @@ import backend.SalonBackend;
 
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
 import com.ralmedor.connect.ui.screens.menu.MenuLayout;
 import com.ralmedor.connect.ui.screens.menu.MenuScreen;
 import com.ralmedor.connect.ui.screens.productmanagement.ProductFormLayout;
@@ -86,8 +84,7 @@ public class ProductJobsTest {
 
     @Test
     public void theMenuOpensTheProducts() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        click(activity.findViewById(R.id.onboard_finish_screen));
+        Activity activity = AppDriver.launchOnCalendar();
         AppDriver.show(activity, new MenuScreen(1L, backend.url()));
         assertNotNull(find(activity, MenuLayout.class));
         click(activity.findViewById(R.id.menu_screen_products));
@@ -97,24 +94,9 @@ public class ProductJobsTest {
 
     /** Logs in and opens product management, as the drawer's entry does (its layout doesn't build the drawer yet). */
     static Activity productManagement() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        click(activity.findViewById(R.id.onboard_finish_screen));
+        Activity activity = AppDriver.launchOnCalendar();
         AppDriver.show(activity, new ProductManagementScreen(CurrencyUnit.GBP, 1L));
         assertNotNull(find(activity, ProductManagementLayout.class));
         return activity;
-    }
-
-    static void toolbarAction(Activity activity, String title) throws InterruptedException {
-        Menu menu = find(activity, Toolbar.class).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (title.contentEquals(item.getTitle())) {
-                if (item.getActionView() != null) click(item.getActionView());
-                else menu.performIdentifierAction(item.getItemId(), 0);
-                AppDriver.settle();
-                return;
-            }
-        }
-        throw new AssertionError("No toolbar action " + title);
     }
 }

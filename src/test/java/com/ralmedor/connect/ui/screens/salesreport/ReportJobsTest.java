@@ -83,8 +83,7 @@ public class ReportJobsTest {
 
     @Test
     public void rateAppFeedbackFilesASupportRequest() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        click(activity.findViewById(R.id.onboard_finish_screen));
+        Activity activity = AppDriver.launchOnCalendar();
         AppDriver.show(activity, new RateAppFeedbackScreen());
         ((TextView) activity.findViewById(R.id.report_screen_input)).setText("The calendar is slow");
         Menu menu = find(activity, Toolbar.class).getMenu();
@@ -101,8 +100,7 @@ public class ReportJobsTest {
 
     /** Logs in and opens the reports, as the drawer's entry does (its layout doesn't build the drawer yet). */
     static Activity reports() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        click(activity.findViewById(R.id.onboard_finish_screen));
+        Activity activity = AppDriver.launchOnCalendar();
         AppDriver.show(activity, new ReportsScreen(true));
         assertNotNull(find(activity, ReportsLayout.class));
         return activity;

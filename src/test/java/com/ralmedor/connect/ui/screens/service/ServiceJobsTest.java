@@ -1,6 +1,5 @@
 package com.ralmedor.connect.ui.screens.service;
 
-import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +9,6 @@ import android.app.Activity;
 import backend.SalonBackend;
 
 import com.ralmedor.connect.AppDriver;
-import com.ralmedor.connect.R;
 import com.ralmedor.connect.data.storage.entities.Employee;
 
 import java.util.List;
@@ -40,8 +38,7 @@ public class ServiceJobsTest {
 
     @Test
     public void theServicesOfTheMenuAreOffered() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        click(activity.findViewById(R.id.onboard_finish_screen));
+        Activity activity = AppDriver.launchOnCalendar();
         Employee anna = new Employee(1001L, 1L, 1L, 0L, "Anna Manager", null, null, List.of(), true, false, true, List.of());
         AppDriver.show(activity, ServiceSelectionScreen.Companion.forApptCreate(null, List.of(), anna));
         assertNotNull(find(activity, ServiceSelectionLayout.class));

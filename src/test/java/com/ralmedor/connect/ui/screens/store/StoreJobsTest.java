@@ -40,8 +40,7 @@ public class StoreJobsTest {
 
     @Test
     public void theStoreLoadsTheWebStore() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        click(activity.findViewById(R.id.onboard_finish_screen));
+        Activity activity = AppDriver.launchOnCalendar();
         click(find(activity, MyCalendarLayout.class).findViewById(R.id.bottom_menu_action_store));
         StoreLayout store = find(activity, StoreLayout.class);
         assertNotNull(store);

@@ -67,8 +67,7 @@ public class VoucherJobsTest {
 
     /** Logs in and opens the voucher scan, as the drawer's entry does (its layout doesn't build the drawer yet). */
     static Activity voucherScan() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        click(activity.findViewById(R.id.onboard_finish_screen));
+        Activity activity = AppDriver.launchOnCalendar();
         AppDriver.show(activity, new VoucherScanScreen(true));
         assertNotNull(find(activity, VoucherScanLayout.class));
         return activity;
