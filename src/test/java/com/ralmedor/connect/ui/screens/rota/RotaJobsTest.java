@@ -1,0 +1,185 @@
+package com.ralmedor.connect.ui.screens.rota;
+
+import static com.ralmedor.connect.AppDriver.click;
+import static com.ralmedor.connect.AppDriver.find;
+import static com.ralmedor.connect.AppDriver.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.SalonBackend;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
+import com.ralmedor.connect.ui.screens.drawer.DrawerLayout;
+import com.ralmedor.connect.ui.screens.schedule.DefaultOpeningHoursLayout;
+import com.ralmedor.connect.ui.screens.schedule.ScheduleLayout;
+import com.ralmedor.connect.ui.screens.team.TeamLayout;
+
+import java.lang.reflect.Field;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The rota: the team's week, an employee's schedule, the default opening hours; the bottom menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+public class RotaJobsTest {
+    private static SalonBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Logs in and opens the rota from the drawer's team entry. */
+    private static RotaLayout rota(Activity activity) throws InterruptedException {
+        find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
+        AppDriver.settle();
+        click(find(activity, DrawerLayout.class).findViewById(R.id.drawer_nav_team));
+        click(find(activity, TeamLayout.class).findViewById(R.id.team_rota_button));
+        return find(activity, RotaLayout.class);
+    }
+
+    /** The row of the named employee (or of the salon's opening hours). */
+    private static View row(Activity activity, String name) {
+        return (View) findText(find(activity, RotaLayout.class), name).getParent();
+    }
+
+    /** The weekly total that the employee's row shows. */
+    private static String weeklyHours(Activity activity, String name) {
+        return ((TextView) row(activity, name).findViewById(R.id.rota_row_hours_text)).getText().toString();
+    }
+
+    /** Taps the employee's cell of the given weekday (0 = Monday) and picks an action in the sheet. */
+    private static void dayAction(Activity activity, String name, int day, int action) throws InterruptedException {
+        RecyclerView cells = row(activity, name).findViewById(R.id.rota_row_rectangles_list);
+        click(cells.getChildAt(day).findViewById(R.id.rectangle_item_container));
+        click(ShadowDialog.getLatestDialog().findViewById(action));
+    }
+
+    @Test
+    public void theRotaShowsTheTeamsWeek() throws InterruptedException {
+        Activity activity = AppDriver.launchOnCalendar();
+        RotaLayout rota = rota(activity);
+        assertNotNull(rota);
+        // Monday to Saturday, 09:00 to 18:00, the salon's default hours.
+        assertEquals("Rota employee total weekly working hours: 54.0", weeklyHours(activity, "Cara Therapist"));
+        RecyclerView cells = row(activity, "Cara Therapist").findViewById(R.id.rota_row_rectangles_list);
+        assertEquals("09:00", ((TextView) cells.getChildAt(0).findViewById(R.id.rota_rectangle_start_time)).getText().toString());
+        assertEquals("18:00", ((TextView) cells.getChildAt(0).findViewById(R.id.rota_rectangle_end_time)).getText().toString());
+        assertEquals("", ((TextView) cells.getChildAt(6).findViewById(R.id.rota_rectangle_start_time)).getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anEmployeesScheduleIsEditedAndSaved() throws InterruptedException {
+        Activity activity = AppDriver.launchOnCalendar();
+        rota(activity);
+        // A new schedule from Monday on, without Wednesdays.
+        dayAction(activity, "Ben Stylist", 0, R.id.edit_new_schedule_container);
+        ScheduleLayout schedule = find(activity, ScheduleLayout.class);
+        assertNotNull(schedule);
+        RecyclerView days = schedule.findViewById(R.id.schedule_container);
+        click(days.getChildAt(2).findViewById(R.id.schedule_checkbox));
+        AppDriver.toolbarAction(activity, "Client create");
+        assertNotNull(find(activity, RotaLayout.class));
+        assertEquals("Rota employee total weekly working hours: 45.0", weeklyHours(activity, "Ben Stylist"));
+        // The schedule's change dialog: a new schedule from Tuesday on, without Thursdays either.
+        dayAction(activity, "Ben Stylist", 1, R.id.edit_change_schedule_container);
+        MaterialDialog change = (MaterialDialog) ShadowDialog.getLatestDialog();
+        click(change.findViewById(R.id.dialog_change_schedule_new_schedule_container));
+        click(change.getActionButton(DialogAction.POSITIVE));
+        days = find(activity, ScheduleLayout.class).findViewById(R.id.schedule_container);
+        assertEquals("Rota employee schedule not working",
+                ((TextView) days.getChildAt(2).findViewById(R.id.selected_schedule_time)).getText().toString());
+        click(days.getChildAt(3).findViewById(R.id.schedule_checkbox));
+        AppDriver.toolbarAction(activity, "Client create");
+        assertEquals("Rota employee total weekly working hours: 36.0", weeklyHours(activity, "Ben Stylist"));
+        List<JsonObject> schedules = new ArrayList<>(((Map<Long, JsonObject>) backendState("schedules")).values());
+        assertEquals(2, schedules.size());
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        assertEquals(monday.plusDays(1).toString(), schedules.get(1).get("validFrom").getAsString());
+        JsonArray week = schedules.get(1).getAsJsonArray("dailySchedules");
+        assertEquals("THURSDAY", week.get(3).getAsJsonObject().get("dayOfWeek").getAsString());
+        assertEquals(0, week.get(3).getAsJsonObject().getAsJsonArray("timeSlots").size());
+        assertEquals("09:00", week.get(4).getAsJsonObject().getAsJsonArray("timeSlots").get(0).getAsJsonObject().get("timeFrom").getAsString());
+    }
+
+    @Test
+    public void theDefaultOpeningHoursAreEditedAndSaved() throws InterruptedException {
+        JsonObject venue = (JsonObject) backendState("venue");
+        JsonArray before = venue.getAsJsonArray("openingHours").deepCopy();
+        try {
+            editTheDefaultOpeningHours();
+        } finally {
+            // The other jobs read the salon's usual hours.
+            venue.add("openingHours", before);
+        }
+    }
+
+    private static void editTheDefaultOpeningHours() throws InterruptedException {
+        Activity activity = AppDriver.launchOnCalendar();
+        rota(activity);
+        // The salon's Monday opens the working time dialog, whose link edits the default hours.
+        RecyclerView cells = row(activity, "Rota salon opening hours row description").findViewById(R.id.rota_row_rectangles_list);
+        click(cells.getChildAt(0).findViewById(R.id.rectangle_item_container));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_working_time_edit_default));
+        DefaultOpeningHoursLayout hours = find(activity, DefaultOpeningHoursLayout.class);
+        assertNotNull(hours);
+        TextView total = hours.findViewById(R.id.default_opening_hours_count);
+        assertEquals("Rota employee total weekly working hours: 54.0", total.getText().toString());
+        // Closed on Saturdays.
+        RecyclerView days = hours.findViewById(R.id.default_opening_hours_container);
+        click(days.getChildAt(5).findViewById(R.id.schedule_checkbox));
+        assertEquals("Rota employee total weekly working hours: 45.0", total.getText().toString());
+        AppDriver.toolbarAction(activity, "Save");
+        JsonArray week = ((JsonObject) backendState("venue")).getAsJsonArray("openingHours");
+        assertEquals("SATURDAY", week.get(5).getAsJsonObject().get("dayOfWeek").getAsString());
+        assertEquals("", week.get(5).getAsJsonObject().get("openingTime").getAsString());
+        assertEquals("09:00", week.get(4).getAsJsonObject().get("openingTime").getAsString());
+        // Back on the rota, where those on the salon's hours are now off on Saturdays.
+        assertEquals("Rota employee total weekly working hours: 45.0", weeklyHours(activity, "Cara Therapist"));
+    }
+
+    /** A field of the backend's state. */
+    private static Object backendState(String name) {
+        try {
+            Field data = SalonBackend.class.getDeclaredField("data");
+            data.setAccessible(true);
+            Object state = data.get(backend);
+            Field field = state.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(state);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
