@@ -4,11 +4,17 @@ import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,10 +29,13 @@ import com.google.gson.JsonObject;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
+import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
 import com.ralmedor.connect.ui.screens.drawer.DrawerLayout;
+import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 import com.ralmedor.connect.ui.screens.schedule.DefaultOpeningHoursLayout;
 import com.ralmedor.connect.ui.screens.schedule.ScheduleLayout;
 import com.ralmedor.connect.ui.screens.team.TeamLayout;
+import com.ralmedor.connect.ui.screens.web.WebPageLayout;
 
 import java.lang.reflect.Field;
 import java.time.DayOfWeek;
@@ -59,7 +68,7 @@ public class RotaJobsTest {
         backend.stop();
     }
 
-    /** Logs in and opens the rota from the drawer's team entry. */
+    /** Opens the rota from the drawer's team entry, as the team screen leads there. */
     private static RotaLayout rota(Activity activity) throws InterruptedException {
         find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
         AppDriver.settle();
@@ -167,6 +176,41 @@ public class RotaJobsTest {
         assertEquals("09:00", week.get(4).getAsJsonObject().get("openingTime").getAsString());
         // Back on the rota, where those on the salon's hours are now off on Saturdays.
         assertEquals("Rota employee total weekly working hours: 45.0", weeklyHours(activity, "Cara Therapist"));
+    }
+
+    /**
+     * On a tablet the one-time onboarding opens as a modal, in a dialog window above the calendar
+     * and its bottom menu; the user closes it first.
+     */
+    private static void closeOnboarding() throws InterruptedException {
+        for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            FinishOnWebScreenOnboardingLayout onboarding = find(dialog.getWindow().getDecorView(), FinishOnWebScreenOnboardingLayout.class);
+            if (onboarding != null && dialog.isShowing()) click(onboarding.findViewById(R.id.onboard_finish_screen));
+        }
+    }
+
+    /** Tablets show a bottom menu below the calendar and the web pages. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void theBottomMenuSwitchesScreens() throws InterruptedException {
+        Activity activity = AppDriver.launchLoggedIn();
+        closeOnboarding();
+        MyCalendarLayout calendar = find(activity, MyCalendarLayout.class);
+        assertNotNull(calendar);
+        click(calendar.findViewById(R.id.bottom_menu_action_team));
+        WebPageLayout team = find(activity, WebPageLayout.class);
+        assertNotNull(team);
+        assertNull(find(activity, MyCalendarLayout.class));
+        assertTrue(shadowOf(find(team, WebView.class)).getLastLoadedUrl().contains("/team?hidemenu=1"));
+        // The menu marks the page that shows.
+        assertTrue(team.findViewById(R.id.bottom_menu_action_team).isSelected());
+        assertFalse(team.findViewById(R.id.bottom_menu_action_calendar).isSelected());
+        click(team.findViewById(R.id.bottom_menu_action_calendar));
+        calendar = find(activity, MyCalendarLayout.class);
+        assertNotNull(calendar);
+        assertNull(find(activity, WebPageLayout.class));
+        assertTrue(calendar.findViewById(R.id.bottom_menu_action_calendar).isSelected());
+        assertFalse(calendar.findViewById(R.id.bottom_menu_action_team).isSelected());
     }
 
     /** A field of the backend's state. */
