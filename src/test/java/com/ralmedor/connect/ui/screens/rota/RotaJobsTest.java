@@ -108,7 +108,6 @@ public class RotaJobsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void anEmployeesScheduleIsEditedAndSaved() throws InterruptedException {
         Activity activity = AppDriver.launchOnCalendar();
         rota(activity);
@@ -132,7 +131,7 @@ public class RotaJobsTest {
         click(days.getChildAt(3).findViewById(R.id.schedule_checkbox));
         AppDriver.toolbarAction(activity, "Client create");
         assertEquals("Rota employee total weekly working hours: 36.0", weeklyHours(activity, "Ben Stylist"));
-        List<JsonObject> schedules = new ArrayList<>(((Map<Long, JsonObject>) backendState("schedules")).values());
+        List<JsonObject> schedules = schedulesOf("Ben Stylist");
         assertEquals(2, schedules.size());
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         assertEquals(monday.plusDays(1).toString(), schedules.get(1).get("validFrom").getAsString());
@@ -211,6 +210,61 @@ public class RotaJobsTest {
         assertNull(find(activity, WebPageLayout.class));
         assertTrue(calendar.findViewById(R.id.bottom_menu_action_calendar).isSelected());
         assertFalse(calendar.findViewById(R.id.bottom_menu_action_team).isSelected());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theChangeDialogResetsAScheduleToTheSalonsHours() throws InterruptedException {
+        // Anna works 10:00 to 14:00 from Monday on, Sundays off.
+        JsonArray week = new JsonArray();
+        for (DayOfWeek day : DayOfWeek.values()) {
+            JsonObject daily = new JsonObject();
+            daily.addProperty("dayOfWeek", day.name());
+            JsonArray slots = new JsonArray();
+            if (day != DayOfWeek.SUNDAY) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("timeFrom", "10:00");
+                slot.addProperty("timeTo", "14:00");
+                slots.add(slot);
+            }
+            daily.add("timeSlots", slots);
+            week.add(daily);
+        }
+        JsonObject schedule = new JsonObject();
+        schedule.add("dailySchedules", week);
+        schedule.addProperty("validFrom", LocalDate.now().with(DayOfWeek.MONDAY).toString());
+        schedule.addProperty("scheduleId", 9001L);
+        schedule.addProperty("employeeId", employeeId("Anna Manager"));
+        ((Map<Long, JsonObject>) backendState("schedules")).put(9001L, schedule);
+
+        Activity activity = AppDriver.launchOnCalendar();
+        rota(activity);
+        assertEquals("Rota employee total weekly working hours: 24.0", weeklyHours(activity, "Anna Manager"));
+        // From Wednesday on, back to the salon's hours: the dialog's preselected option.
+        dayAction(activity, "Anna Manager", 2, R.id.edit_change_schedule_container);
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        LocalDate wednesday = LocalDate.now().with(DayOfWeek.WEDNESDAY);
+        assertEquals(wednesday.toString(), schedule.get("validTo").getAsString());
+        // Monday and Tuesday 4 hours each, Wednesday to Saturday 9.
+        assertEquals("Rota employee total weekly working hours: 44.0", weeklyHours(activity, "Anna Manager"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static long employeeId(String name) {
+        for (JsonObject employee : ((Map<Long, JsonObject>) backendState("employees")).values()) {
+            if (name.equals(employee.get("name").getAsString())) return employee.get("id").getAsLong();
+        }
+        throw new AssertionError("no employee " + name);
+    }
+
+    /** The schedules that reached the backend for the employee, oldest first. */
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> schedulesOf(String name) {
+        List<JsonObject> schedules = new ArrayList<>();
+        for (JsonObject schedule : ((Map<Long, JsonObject>) backendState("schedules")).values()) {
+            if (schedule.get("employeeId").getAsLong() == employeeId(name)) schedules.add(schedule);
+        }
+        return schedules;
     }
 
     /** A field of the backend's state. */
