@@ -85,6 +85,7 @@ public final class SalonBackend {
         new SalonPointOfSale(this).routes();
         new SalonSelfSetup(this).routes();
         new SalonPortfolio(this).routes();
+        new SalonAppointments(this).routes();
     }
 
     /** Starts the server on the loopback address (port 0 takes any free port), accepting the given login. */

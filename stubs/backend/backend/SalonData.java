@@ -604,6 +604,7 @@ final class SalonData {
         JsonObject a = found(appointments.get(id), "appointment");
         a.addProperty("appointmentStatusCode", status);
         if (request != null && request.has("notes")) a.add("notes", request.get("notes"));
+        if (request != null && request.has("cancellationReason")) a.add("cancellationReason", request.get("cancellationReason"));
         if ("CC".equals(status)) event("CANCELLED", a, null);
         for (JsonObject g : groups.values()) refreshGroup(g);
         return "";

@@ -535,7 +535,7 @@ private fun onDateTimeConfirmed(
   val content = dialog.customView as TimePicker
   // Only hour and minute are replaced. Date, zone, seconds and millis stay as they were in the
   // value passed in.
-  val result = date.withHourOfDay(content.hour).withMinuteOfHour(content.minute)
+  val result = date.withHourOfDay(content.getHour()).withMinuteOfHour(content.minute)
   listener.call(result)
 }
 
@@ -547,7 +547,7 @@ private fun onLocalTimeConfirmed(
 ) {
   val content = dialog.customView as TimePicker
   // Seconds and millis of the original LocalTime carry over unchanged.
-  val result = time.withHourOfDay(content.hour).withMinuteOfHour(content.minute)
+  val result = time.withHourOfDay(content.getHour()).withMinuteOfHour(content.minute)
   listener.call(result)
 }
 

@@ -136,8 +136,13 @@ public class NumberPicker extends LinearLayout {
         return value;
     }
 
-    /** Sets the value, held within the range, without telling the listener. */
+    /**
+     * Sets the value without telling the listener: past either end it wraps round when the wheel
+     * wraps (a 1..12 wheel shows 14 as 2), and is held within the range otherwise.
+     */
     public void setValue(int value) {
+        int span = maxValue - minValue + 1;
+        if (wrapSelectorWheel && span > 0) value = minValue + Math.floorMod(value - minValue, span);
         this.value = Math.max(minValue, Math.min(maxValue, value));
         updateInput();
     }

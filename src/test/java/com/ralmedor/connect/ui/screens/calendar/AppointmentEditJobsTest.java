@@ -1,0 +1,138 @@
+package com.ralmedor.connect.ui.screens.calendar;
+
+import static com.ralmedor.connect.AppDriver.findText;
+import static com.ralmedor.connect.ui.screens.calendar.AppointmentJobsTest.book;
+import static com.ralmedor.connect.ui.screens.calendar.AppointmentJobsTest.cardAction;
+import static com.ralmedor.connect.ui.screens.calendar.AppointmentJobsTest.showDay;
+import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.api;
+import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.entries;
+import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.menu;
+import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.openCalendar;
+import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.tapEntry;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import backend.SalonBackend;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.JsonObject;
+import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.views.layout.EmployeePickerItemLayout;
+import com.ralmedor.connect.ui.views.widget.NumberPicker;
+
+import java.io.IOException;
+import java.time.LocalDate;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Appointments changed from the calendar: edited and rescheduled, cancelled with a reason, and a
+ * widget booking rejected from the appointment events.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+public class AppointmentEditJobsTest {
+    private static SalonBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void editAndRescheduleAnAppointmentToAnotherTimeAndEmployee() throws Exception {
+        long id = book(backend, LocalDate.now().toString(), "14:00", "14:45", 1002, 1016, 1004, 1005);
+        Activity activity = openCalendar();
+        tapEntry(activity, "Haircut Fay Client 14:00");
+        cardAction(activity, R.string.appointment_edit_reschedule);
+
+        AppDriver.click(activity.findViewById(R.id.appointment_form_card_employees_layout));
+        View cara = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cara Therapist");
+        while (!(cara instanceof EmployeePickerItemLayout)) cara = (View) cara.getParent();
+        AppDriver.click(cara);
+        AppDriver.click(activity.findViewById(R.id.appointment_form_card_start_time_layout));
+        MaterialDialog time = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) time.getCustomView().findViewById(R.id.time_picker_hour)).changeValueByOne(true);
+        AppDriver.click(time.getActionButton(DialogAction.POSITIVE));
+        menu(activity, R.string.save);
+        AppDriver.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+
+        JsonObject appt = appointment(id);
+        assertEquals("15:00", appt.get("startTime").getAsString());
+        assertEquals(1003, appt.get("employeeId").getAsLong());
+        activity.onBackPressed();
+        AppDriver.settle();
+        assertTrue(entries(activity).toString(), entries(activity).contains("Haircut Fay Client 15:00"));
+        assertFalse(entries(activity).contains("Haircut Fay Client 14:00"));
+    }
+
+    @Test
+    public void cancelAWidgetBookingWithTheSalonAsTheReason() throws Exception {
+        Activity activity = openCalendar();
+        showDay(activity, R.id.view_button_next);
+        tapEntry(activity, "Facial Dana Client 09:00");
+        cardAction(activity, R.string.appointment_cancel);
+        giveReason(activity, R.id.cancel_appointment_reason_radio_venue);
+
+        JsonObject appt = booking("Dana Client");
+        assertEquals("CC", appt.get("appointmentStatusCode").getAsString());
+        assertEquals("UN", appt.get("cancellationReason").getAsString());
+    }
+
+    @Test
+    public void appointmentEventsRejectABooking() throws Exception {
+        Activity activity = openCalendar();
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+        AppDriver.settle();
+        AppDriver.click((View) findText(activity, "16:00 - 16:30").getParent());
+        cardAction(activity, R.string.appointment_reject);
+        giveReason(activity, R.id.cancel_appointment_reason_radio_client);
+
+        JsonObject appt = booking("Eli Client");
+        assertEquals("RJ", appt.get("appointmentStatusCode").getAsString());
+        assertEquals("CC", appt.get("cancellationReason").getAsString());
+    }
+
+    /** Goes through the cancellation screen's steps: cancel, the customer was told, the reason, confirm. */
+    private static void giveReason(Activity activity, int reason) throws InterruptedException {
+        AppDriver.click(activity.findViewById(R.id.cancel_appointment_cancelation_button));
+        AppDriver.click(activity.findViewById(R.id.cancel_appointment_contacting_customer_button));
+        AppDriver.click(activity.findViewById(R.id.screen_cancellation_reason).findViewById(reason));
+        AppDriver.click(activity.findViewById(R.id.cancel_appointment_request_cancelation_button));
+        AppDriver.click(activity.findViewById(R.id.cancel_appointment_salon_led_button));
+    }
+
+    private static JsonObject appointment(long id) throws IOException {
+        return api(backend, "GET", "venue/1/appointment/" + id + ".json", null);
+    }
+
+    /** Tomorrow's widget booking of the customer. */
+    private static JsonObject booking(String customer) throws IOException {
+        for (JsonObject appt : AppointmentJobsTest.appointments(backend)) {
+            if (appt.get("appointmentDate").getAsString().equals(LocalDate.now().plusDays(1).toString())
+                    && customer.equals(appt.get("consumerName").getAsString())) return appt;
+        }
+        throw new AssertionError("No booking of " + customer);
+    }
+}
