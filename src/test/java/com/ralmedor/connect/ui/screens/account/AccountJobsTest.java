@@ -43,6 +43,9 @@ import com.ralmedor.connect.ui.screens.web.WebPageScreen;
 import com.ralmedor.connect.ui.screens.web.consent.ConsentWebPageLayout;
 import com.ralmedor.connect.ui.screens.web.consent.ConsentWebPageScreen;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -122,6 +125,9 @@ public class AccountJobsTest {
         click(about.findViewById(R.id.about_acknowledgements));
         WebView licence = about.findViewById(R.id.license_web_view);
         assertEquals("file:///android_asset/license/licenses.html", shadowOf(licence).getLastLoadedUrl());
+        try (InputStream page = about.getAssets().open("license/licenses.html")) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Apache License 2.0"));
+        }
     }
 
     @Test
