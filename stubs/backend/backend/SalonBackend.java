@@ -85,6 +85,7 @@ public final class SalonBackend {
         new SalonPointOfSale(this).routes();
         new SalonSelfSetup(this).routes();
         new SalonPortfolio(this).routes();
+        new SalonVenues(this).routes();
     }
 
     /** Starts the server on the loopback address (port 0 takes any free port), accepting the given login. */
@@ -129,6 +130,12 @@ public final class SalonBackend {
         }
         regex.append(Pattern.quote(path.substring(last)));
         routes.add(new Route(method, Pattern.compile(regex.toString()), names, handler));
+    }
+
+    /** Routes a template ahead of those already routed: where both match a path, this one answers. */
+    void onFirst(String method, String template, Handler handler) {
+        on(method, template, handler);
+        routes.add(0, routes.remove(routes.size() - 1));
     }
 
     private void serve(HttpExchange exchange) throws IOException {

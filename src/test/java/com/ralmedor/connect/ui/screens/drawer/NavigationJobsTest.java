@@ -12,6 +12,10 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -25,6 +29,10 @@ import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
 import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
 import com.ralmedor.connect.ui.screens.search.QuickSearchLayout;
 import com.ralmedor.connect.ui.screens.team.TeamLayout;
+import com.zenrito.calendar.ui.views.calendar.CalendarHeader;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,6 +75,38 @@ public class NavigationJobsTest {
         click(openDrawer(activity).findViewById(R.id.drawer_nav_calendar));
         assertNotNull(find(activity, MyCalendarLayout.class));
         assertNull(find(activity, TeamLayout.class));
+    }
+
+    @Test
+    public void theVenueSelectorSwitchesTheCalendarToTheSecondVenue() throws InterruptedException {
+        Activity activity = launchOnCalendar();
+        assertEquals(List.of("Anna Manager", "Ben Stylist", "Cara Therapist"), calendarColumns(activity));
+        click(openDrawer(activity).findViewById(R.id.drawer_action_venue_dropdown));
+        // the drop-down offers the venues other than the one shown
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        ListView venues = find(windows.get(windows.size() - 1), ListView.class);
+        assertEquals(1, venues.getAdapter().getCount());
+        assertEquals("Salon Riverside", venues.getAdapter().getItem(0));
+        venues.performItemClick(venues.getChildAt(0), 0, 0);
+        AppDriver.settle();
+        assertNotNull(find(activity, MyCalendarLayout.class));
+        assertEquals("Salon Riverside", find(activity, Toolbar.class).getTitle().toString());
+        assertEquals(List.of("Anna Manager", "Gil Barber", "Hana Stylist"), calendarColumns(activity));
+        assertEquals("Salon Riverside", ((TextView) openDrawer(activity).findViewById(R.id.drawer_venue_name)).getText().toString());
+    }
+
+    /** The employees whose columns the calendar shows, as their headers name them. */
+    private static List<String> calendarColumns(Activity activity) {
+        List<String> names = new ArrayList<>();
+        collectColumns(activity.getWindow().getDecorView(), names);
+        return names;
+    }
+
+    private static void collectColumns(View view, List<String> names) {
+        if (view instanceof CalendarHeader && view.isShown()) names.add(((CalendarHeader) view).avatar.getContentDescription().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectColumns(((ViewGroup) view).getChildAt(i), names);
+        }
     }
 
     @Test
