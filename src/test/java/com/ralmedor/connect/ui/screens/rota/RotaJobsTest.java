@@ -49,6 +49,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,6 +83,15 @@ public class RotaJobsTest {
         return (View) findText(find(activity, RotaLayout.class), name).getParent();
     }
 
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** A weekly total as the rota and the schedule screens show it. */
+    private static String weekly(double hours) {
+        return String.format(text(R.string.rota_employee_total_weekly_working_hours), hours);
+    }
+
     /** The weekly total that the employee's row shows. */
     private static String weeklyHours(Activity activity, String name) {
         return ((TextView) row(activity, name).findViewById(R.id.rota_row_hours_text)).getText().toString();
@@ -100,7 +110,7 @@ public class RotaJobsTest {
         RotaLayout rota = rota(activity);
         assertNotNull(rota);
         // Monday to Saturday, 09:00 to 18:00, the salon's default hours.
-        assertEquals("Rota employee total weekly working hours: 54.0", weeklyHours(activity, "Cara Therapist"));
+        assertEquals(weekly(54.0), weeklyHours(activity, "Cara Therapist"));
         RecyclerView cells = row(activity, "Cara Therapist").findViewById(R.id.rota_row_rectangles_list);
         assertEquals("09:00", ((TextView) cells.getChildAt(0).findViewById(R.id.rota_rectangle_start_time)).getText().toString());
         assertEquals("18:00", ((TextView) cells.getChildAt(0).findViewById(R.id.rota_rectangle_end_time)).getText().toString());
@@ -117,20 +127,20 @@ public class RotaJobsTest {
         assertNotNull(schedule);
         RecyclerView days = schedule.findViewById(R.id.schedule_container);
         click(days.getChildAt(2).findViewById(R.id.schedule_checkbox));
-        AppDriver.toolbarAction(activity, "Client create");
+        AppDriver.toolbarAction(activity, text(R.string.client_create));
         assertNotNull(find(activity, RotaLayout.class));
-        assertEquals("Rota employee total weekly working hours: 45.0", weeklyHours(activity, "Ben Stylist"));
+        assertEquals(weekly(45.0), weeklyHours(activity, "Ben Stylist"));
         // The schedule's change dialog: a new schedule from Tuesday on, without Thursdays either.
         dayAction(activity, "Ben Stylist", 1, R.id.edit_change_schedule_container);
         MaterialDialog change = (MaterialDialog) ShadowDialog.getLatestDialog();
         click(change.findViewById(R.id.dialog_change_schedule_new_schedule_container));
         click(change.getActionButton(DialogAction.POSITIVE));
         days = find(activity, ScheduleLayout.class).findViewById(R.id.schedule_container);
-        assertEquals("Rota employee schedule not working",
+        assertEquals(text(R.string.rota_employee_schedule_not_working),
                 ((TextView) days.getChildAt(2).findViewById(R.id.selected_schedule_time)).getText().toString());
         click(days.getChildAt(3).findViewById(R.id.schedule_checkbox));
-        AppDriver.toolbarAction(activity, "Client create");
-        assertEquals("Rota employee total weekly working hours: 36.0", weeklyHours(activity, "Ben Stylist"));
+        AppDriver.toolbarAction(activity, text(R.string.client_create));
+        assertEquals(weekly(36.0), weeklyHours(activity, "Ben Stylist"));
         List<JsonObject> schedules = schedulesOf("Ben Stylist");
         assertEquals(2, schedules.size());
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
@@ -157,24 +167,24 @@ public class RotaJobsTest {
         Activity activity = AppDriver.launchOnCalendar();
         rota(activity);
         // The salon's Monday opens the working time dialog, whose link edits the default hours.
-        RecyclerView cells = row(activity, "Rota salon opening hours row description").findViewById(R.id.rota_row_rectangles_list);
+        RecyclerView cells = row(activity, text(R.string.rota_salon_opening_hours_row_description)).findViewById(R.id.rota_row_rectangles_list);
         click(cells.getChildAt(0).findViewById(R.id.rectangle_item_container));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_working_time_edit_default));
         DefaultOpeningHoursLayout hours = find(activity, DefaultOpeningHoursLayout.class);
         assertNotNull(hours);
         TextView total = hours.findViewById(R.id.default_opening_hours_count);
-        assertEquals("Rota employee total weekly working hours: 54.0", total.getText().toString());
+        assertEquals(weekly(54.0), total.getText().toString());
         // Closed on Saturdays.
         RecyclerView days = hours.findViewById(R.id.default_opening_hours_container);
         click(days.getChildAt(5).findViewById(R.id.schedule_checkbox));
-        assertEquals("Rota employee total weekly working hours: 45.0", total.getText().toString());
-        AppDriver.toolbarAction(activity, "Save");
+        assertEquals(weekly(45.0), total.getText().toString());
+        AppDriver.toolbarAction(activity, text(R.string.save));
         JsonArray week = ((JsonObject) backendState("venue")).getAsJsonArray("openingHours");
         assertEquals("SATURDAY", week.get(5).getAsJsonObject().get("dayOfWeek").getAsString());
         assertEquals("", week.get(5).getAsJsonObject().get("openingTime").getAsString());
         assertEquals("09:00", week.get(4).getAsJsonObject().get("openingTime").getAsString());
         // Back on the rota, where those on the salon's hours are now off on Saturdays.
-        assertEquals("Rota employee total weekly working hours: 45.0", weeklyHours(activity, "Cara Therapist"));
+        assertEquals(weekly(45.0), weeklyHours(activity, "Cara Therapist"));
     }
 
     /**
@@ -239,14 +249,14 @@ public class RotaJobsTest {
 
         Activity activity = AppDriver.launchOnCalendar();
         rota(activity);
-        assertEquals("Rota employee total weekly working hours: 24.0", weeklyHours(activity, "Anna Manager"));
+        assertEquals(weekly(24.0), weeklyHours(activity, "Anna Manager"));
         // From Wednesday on, back to the salon's hours: the dialog's preselected option.
         dayAction(activity, "Anna Manager", 2, R.id.edit_change_schedule_container);
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         LocalDate wednesday = LocalDate.now().with(DayOfWeek.WEDNESDAY);
         assertEquals(wednesday.toString(), schedule.get("validTo").getAsString());
         // Monday and Tuesday 4 hours each, Wednesday to Saturday 9.
-        assertEquals("Rota employee total weekly working hours: 44.0", weeklyHours(activity, "Anna Manager"));
+        assertEquals(weekly(44.0), weeklyHours(activity, "Anna Manager"));
     }
 
     @SuppressWarnings("unchecked")
