@@ -617,7 +617,7 @@ private fun onDatePicked(initialDate: DateTime, listener: Action1<DateTime>, vie
 
 private fun onEmployeeTimeConfirmed(time: LocalTime, listener: Action1<LocalTime>, dialog: MaterialDialog, which: DialogAction) {
   val content = dialog.customView as EmployeeTimePicker
-  val result = time.withHourOfDay(content.hour).withMinuteOfHour(content.minute)
+  val result = time.withHourOfDay(content.getHour()).withMinuteOfHour(content.minute)
   listener.call(result)
 }
 
