@@ -96,7 +96,7 @@ public class CheckoutJobsTest {
     }
 
     /** Confirms the day's booking, checks it out with a product and a sold voucher, paid in cash. */
-    private static PaymentSummaryLayout payCheckout(Activity activity) throws InterruptedException {
+    static PaymentSummaryLayout payCheckout(Activity activity) throws InterruptedException {
         click(activity.findViewById(R.id.entry_card_checkmark));
         click(activity.findViewById(R.id.customer_day_checkout_button));
         CheckoutLayout checkout = find(activity, CheckoutLayout.class);
@@ -120,7 +120,7 @@ public class CheckoutJobsTest {
     }
 
     /** Taps the toolbar's navigation icon. */
-    private static void clickNavigation(Activity activity) throws InterruptedException {
+    static void clickNavigation(Activity activity) throws InterruptedException {
         Toolbar toolbar = find(activity, Toolbar.class);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View child = toolbar.getChildAt(i);
@@ -133,7 +133,7 @@ public class CheckoutJobsTest {
     }
 
     /** Logs in and opens the day of the customer's appointment from the customer's history. */
-    private static Activity customerDay() throws InterruptedException {
+    static Activity customerDay() throws InterruptedException {
         Activity activity = AppDriver.launchLoggedIn();
         FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
         if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));

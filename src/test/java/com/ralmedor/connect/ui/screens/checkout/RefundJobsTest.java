@@ -1,0 +1,69 @@
+package com.ralmedor.connect.ui.screens.checkout;
+
+import static com.ralmedor.connect.AppDriver.click;
+import static com.ralmedor.connect.AppDriver.find;
+import static com.ralmedor.connect.AppDriver.findText;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import backend.SalonBackend;
+
+import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.screens.customer.day.CustomerDayLayout;
+import com.ralmedor.connect.ui.screens.receipt.RefundDetailsLayout;
+import com.ralmedor.connect.ui.screens.receipt.TransactionDetailsLayout;
+import com.starmicronics.stario.StarIOPort;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Refunds of paid sales, run from the app's start against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-xhdpi")
+public class RefundJobsTest {
+    private static SalonBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws java.io.IOException {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** A paid receipt is refunded from its details with a note; the refund's details show and print. */
+    @Test
+    public void aPaidSaleIsRefundedAndItsRefundDetailsShow() throws InterruptedException {
+        Activity activity = CheckoutJobsTest.customerDay();
+        CheckoutJobsTest.payCheckout(activity);
+        CheckoutJobsTest.clickNavigation(activity);
+        View total = find(activity, CustomerDayLayout.class).findViewById(R.id.customer_day_transactions_receipt_total_price);
+        click((View) total.getParent());
+        click(find(activity, TransactionDetailsLayout.class).findViewById(R.id.transaction_details_button_refund));
+        Dialog dialog = CheckoutJobsTest.shownMaterialDialog();
+        ((EditText) dialog.findViewById(R.id.refund_dialog_input)).setText("Client unhappy");
+        click(dialog.findViewById(R.id.refund_dialog_button_issue_refund));
+        RefundDetailsLayout refund = find(activity, RefundDetailsLayout.class);
+        assertNotNull(refund);
+        assertNotNull(findText(refund, "Shampoo"));
+        assertNotNull(findText(refund, "-£67.50"));
+        StarIOPort.printed.clear();
+        click(refund.findViewById(R.id.refund_details_button_confirm));
+        String printed = new String(StarIOPort.printed.get(0), StandardCharsets.UTF_8);
+        assertTrue(printed, printed.contains("Refund  67.50"));
+    }
+}
