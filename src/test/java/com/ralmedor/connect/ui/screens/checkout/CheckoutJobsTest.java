@@ -5,6 +5,7 @@ import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
 import static com.ralmedor.connect.AppDriver.toolbarAction;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,20 +96,54 @@ public class CheckoutJobsTest {
         assertTrue(receipt, receipt.contains("Haircut") && receipt.contains("Total  67.50"));
     }
 
-    /** Confirms the day's booking, checks it out with a product and a sold voucher, paid in cash. */
-    static PaymentSummaryLayout payCheckout(Activity activity) throws InterruptedException {
+    /** The checkout's product list searches the venue's products; a product it lacks is created and checked out. */
+    @Test
+    public void aProductIsSearchedInTheListAndOneItLacksIsCreated() throws InterruptedException {
+        Activity activity = customerDay();
+        click(openCheckout(activity).findViewById(R.id.checkout_product_add));
+        ProductListLayout list = find(activity, ProductListLayout.class);
+        assertNotNull(findText(list, "Shampoo"));
+        EditText search = list.findViewById(R.id.product_list_input_search);
+        search(search, "oil");
+        assertNotNull(findText(list, "Hair oil"));
+        assertNull(findText(list, "Shampoo"));
+        search(search, "Conditioner");
+        assertNull(findText(list, "Hair oil"));
+        click(list.findViewById(R.id.product_list_not_found_suggestion));
+        MaterialDialog dialog = shownMaterialDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_price_input)).setText("9.00");
+        click(dialog.getActionButton(DialogAction.POSITIVE));
+        CheckoutLayout checkout = find(activity, CheckoutLayout.class);
+        assertNotNull(findText(checkout, "Conditioner"));
+        assertNotNull(findText(checkout, "£44"));
+    }
+
+    /** Types a search term, which the field hands on after its 500 ms debounce, and waits for the search. */
+    private static void search(EditText field, String term) throws InterruptedException {
+        field.setText(term);
+        AppDriver.settle();
+        AppDriver.settle();
+    }
+
+    /** Confirms the day's booking and opens its checkout. */
+    private static CheckoutLayout openCheckout(Activity activity) throws InterruptedException {
         click(activity.findViewById(R.id.entry_card_checkmark));
         click(activity.findViewById(R.id.customer_day_checkout_button));
         CheckoutLayout checkout = find(activity, CheckoutLayout.class);
         assertNotNull(findText(checkout, "Haircut"));
-        click(checkout.findViewById(R.id.checkout_product_add));
+        return checkout;
+    }
+
+    /** Confirms the day's booking, checks it out with a product and a sold voucher, paid in cash. */
+    static PaymentSummaryLayout payCheckout(Activity activity) throws InterruptedException {
+        click(openCheckout(activity).findViewById(R.id.checkout_product_add));
         click(row(findText(find(activity, ProductListLayout.class), "Shampoo")));
         click(find(activity, CheckoutLayout.class).findViewById(R.id.checkout_voucher_add));
         VoucherEditSellLayout voucher = find(activity, VoucherEditSellLayout.class);
         ((EditText) voucher.findViewById(R.id.item_editable_name)).setText("Gift voucher");
         ((EditText) voucher.findViewById(R.id.item_price)).setText("20.00");
         click(voucher.findViewById(R.id.save_changes));
-        checkout = find(activity, CheckoutLayout.class);
+        CheckoutLayout checkout = find(activity, CheckoutLayout.class);
         assertNotNull(findText(checkout, "£67.50"));
         click(checkout.findViewById(R.id.checkout_add_cash_payment));
         click(shownMaterialDialog().getActionButton(DialogAction.POSITIVE));
