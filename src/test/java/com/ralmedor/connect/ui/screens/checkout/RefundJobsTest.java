@@ -3,13 +3,17 @@ package com.ralmedor.connect.ui.screens.checkout;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import backend.SalonBackend;
 
@@ -65,5 +69,18 @@ public class RefundJobsTest {
         click(refund.findViewById(R.id.refund_details_button_confirm));
         String printed = new String(StarIOPort.printed.get(0), StandardCharsets.UTF_8);
         assertTrue(printed, printed.contains("Refund  67.50"));
+
+        // Later the refunded receipt opens from the customer's day, and its refund link opens the refund's details.
+        CheckoutJobsTest.clickNavigation(activity);
+        total = find(activity, CustomerDayLayout.class).findViewById(R.id.customer_day_transactions_receipt_total_price);
+        click((View) total.getParent());
+        TransactionDetailsLayout details = find(activity, TransactionDetailsLayout.class);
+        assertFalse(details.findViewById(R.id.transaction_details_button_refund).isShown());
+        TextView link = findText(details, "Refunded in transaction #C-");
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        AppDriver.settle();
+        refund = find(activity, RefundDetailsLayout.class);
+        assertNotNull(findText(refund, "-£67.50"));
+        assertNotNull(findText(refund, activity.getString(lib.com.ralmedor.connect.R.string.print_receipt_copy)));
     }
 }
