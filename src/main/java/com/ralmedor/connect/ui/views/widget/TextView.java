@@ -26,7 +26,7 @@ public class TextView extends AppCompatTextView {
      * The caller's text is kept apart from what is displayed, because spacing inserts extra
      * characters. getText returns this value.
      */
-    public CharSequence text;
+    private CharSequence text;
 
     /**
      * Letter spacing read from the view's attributes.

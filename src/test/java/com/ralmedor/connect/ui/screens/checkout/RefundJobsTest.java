@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.checkout;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,8 +66,11 @@ public class RefundJobsTest {
         assertNotNull(refund);
         assertNotNull(findText(refund, "Shampoo"));
         assertNotNull(findText(refund, "-£67.50"));
+        TextView print = refund.findViewById(R.id.refund_details_button_confirm);
+        // What the button draws, not only what it was given.
+        assertEquals(activity.getString(lib.com.ralmedor.connect.R.string.print_receipt), print.getLayout().getText().toString());
         StarIOPort.printed.clear();
-        click(refund.findViewById(R.id.refund_details_button_confirm));
+        click(print);
         String printed = new String(StarIOPort.printed.get(0), StandardCharsets.UTF_8);
         assertTrue(printed, printed.contains("Refund  67.50"));
 
