@@ -60,7 +60,10 @@ class RotaLoaderImpl(
                     { result ->
                         listener.onLoad(result.first, result.second)
                     },
-                    { e -> Timber.tag("ROTA").e(e, "Error loading") }
+                    { e ->
+                        Timber.tag("ROTA").e(e, "Error loading")
+                        listener.onError(e)
+                    }
                 )
         )
     }
