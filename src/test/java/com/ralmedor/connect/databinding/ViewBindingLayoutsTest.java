@@ -52,6 +52,8 @@ public class ViewBindingLayoutsTest {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 R.style.Theme_MaterialComponents_Light_NoActionBar);
         LayoutInflater inflater = LayoutInflater.from(context);
+        // The toolbar's date switcher reads the app's tracker, which the data graph sets up.
+        new com.ralmedor.connect.data.DataGraph(RuntimeEnvironment.getApplication());
         Set<Class<?>> bindings = bindingClasses();
         assertTrue("no view bindings in the build", bindings.size() > 0);
         List<String> failures = new ArrayList<>();
