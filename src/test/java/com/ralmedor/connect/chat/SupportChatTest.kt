@@ -2,16 +2,13 @@ package com.ralmedor.connect.chat
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.ralmedor.connect.semanticsNodes
 import com.salesforce.android.smi.ui.MessagingInappActivity
 import com.salesforce.android.smi.ui.UIConfiguration
 import java.io.File
@@ -42,21 +39,10 @@ class SupportChatTest {
     private fun ComponentActivity.awaitNode(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
         repeat(2000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            nodes().firstOrNull(match)?.let { return it }
+            semanticsNodes().firstOrNull(match)?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("No $what in ${nodes().map { it.texts() }}")
-    }
-
-    /** The merged semantics nodes of the activity's Compose content, laid out first as a frame would. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun ComponentActivity.nodes(): List<SemanticsNode> {
-        fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
-        fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-        val root = rootOf(window.decorView) ?: return emptyList()
-        root.measureAndLayoutForTest()
-        return flatten(root.semanticsOwner.rootSemanticsNode)
+        throw AssertionError("No $what in ${semanticsNodes().map { it.texts() }}")
     }
 
     private fun SemanticsNode.texts(): List<String> =

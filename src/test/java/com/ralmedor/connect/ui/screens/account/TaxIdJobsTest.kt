@@ -4,9 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
@@ -14,6 +11,7 @@ import backend.SalonBackend
 import com.google.gson.JsonObject
 import com.ralmedor.connect.AppDriver
 import com.ralmedor.connect.R
+import com.ralmedor.connect.semanticsNodes
 import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView
 import com.ralmedor.connect.ui.screens.drawer.DrawerLayout
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout
@@ -53,21 +51,10 @@ class TaxIdJobsTest {
         return data.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(data) as JsonObject
     }
 
-    /** The Compose content's semantics nodes, laid out first as a frame would. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun Activity.nodes(): List<SemanticsNode> {
-        fun rootOf(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
-        fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
-        val root = rootOf(window.decorView) ?: return emptyList()
-        root.measureAndLayoutForTest()
-        return flatten(root.semanticsOwner.rootSemanticsNode)
-    }
-
     private fun Activity.awaitNode(match: (SemanticsNode) -> Boolean): SemanticsNode {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            nodes().firstOrNull(match)?.let { return it }
+            semanticsNodes().firstOrNull(match)?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("no such node")
@@ -95,7 +82,7 @@ class TaxIdJobsTest {
             taxId.awaitNode { SemanticsActions.SetText in it.config }
                 .config[SemanticsActions.SetText].action!!(AnnotatedString("GB123456789"))
             // The top bar's two icon buttons, back then save: the clickable nodes that take no text
-            val iconButtons = taxId.nodes().filter { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
+            val iconButtons = taxId.semanticsNodes().filter { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
             assertEquals(2, iconButtons.size)
             iconButtons[1].config[SemanticsActions.OnClick].action!!()
             repeat(100) {
