@@ -18,6 +18,9 @@ import com.ralmedor.connect.ui.ConnectActivity;
 import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
 import com.ralmedor.connect.ui.screens.login.LoginLayout;
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
+import com.ralmedor.connect.ui.views.widget.LabelLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import flow.Flow;
 
@@ -69,10 +72,9 @@ public final class AppDriver {
 
     public static void logIn(Activity activity, String password) throws InterruptedException {
         LoginLayout login = find(activity, LoginLayout.class);
-        ((EditText) login.findViewById(R.id.login_input_email)).setText(USER);
-        ((EditText) login.findViewById(R.id.login_input_password)).setText(password);
-        login.findViewById(R.id.login_submit).performClick();
-        settle();
+        type(login.findViewById(R.id.login_input_email), USER);
+        type(login.findViewById(R.id.login_input_password), password);
+        click(login.findViewById(R.id.login_submit));
     }
 
     /** Goes to a screen as the app's presenters do, through the activity's Flow. */
@@ -81,9 +83,41 @@ public final class AppDriver {
         settle();
     }
 
+    /** Taps the view as a user does: it must be shown, with a size that a finger can hit. */
     public static void click(View view) throws InterruptedException {
+        reachable(view);
         view.performClick();
         settle();
+    }
+
+    /**
+     * Types into a field as a user does: it must be shown, with a size, and tell what it takes (its
+     * hint, or the hint or label of the text input or label layout that holds it).
+     */
+    public static void type(View field, String text) {
+        reachable(field);
+        if (!hasWord(((EditText) field).getHint())) {
+            View holder = field;
+            while (holder.getParent() instanceof View && !tellsWhatItTakes(holder)) holder = (View) holder.getParent();
+            if (!tellsWhatItTakes(holder)) throw new AssertionError("no hint or label on " + field);
+        }
+        ((EditText) field).setText(text);
+    }
+
+    private static boolean tellsWhatItTakes(View holder) {
+        if (holder instanceof TextInputLayout) return hasWord(((TextInputLayout) holder).getHint());
+        return holder instanceof LabelLayout && ((LabelLayout<?>) holder).label != null
+                && hasWord(((LabelLayout<?>) holder).label.getText());
+    }
+
+    private static boolean hasWord(CharSequence text) {
+        return text != null && text.toString().trim().length() > 0;
+    }
+
+    private static void reachable(View view) {
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a user can't reach " + view + (view == null ? "" : " (" + view.getWidth() + "x" + view.getHeight() + ")"));
+        }
     }
 
     /**

@@ -33,12 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import zendesk.core.AnonymousIdentity;
 import zendesk.support.Request;
 import zendesk.support.RequestProvider;
 
 /** The reports (sales, new sales and client report, after two haircuts were sold) and rate-app feedback. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
 public class ReportJobsTest {
