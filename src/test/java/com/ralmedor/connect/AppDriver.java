@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,6 +17,8 @@ import backend.SalonBackend;
 
 import com.ralmedor.connect.ui.ConnectActivity;
 import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
+import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
+import com.ralmedor.connect.ui.screens.drawer.DrawerLayout;
 import com.ralmedor.connect.ui.screens.login.LoginLayout;
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 import com.ralmedor.connect.ui.views.widget.LabelLayout;
@@ -137,6 +140,13 @@ public final class AppDriver {
             Thread.sleep(50);
         }
         main.idle();
+    }
+
+    /** Opens the drawer, as the toolbar's menu button does, and taps the drawer's entry. */
+    public static void clickDrawerEntry(Activity activity, int id) throws InterruptedException {
+        find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
+        settle();
+        click(find(activity, DrawerLayout.class).findViewById(id));
     }
 
     /** Taps the toolbar's action with the given title. */

@@ -179,7 +179,7 @@ public class CustomerJobsTest {
     /** Logs in and opens the customer list from the drawer, as a user does. */
     private static Activity openCustomerList() throws InterruptedException {
         Activity activity = launchOnCalendar();
-        click(activity.findViewById(R.id.drawer_nav_customer_list));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_customer_list);
         // The navigator preloads the session on a worker thread first, which a loaded machine slows.
         for (int i = 0; i < 5 && find(activity, CustomerListLayout.class) == null; i++) AppDriver.settle();
         assertNotNull(find(activity, CustomerListLayout.class));
