@@ -104,6 +104,13 @@ public final class SalonBackend {
         return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/api/";
     }
 
+    /** Sets a venue's features, named as the app reads them (README: "Backend replacement"). */
+    public void setFeatures(long venueId, String... names) {
+        synchronized (data) {
+            data.features.put(venueId, List.of(names));
+        }
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -334,7 +341,7 @@ public final class SalonBackend {
         on("GET", "extranet-settings.json", c -> data.userSettings(url()));
         on("GET", "venue/{v}/extranet-settings.json", c -> data.userSettings(url()));
         on("POST", "account/device", c -> "");
-        on("GET", "venue/{v}/enabled-features", c -> obj("enabledFeatures", List.of()));
+        on("GET", "venue/{v}/enabled-features", c -> obj("enabledFeatures", data.enabledFeatures(c.id("v"))));
         on("GET", "venue/{v}/microsite-settings", c -> obj("micrositeEnabled", false));
         on("POST", "venue/{v}/self-onboarding/go-live", c -> {
             data.venue.addProperty("venueStatusType", "LIVE");

@@ -34,6 +34,7 @@ final class SalonData {
     static final String CURRENCY = "GBP";
     static final String[] CUSTOMER_FIELDS = {"name", "phone", "emailAddress", "notes", "locale", "gender",
             "sendMassEmails", "prepaymentRequired", "active", "birthDay", "birthMonth", "birthYear"};
+    static final String VOUCHERS = "voucher-fulfillment";
     static final String[] DAYS = {"MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"};
 
     final long venueId = 1;
@@ -64,6 +65,9 @@ final class SalonData {
     final Map<String, JsonObject> customOpeningTimes = new HashMap<>();
     final Map<Long, JsonObject> portfolio = new LinkedHashMap<>();
     boolean consentForms;
+    /** Each venue's features, named as the app reads them; SalonBackend.setFeatures changes them. */
+    final Map<Long, List<String>> features = new HashMap<>(Map.of(venueId,
+            List.of("Store-on-Connect", "CD-823-salesforce-bot", VOUCHERS)));
 
     SalonData() {
         List<JsonObject> openingHours = new ArrayList<>();
@@ -75,7 +79,7 @@ final class SalonData {
         venue = obj("id", venueId, "supplierId", 10, "name", "Salon Example", "timeOffset", 0,
                 "contentChannelCode", "WHN_GB", "countryCode", "GB", "type", 0, "appointmentSlotDuration", 15,
                 "openingHours", openingHours, "listingTypeCode", "PF", "pointOfSaleEnabled", true,
-                "canSellDatedServices", false,
+                "canSellDatedServices", true,
                 "salesReportAccess", true, "discloseClientDetailsOption", obj("type", "ALWAYS", "minutes", 0),
                 "weightedRating", 0.0, "supportsMultiplePaymentOptions", true, "zoneId", "Europe/London",
                 "listedOnMarketplace", true, "venueStatusType", "LIVE", "allocationModel", "COMMISSION", "addressLines", "1 High Street",
@@ -163,9 +167,22 @@ final class SalonData {
                 "currency", obj("currencyCode", CURRENCY),
                 "pollingIntervalMinutes", obj("default", 5, "pushEnabled", 30),
                 "venues", List.of(obj("id", venueId, "fullName", venue.get("name"))),
-                "supportedFeatures", List.of("covid-consent-forms"),
+                "supportedFeatures", supportedFeatures(venueId),
                 "locale", "en_GB",
                 "pricingPlanType", null);
+    }
+
+    /** The venue's own features (venue/{v}/enabled-features): all but the channel's vouchers. */
+    List<String> enabledFeatures(long venue) {
+        List<String> out = new ArrayList<>(features.getOrDefault(venue, List.of()));
+        out.remove(VOUCHERS);
+        return out;
+    }
+
+    /** The channel's features that the settings at a venue list: consent forms, and vouchers where the venue has them. */
+    List<String> supportedFeatures(long venue) {
+        return features.getOrDefault(venue, List.of()).contains(VOUCHERS)
+                ? List.of("covid-consent-forms", VOUCHERS) : List.of("covid-consent-forms");
     }
 
     double averageRating() {

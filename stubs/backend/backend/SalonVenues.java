@@ -28,6 +28,7 @@ final class SalonVenues {
         venue.addProperty("id", SECOND_VENUE);
         venue.addProperty("name", "Salon Riverside");
         venue.addProperty("addressLines", "2 River Road");
+        venue.addProperty("canSellDatedServices", false);
         for (String[] e : new String[][] {{"Anna Manager", SalonData.USER, "A"},
                 {"Gil Barber", "gil@salon.test", "U"}, {"Hana Stylist", "hana@salon.test", "U"}}) {
             data.addEmployee(e[0], e[1], e[2], true, "A".equals(e[2]));
@@ -64,6 +65,7 @@ final class SalonVenues {
         settings.add("venues", arr(List.of(obj("id", data.venueId, "fullName", data.venue.get("name")),
                 obj("id", SECOND_VENUE, "fullName", venue.get("name")))));
         if (at == venue) {
+            settings.add("supportedFeatures", arr(data.supportedFeatures(SECOND_VENUE)));
             JsonObject manager = employees.values().iterator().next();
             settings.add("venue", venue);
             settings.getAsJsonObject("account").add("employeeId", manager.get("id"));
