@@ -313,7 +313,7 @@ final class SalonData {
         return null;
     }
 
-    /** A portfolio image's service, from the serviceId and skuId that the app sends. */
+    /** A portfolio image's service and characteristics, from the serviceId, skuId and characteristicIds that the app sends. */
     JsonObject taxonomy(JsonObject input) {
         JsonObject offer = found(offer(lng(input, "serviceId")), "service");
         String skuName = null;
@@ -322,8 +322,12 @@ final class SalonData {
                 skuName = str(e.getAsJsonObject(), "name");
             }
         }
+        // Every service has the characteristic groups, so a photo can take them unless the app says not.
+        boolean applicable = !input.has("characteristicsApplicable") || input.get("characteristicsApplicable").getAsBoolean();
         return obj("serviceId", offer.get("id"), "serviceName", offer.get("name"), "skuName", skuName,
-                "characteristics", List.of(), "isCharacteristicsApplicable", false);
+                "characteristicIds", list(input, "characteristicIds"),
+                "characteristics", SalonPortfolio.characteristics(list(input, "characteristicIds")),
+                "isCharacteristicsApplicable", applicable);
     }
 
     void saveProduct(JsonObject product, JsonObject request) {

@@ -88,4 +88,28 @@ public class SalonBackendTest {
         assertFalse(get("extranet-settings.json", cookie).get("supportedFeatures").toString()
                 .contains("\"voucher-fulfillment\""));
     }
+
+    @Test
+    public void lookbookGroupsNestTheirNextRowAndAPhotoKeepsItsCharacteristics() throws Exception {
+        String cookie = session();
+        JsonObject length = get("portfolio-images/characteristic-groups?serviceId=1&languageCode=en", cookie)
+                .getAsJsonArray("characteristicGroups").get(0).getAsJsonObject()
+                .getAsJsonArray("characteristics").get(0).getAsJsonObject();
+        JsonObject texture = length.getAsJsonArray("children").get(0).getAsJsonObject();
+        JsonObject offer = get("venue/1/menu.json", cookie).getAsJsonArray("offers").get(0).getAsJsonObject();
+        JsonObject employee = get("venue/1/employees.json", cookie).getAsJsonArray("employees").get(0).getAsJsonObject();
+        String images = "portfolio-images/venue/1/employee/" + employee.get("id");
+        String taxonomy = "{\"skuId\":null,\"serviceId\":" + offer.get("id") + ",\"characteristicsApplicable\":true,"
+                + "\"characteristicIds\":[" + length.get("id") + ", " + texture.get("id") + "]}";
+        String part = "--b\r\nContent-Disposition: form-data; name=\"%s\"\r\nContent-Type: %s\r\n\r\n%s\r\n";
+        send(HttpRequest.newBuilder(URI.create(url + images + "/image")).header("Cookie", cookie)
+                .header("Content-Type", "multipart/form-data; boundary=b")
+                .POST(HttpRequest.BodyPublishers.ofString(String.format(part, "file\"; filename=\"p.jpg", "image/jpeg", "jpg")
+                        + String.format(part, "taxonomy", "application/json", taxonomy) + "--b--\r\n")));
+
+        JsonObject saved = get(images + "/images?languageCode=en&limit=10", cookie).getAsJsonArray("portfolioImages")
+                .get(0).getAsJsonObject().getAsJsonObject("taxonomy");
+        assertEquals("[{\"name\":\"Short\"},{\"name\":\"Straight\"}]", saved.get("characteristics").toString());
+        assertTrue(saved.get("isCharacteristicsApplicable").getAsBoolean());
+    }
 }
