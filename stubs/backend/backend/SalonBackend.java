@@ -538,6 +538,14 @@ public final class SalonBackend {
         on("POST", "venue/{v}/employees/{e}/schedules", c -> {
             found(data.employees.get(c.id("e")), "employee");
             JsonObject schedule = c.json();
+            // A newer schedule ends the employee's earlier ones on the day that it starts.
+            String from = str(schedule, "validFrom");
+            for (JsonObject earlier : data.schedules.values()) {
+                String to = str(earlier, "validTo");
+                if (earlier.get("employeeId").getAsLong() == c.id("e") && (to == null || to.compareTo(from) > 0)) {
+                    earlier.addProperty("validTo", from);
+                }
+            }
             long id = data.nextId();
             schedule.addProperty("scheduleId", id);
             schedule.addProperty("employeeId", c.id("e"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -11,6 +12,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -111,5 +114,33 @@ public class SalonBackendTest {
                 .get(0).getAsJsonObject().getAsJsonObject("taxonomy");
         assertEquals("[{\"name\":\"Short\"},{\"name\":\"Straight\"}]", saved.get("characteristics").toString());
         assertTrue(saved.get("isCharacteristicsApplicable").getAsBoolean());
+    }
+
+    @Test
+    public void aNewerScheduleEndsTheEarlierSoInvalidatingItBringsBackTheSalonsHours() throws Exception {
+        String cookie = session();
+        JsonObject employee = get("venue/1/employees.json", cookie).getAsJsonArray("employees").get(0).getAsJsonObject();
+        String schedules = url + "venue/1/employees/" + employee.get("id") + "/schedules";
+        LocalDate today = LocalDate.now();
+        String weekly = "{\"type\":\"WEEKLY\",\"validFrom\":\"%s\",\"dailySchedules\":[%s]}";
+        String[] slots = new String[7];
+        for (int i = 0; i < 7; i++) {
+            slots[i] = "{\"dayOfWeek\":\"" + DayOfWeek.of(i + 1) + "\",\"timeSlots\":[{\"timeFrom\":\"10:00\",\"timeTo\":\"12:00\"}]}";
+        }
+        for (LocalDate from : new LocalDate[] {today, today.plusDays(7)}) {
+            send(HttpRequest.newBuilder(URI.create(schedules)).header("Cookie", cookie).header("Content-Type", "application/json")
+                    .POST(HttpRequest.BodyPublishers.ofString(String.format(weekly, from, String.join(",", slots)))));
+        }
+        String hours = "venue/1/employees/" + employee.get("id") + "/working-hours?from=" + today + "&to=" + today.plusDays(7);
+        JsonArray days = get(hours, cookie).getAsJsonArray("employeesWorkingHours").get(0).getAsJsonObject()
+                .getAsJsonArray("workingHours");
+        JsonObject newer = days.get(7).getAsJsonObject().getAsJsonObject("schedule");
+        send(HttpRequest.newBuilder(URI.create(schedules + "/" + newer.get("scheduleId") + "/invalidate"))
+                .header("Cookie", cookie).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"invalidFrom\":\"" + today.plusDays(7) + "\"}")));
+
+        days = get(hours, cookie).getAsJsonArray("employeesWorkingHours").get(0).getAsJsonObject().getAsJsonArray("workingHours");
+        assertEquals("SCHEDULE", days.get(6).getAsJsonObject().get("type").getAsString());
+        assertEquals("VENUE", days.get(7).getAsJsonObject().get("type").getAsString());
     }
 }
