@@ -29,8 +29,13 @@ class SelfSetupChecklistLoader(private val view: ViewProvider<out View>,
 
     private val subscriptions: MutableList<Subscription> = mutableListOf()
 
-    fun onAttach() {
+    /** A saved task (tax id, bank details) changes the checklist: it is loaded again. */
+    private val settingsListener = object : SelfSetupSettingsChangeWatcher.Listener {
+        override fun onSelfSetupSettingsChange() = loadList()
+    }
 
+    fun onAttach() {
+        settingsChangeNotifier.register(settingsListener)
     }
 
     /**
@@ -38,6 +43,7 @@ class SelfSetupChecklistLoader(private val view: ViewProvider<out View>,
      * attach cycles.
      */
     fun onDetach() {
+        settingsChangeNotifier.unregister(settingsListener)
         subscriptions.forEach { it.unsubscribe() }
         subscriptions.clear()
     }

@@ -12,10 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.Gravity;
-import android.view.Menu;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.SalonBackend;
@@ -26,17 +23,11 @@ import com.ralmedor.connect.data.storage.entities.Venue;
 import com.ralmedor.connect.data.storage.entities.response.ConsentFormStatus;
 import com.ralmedor.connect.ui.ConnectActivity;
 import com.ralmedor.connect.ui.activities.about.AboutActivity;
-import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
-import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
-import com.ralmedor.connect.ui.screens.accountcreation.AccountCreationLayout;
 import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
-import com.ralmedor.connect.ui.screens.drawer.DrawerLayout;
 import com.ralmedor.connect.ui.screens.extendedmenu.FeatureAvailableOnWebOnlyLayout;
 import com.ralmedor.connect.ui.screens.gethelp.GetHelpLayout;
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
-import com.ralmedor.connect.ui.screens.onboarding.TeamListLayout;
 import com.ralmedor.connect.ui.screens.salon_details.SalonDetailsLayout;
-import com.ralmedor.connect.ui.screens.team.TeamLayout;
 import com.ralmedor.connect.ui.screens.web.PageInfoType;
 import com.ralmedor.connect.ui.screens.web.WebPageLayout;
 import com.ralmedor.connect.ui.screens.web.WebPageScreen;
@@ -58,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The account's own screens: a deeplink through the intermediate screens, get help with about and
- * the licence, web pages and consent, web-only features, salon details and account creation.
+ * the licence, web pages and consent, web-only features and salon details.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
@@ -85,23 +76,6 @@ public class AccountJobsTest {
         return controller;
     }
 
-    /** Opens the drawer and taps one of its entries. */
-    private static void drawerEntry(Activity activity, int id) throws InterruptedException {
-        find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
-        AppDriver.settle();
-        click(find(activity, DrawerLayout.class).findViewById(id));
-    }
-
-    /** Taps the toolbar's menu item with the given title. */
-    private static void menuItem(Activity activity, int titleId) throws InterruptedException {
-        Menu menu = find(activity, Toolbar.class).getMenu();
-        String title = activity.getString(titleId);
-        for (int i = 0; i < menu.size(); i++) {
-            if (title.contentEquals(menu.getItem(i).getTitle())) menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-        }
-        AppDriver.settle();
-    }
-
     @Test
     public void anAboutDeeplinkPassesTheIntermediateScreenToAboutAndLeavesTheCalendar() throws InterruptedException {
         ActivityController<ConnectActivity> controller = calendar();
@@ -115,7 +89,7 @@ public class AccountJobsTest {
     @Test
     public void getHelpOpensAboutWithTheVersionAndItsLicence() throws Exception {
         Activity activity = calendar().get();
-        drawerEntry(activity, R.id.drawer_get_help);
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_get_help);
         GetHelpLayout help = find(activity, GetHelpLayout.class);
         assertNotNull(help);
         click(help.findViewById(R.id.get_help_about));
@@ -135,7 +109,7 @@ public class AccountJobsTest {
     @Test
     public void aWebOnlyFeatureLinksToItsPageOnTheDesktopSite() throws InterruptedException {
         Activity activity = calendar().get();
-        drawerEntry(activity, R.id.drawer_nav_salon_details);
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_salon_details);
         click(find(activity, SalonDetailsLayout.class).findViewById(R.id.salon_details_booking_channels));
         FeatureAvailableOnWebOnlyLayout webOnly = find(activity, FeatureAvailableOnWebOnlyLayout.class);
         assertNotNull(webOnly);
@@ -148,7 +122,7 @@ public class AccountJobsTest {
     @Test
     public void salonDetailsOpenTheVenueContactDetailsOnTheWeb() throws InterruptedException {
         Activity activity = calendar().get();
-        drawerEntry(activity, R.id.drawer_nav_salon_details);
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_salon_details);
         SalonDetailsLayout details = find(activity, SalonDetailsLayout.class);
         assertNotNull(details);
         click(details.findViewById(R.id.salon_details_venue_contact_details));
@@ -167,22 +141,5 @@ public class AccountJobsTest {
         AppDriver.show(activity, new ConsentWebPageScreen("Consent", form, ConsentFormStatus.SENT));
         WebView consent = find(activity, ConsentWebPageLayout.class).findViewById(R.id.web_page_view_consent);
         assertEquals(form, shadowOf(consent).getLastLoadedUrl());
-    }
-
-    @Test
-    public void aNewTeamMemberIsCreatedAndListed() throws InterruptedException {
-        Activity activity = calendar().get();
-        drawerEntry(activity, R.id.drawer_nav_team);
-        click(find(activity, TeamLayout.class).findViewById(R.id.team_list));
-        menuItem(activity, lib.com.ralmedor.connect.R.string.create_new);
-        AccountCreationLayout creation = find(activity, AccountCreationLayout.class);
-        assertNotNull(creation);
-        ((EditText) creation.findViewById(R.id.account_creation_employee_name)).setText("Gil Stylist");
-        ((EditText) creation.findViewById(R.id.account_creation_employee_email_input)).setText("gil@salon.test");
-        click(creation.findViewById(R.id.account_creation_basic_access));
-        menuItem(activity, lib.com.ralmedor.connect.R.string.save);
-        TeamListLayout list = find(activity, TeamListLayout.class);
-        assertNotNull(list);
-        assertNotNull(findText(list, "Gil Stylist"));
     }
 }

@@ -10,10 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.Gravity;
-import android.view.Menu;
 import android.view.View;
-import android.widget.EditText;
 
 import backend.SalonBackend;
 
@@ -21,11 +18,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
-import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
-import com.ralmedor.connect.ui.screens.drawer.DrawerLayout;
+import com.ralmedor.connect.ui.screens.accountcreation.AccountCreationLayout;
 import com.ralmedor.connect.ui.screens.onboarding.BankDetailsLayout;
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
+import com.ralmedor.connect.ui.screens.onboarding.TeamListLayout;
 import com.ralmedor.connect.ui.screens.onboarding.VenueSelfSetupLayout;
 
 import java.lang.reflect.Field;
@@ -40,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A venue that isn't live yet sets itself up: the checklist, bank details, and going live. */
+/** A venue that isn't live yet sets itself up: the checklist, bank details, its team, and going live. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
@@ -84,9 +80,7 @@ public class SelfSetupJobsTest {
     private static VenueSelfSetupLayout selfSetup(Activity activity) throws InterruptedException {
         FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
         if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
-        find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
-        AppDriver.settle();
-        click(find(activity, DrawerLayout.class).findViewById(R.id.drawer_nav_venue_self_setup_container));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_venue_self_setup_container);
         return find(activity, VenueSelfSetupLayout.class);
     }
 
@@ -101,17 +95,12 @@ public class SelfSetupJobsTest {
         click(task);
         BankDetailsLayout bank = find(activity, BankDetailsLayout.class);
         assertNotNull(bank);
-        ((EditText) bank.findViewById(R.id.bank_details_account_holder_name)).setText("Salon Example Ltd");
-        ((EditText) bank.findViewById(R.id.bank_details_account_number)).setText("12345678");
-        ((EditText) bank.findViewById(R.id.bank_details_bank_sort_code)).setText("112233");
-        ((EditText) bank.findViewById(R.id.bank_details_bank_name)).setText("High Street Bank");
-        ((EditText) bank.findViewById(R.id.bank_details_invoice_email)).setText("invoices@salon.test");
-        Menu menu = find(activity, Toolbar.class).getMenu();
-        String save = activity.getString(lib.com.ralmedor.connect.R.string.save);
-        for (int i = 0; i < menu.size(); i++) {
-            if (save.contentEquals(menu.getItem(i).getTitle())) menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-        }
-        AppDriver.settle();
+        AppDriver.type(bank.findViewById(R.id.bank_details_account_holder_name), "Salon Example Ltd");
+        AppDriver.type(bank.findViewById(R.id.bank_details_account_number), "12345678");
+        AppDriver.type(bank.findViewById(R.id.bank_details_bank_sort_code), "112233");
+        AppDriver.type(bank.findViewById(R.id.bank_details_bank_name), "High Street Bank");
+        AppDriver.type(bank.findViewById(R.id.bank_details_invoice_email), "invoices@salon.test");
+        AppDriver.toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.save));
         JsonObject billing = backendData("supplier").getAsJsonObject("defaultBillingEntity");
         assertEquals("invoices@salon.test", billing.get("emailAddress").getAsString());
         assertEquals("12345678", billing.getAsJsonObject("bankAccount").get("accountNumber").getAsString());
@@ -129,5 +118,24 @@ public class SelfSetupJobsTest {
         click(getListed);
         assertEquals("LIVE", backendData("venue").get("venueStatusType").getAsString());
         assertEquals(View.GONE, setup.findViewById(R.id.self_setup_get_listed_container).getVisibility());
+    }
+
+    @Test
+    public void theTeamTaskCreatesANewTeamMemberAndListsIt() throws Exception {
+        Activity activity = launchLoggedIn();
+        VenueSelfSetupLayout setup = selfSetup(activity);
+        View task = findText(setup, activity.getString(lib.com.ralmedor.connect.R.string.checklists_self_setup_team_title));
+        while (!task.hasOnClickListeners()) task = (View) task.getParent();
+        click(task);
+        AppDriver.toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.create_new));
+        AccountCreationLayout creation = find(activity, AccountCreationLayout.class);
+        assertNotNull(creation);
+        AppDriver.type(creation.findViewById(R.id.account_creation_employee_name), "Gil Stylist");
+        AppDriver.type(creation.findViewById(R.id.account_creation_employee_email_input), "gil@salon.test");
+        click(creation.findViewById(R.id.account_creation_basic_access));
+        AppDriver.toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.save));
+        TeamListLayout list = find(activity, TeamListLayout.class);
+        assertNotNull(list);
+        assertNotNull(findText(list, "Gil Stylist"));
     }
 }

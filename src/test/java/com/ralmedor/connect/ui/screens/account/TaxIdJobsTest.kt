@@ -2,24 +2,23 @@ package com.ralmedor.connect.ui.screens.account
 
 import android.app.Activity
 import android.os.Looper
-import android.view.Gravity
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import backend.SalonBackend
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ralmedor.connect.AppDriver
 import com.ralmedor.connect.R
 import com.ralmedor.connect.semanticsNodes
-import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView
-import com.ralmedor.connect.ui.screens.drawer.DrawerLayout
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout
 import com.ralmedor.connect.ui.screens.onboarding.VenueSelfSetupLayout
 import com.ralmedor.connect.ui.screens.onboarding.taxid.SetupTaxIdActivity
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -66,14 +65,16 @@ class TaxIdJobsTest {
     fun theTaxIdTaskSavesTheSuppliersTaxIdNumber() {
         backendData("venue").addProperty("venueStatusType", "P")
         backendData("venue").addProperty("selfOnboardingEnabled", true)
+        backendData("supplier").add("defaultBillingEntity", JsonParser.parseString(
+            """{"emailAddress":"invoices@salon.test","bankAccount":{"accountName":"Salon Example Ltd","accountNumber":"12345678","bankCode":"112233","bankName":"High Street Bank"}}"""))
         try {
             val activity = AppDriver.launchLoggedIn()
             AppDriver.find(activity, FinishOnWebScreenOnboardingLayout::class.java)
                 ?.let { AppDriver.click(it.findViewById(R.id.onboard_finish_screen)) }
-            AppDriver.find(activity, DrawerScreenSwitcherView::class.java).openDrawer(Gravity.LEFT, false)
-            AppDriver.settle()
-            AppDriver.click(AppDriver.find(activity, DrawerLayout::class.java).findViewById(R.id.drawer_nav_venue_self_setup_container))
+            AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_venue_self_setup_container)
             val setup = AppDriver.find(activity, VenueSelfSetupLayout::class.java)
+            val getListed = setup.findViewById<View>(R.id.self_setup_get_listed_button)
+            assertFalse(getListed.isEnabled)
             var task: View = AppDriver.findText(setup, activity.getString(lib.com.ralmedor.connect.R.string.checklists_self_setup_tax_id_title))
             while (!task.hasOnClickListeners()) task = task.parent as View
             AppDriver.click(task)
@@ -93,9 +94,13 @@ class TaxIdJobsTest {
             }
             assertEquals("GB123456789", backendData("supplier").get("taxIdNumber").asString)
             assertTrue(taxId.isFinishing)
+            // The checklist behind it loads again: with the bank details already kept, every task is done
+            AppDriver.settle()
+            assertTrue(getListed.isEnabled)
         } finally {
             backendData("venue").addProperty("venueStatusType", "LIVE")
             backendData("supplier").add("taxIdNumber", null)
+            backendData("supplier").add("defaultBillingEntity", null)
         }
     }
 }

@@ -10,8 +10,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.Gravity;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -71,10 +69,10 @@ public class NavigationJobsTest {
         DrawerLayout drawer = openDrawer(activity);
         assertEquals("Salon Example", ((TextView) drawer.findViewById(R.id.drawer_venue_name)).getText().toString());
         assertEquals("Anna Manager", ((TextView) drawer.findViewById(R.id.drawer_user_name)).getText().toString());
-        click(drawer.findViewById(R.id.drawer_nav_team));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_team);
         assertNotNull(find(activity, TeamLayout.class));
         assertNull(find(activity, MyCalendarLayout.class));
-        click(openDrawer(activity).findViewById(R.id.drawer_nav_calendar));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_calendar);
         assertNotNull(find(activity, MyCalendarLayout.class));
         assertNull(find(activity, TeamLayout.class));
     }
@@ -83,7 +81,7 @@ public class NavigationJobsTest {
     public void theVenueSelectorSwitchesTheCalendarToTheSecondVenue() throws InterruptedException {
         Activity activity = launchOnCalendar();
         assertEquals(List.of("Anna Manager", "Ben Stylist", "Cara Therapist"), calendarColumns(activity));
-        click(openDrawer(activity).findViewById(R.id.drawer_action_venue_dropdown));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_action_venue_dropdown);
         // the drop-down offers the venues other than the one shown
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         ListView venues = find(windows.get(windows.size() - 1), ListView.class);
@@ -114,16 +112,10 @@ public class NavigationJobsTest {
     @Test
     public void quickSearchFromTheCalendarFindsCustomers() throws InterruptedException {
         Activity activity = launchOnCalendar();
-        Menu menu = find(activity, Toolbar.class).getMenu();
-        String title = activity.getString(lib.com.ralmedor.connect.R.string.quick_search);
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (title.contentEquals(item.getTitle())) menu.performIdentifierAction(item.getItemId(), 0);
-        }
-        AppDriver.settle();
+        AppDriver.toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.quick_search));
         QuickSearchLayout search = find(activity, QuickSearchLayout.class);
         assertNotNull(search);
-        find(activity, SearchView.class).setQuery("Eli", false);
+        AppDriver.type(find(activity, SearchView.class).findViewById(androidx.appcompat.R.id.search_src_text), "Eli");
         AppDriver.settle();
         assertNotNull(findText(search, "Eli Client"));
         assertNull(findText(search, "Dana Client"));

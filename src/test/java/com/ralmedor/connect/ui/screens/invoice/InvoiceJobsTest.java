@@ -12,7 +12,6 @@ import backend.SalonBackend;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.ui.screens.account_and_finances.AccountAndFinancesLayout;
-import com.ralmedor.connect.ui.screens.account_and_finances.AccountAndFinancesScreen;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,8 +41,7 @@ public class InvoiceJobsTest {
     @Test
     public void theInvoicesShowTheLatestRemittance() throws InterruptedException {
         Activity activity = AppDriver.launchOnCalendar();
-        // The drawer's entry goes there through the navigator (its layout doesn't build the drawer yet).
-        AppDriver.show(activity, new AccountAndFinancesScreen(true, 1L, backend.url()));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_account_and_finance);
         assertNotNull(find(activity, AccountAndFinancesLayout.class));
         click(activity.findViewById(R.id.account_and_finances_invoices));
         InvoiceLayout invoice = find(activity, InvoiceLayout.class);

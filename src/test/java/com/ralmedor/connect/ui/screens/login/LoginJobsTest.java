@@ -9,16 +9,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.Gravity;
 
 import backend.SalonBackend;
 
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.ui.ConnectActivity;
-import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
 import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
-import com.ralmedor.connect.ui.screens.drawer.DrawerLayout;
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 import com.ralmedor.connect.ui.screens.update.DataErrorLayout;
 import com.ralmedor.connect.ui.screens.update.ForceUpdateLayout;
@@ -59,10 +56,7 @@ public class LoginJobsTest {
         AppDriver.logIn(activity, AppDriver.PASSWORD);
         FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
         if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
-        find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
-        AppDriver.settle();
-        DrawerLayout drawer = find(activity, DrawerLayout.class);
-        click(drawer.findViewById(R.id.drawer_nav_log_out));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_log_out);
         assertNotNull(find(activity, LoginLayout.class));
         assertNull(find(activity, MyCalendarLayout.class));
         first.pause().stop().destroy();

@@ -46,7 +46,11 @@ class SetupTaxIdActivity : ComponentActivity() {
                     viewModel.sideEffects
                         .onEach<SetupTaxIdViewModel.SideEffect> { sideEffect ->
                             when (sideEffect) {
-                                is SetupTaxIdViewModel.SideEffect.CloseActivity -> finish()
+                                is SetupTaxIdViewModel.SideEffect.CloseActivity -> {
+                                    // The self set-up checklist behind this screen loads the saved tax id again
+                                    ConnectApplication.get(this@SetupTaxIdActivity).appComponentProvider.app().selfSetupSettingsChangeWatcher().notifyChange()
+                                    finish()
+                                }
                             }
                         }
                         .collect()
