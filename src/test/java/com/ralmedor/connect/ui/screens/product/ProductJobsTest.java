@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -17,13 +16,10 @@ import backend.SalonBackend;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.ui.screens.menu.MenuLayout;
-import com.ralmedor.connect.ui.screens.menu.MenuScreen;
 import com.ralmedor.connect.ui.screens.productmanagement.ProductFormLayout;
 import com.ralmedor.connect.ui.screens.productmanagement.ProductManagementLayout;
-import com.ralmedor.connect.ui.screens.productmanagement.ProductManagementScreen;
 import com.ralmedor.connect.ui.screens.productmanagement.ProductSearchLayout;
 
-import org.joda.money.CurrencyUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,8 +51,8 @@ public class ProductJobsTest {
         assertNotNull(findText(activity, "Shampoo"));
         toolbarAction(activity, activity.getString(R.string.product_management_screen_title));
         ProductFormLayout form = find(activity, ProductFormLayout.class);
-        ((TextView) form.findViewById(R.id.product_name_edit_text)).setText("Conditioner");
-        ((TextView) form.findViewById(R.id.product_price_edit_text)).setText("950");
+        AppDriver.type(form.findViewById(R.id.product_name_edit_text), "Conditioner");
+        AppDriver.type(form.findViewById(R.id.product_price_edit_text), "950");
         toolbarAction(activity, activity.getString(R.string.product_create_screen_title));
         assertNotNull(find(activity, ProductManagementLayout.class));
         assertNotNull(findText(activity, "Conditioner"));
@@ -68,7 +64,7 @@ public class ProductJobsTest {
         click((android.view.View) findText(activity, "Hair oil").getParent());
         ProductFormLayout form = find(activity, ProductFormLayout.class);
         assertNotNull(form);
-        ((TextView) form.findViewById(R.id.product_price_edit_text)).setText("2200");
+        AppDriver.type(form.findViewById(R.id.product_price_edit_text), "2200");
         toolbarAction(activity, activity.getString(R.string.product_create_screen_title));
         assertNotNull(findText(activity, "22.00"));
     }
@@ -78,26 +74,18 @@ public class ProductJobsTest {
         Activity activity = productManagement();
         toolbarAction(activity, activity.getString(R.string.product_search_screen_title));
         assertNotNull(find(activity, ProductSearchLayout.class));
-        find(activity, SearchView.class).setQuery("oil", false);
+        AppDriver.type(find(activity, SearchView.class).findViewById(androidx.appcompat.R.id.search_src_text), "oil");
         AppDriver.settle();
         assertNotNull(findText(activity, "Hair oil"));
         assertNull(findText(activity, "Shampoo"));
     }
 
-    @Test
-    public void theMenuOpensTheProducts() throws InterruptedException {
-        Activity activity = AppDriver.launchOnCalendar();
-        AppDriver.show(activity, new MenuScreen(1L, backend.url()));
-        assertNotNull(find(activity, MenuLayout.class));
-        click(activity.findViewById(R.id.menu_screen_products));
-        assertNotNull(find(activity, ProductManagementLayout.class));
-        assertNotNull(findText(activity, "Shampoo"));
-    }
-
-    /** Logs in and opens product management, as the drawer's entry does (its layout doesn't build the drawer yet). */
+    /** Logs in and opens product management from the drawer's menu entry and the menu's products row. */
     static Activity productManagement() throws InterruptedException {
         Activity activity = AppDriver.launchOnCalendar();
-        AppDriver.show(activity, new ProductManagementScreen(CurrencyUnit.GBP, 1L));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_menu);
+        assertNotNull(find(activity, MenuLayout.class));
+        click(activity.findViewById(R.id.menu_screen_products));
         assertNotNull(find(activity, ProductManagementLayout.class));
         return activity;
     }

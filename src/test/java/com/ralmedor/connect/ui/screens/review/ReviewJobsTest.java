@@ -3,23 +3,17 @@ package com.ralmedor.connect.ui.screens.review;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
-import static com.ralmedor.connect.AppDriver.launchLoggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.SalonBackend;
 
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
-import com.ralmedor.connect.ui.screens.drawer.DrawerLayout;
-import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 import com.ralmedor.connect.ui.screens.review.guidelines.ZendeskGuidelinesLayout;
 import com.ralmedor.connect.ui.screens.review.guidelines.ZendeskGuidelinesScreen;
 
@@ -50,12 +44,8 @@ public class ReviewJobsTest {
 
     /** Logs in and opens the reviews from the drawer. */
     private static Activity reviews() throws InterruptedException {
-        Activity activity = launchLoggedIn();
-        FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
-        if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
-        find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
-        AppDriver.settle();
-        click(find(activity, DrawerLayout.class).findViewById(R.id.drawer_nav_customer_reviews));
+        Activity activity = AppDriver.launchOnCalendar();
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_customer_reviews);
         return activity;
     }
 
@@ -72,7 +62,7 @@ public class ReviewJobsTest {
         assertNotNull(findText(details, "Lovely haircut"));
         click(details.findViewById(R.id.review_item_reply_button));
         ReviewsReplyLayout reply = find(activity, ReviewsReplyLayout.class);
-        ((EditText) reply.findViewById(R.id.review_reply_input_edit)).setText("Thank you, Dana!");
+        AppDriver.type(reply.findViewById(R.id.review_reply_input_edit), "Thank you, Dana!");
         click(reply.findViewById(R.id.review_reply_submit));
         ReviewsDetailsLayout shown = find(activity, ReviewsDetailsLayout.class);
         assertEquals("Thank you, Dana!",

@@ -3,13 +3,14 @@ package com.ralmedor.connect.ui.screens.salesreport;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
+import static com.ralmedor.connect.AppDriver.toolbarAction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.Menu;
-import android.widget.TextView;
+import android.app.Dialog;
+import android.content.Context;
 
 import backend.SalonBackend;
 
@@ -17,23 +18,26 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
-import com.ralmedor.connect.ui.screens.report.RateAppFeedbackScreen;
 import com.ralmedor.connect.ui.views.widget.DateSwitcher2;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
+
+import lib.com.ralmedor.connect.ui.views.report.ReportTimerPersistenceImpl;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import zendesk.core.AnonymousIdentity;
 import zendesk.support.Request;
@@ -85,25 +89,25 @@ public class ReportJobsTest {
 
     @Test
     public void rateAppFeedbackFilesASupportRequest() throws InterruptedException {
+        // The app last asked for a rating 40 days ago, so the calendar asks again.
+        RuntimeEnvironment.getApplication().getSharedPreferences("ralmedor", Context.MODE_PRIVATE).edit()
+                .putLong(ReportTimerPersistenceImpl.KEY_SHOWN_TIME, System.currentTimeMillis() - Duration.ofDays(40).toMillis()).commit();
         Activity activity = AppDriver.launchOnCalendar();
-        AppDriver.show(activity, new RateAppFeedbackScreen());
-        ((TextView) activity.findViewById(R.id.report_screen_input)).setText("The calendar is slow");
-        Menu menu = find(activity, Toolbar.class).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            if (activity.getString(R.string.report_feedback_screen_submit_hint).contentEquals(menu.getItem(i).getTitle())) {
-                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-            }
-        }
+        Dialog ask = ShadowDialog.getLatestDialog();
+        click(ask.findViewById(R.id.disagree_btn));
+        click(ask.findViewById(R.id.agree_btn));
+        AppDriver.type(activity.findViewById(R.id.report_screen_input), "The calendar is slow");
+        toolbarAction(activity, activity.getString(R.string.report_feedback_screen_submit_hint));
         AppDriver.settle();
         Request filed = RequestProvider.filed.get(RequestProvider.filed.size() - 1);
         assertTrue(filed.getDescription(), filed.getDescription().startsWith("The calendar is slow"));
         assertEquals(AppDriver.USER, ((AnonymousIdentity) filed.getRequester()).getEmail());
     }
 
-    /** Logs in and opens the reports, as the drawer's entry does (its layout doesn't build the drawer yet). */
+    /** Logs in and opens the reports from the drawer's entry. */
     static Activity reports() throws InterruptedException {
         Activity activity = AppDriver.launchOnCalendar();
-        AppDriver.show(activity, new ReportsScreen(true));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_container_sales_report);
         assertNotNull(find(activity, ReportsLayout.class));
         return activity;
     }

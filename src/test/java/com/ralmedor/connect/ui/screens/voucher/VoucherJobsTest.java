@@ -8,13 +8,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import backend.SalonBackend;
@@ -75,7 +75,7 @@ public class VoucherJobsTest {
         AppDriver.settle();
         details = lookUp(activity, "1234567-123456-12");
         assertNotNull(findText(details, "Voucher status redeemed"));
-        assertNull(findText(details, "Voucher redeem submit"));
+        assertFalse(details.findViewById(R.id.voucher_redeem_submit).isShown());
     }
 
     @Test
@@ -97,9 +97,12 @@ public class VoucherJobsTest {
     }
 
     private static VoucherDetailsLayout lookUp(Activity activity, String code) throws InterruptedException {
-        ((TextView) find(activity, VoucherScanLayout.class).findViewById(R.id.voucher_input)).setText(code);
+        TextView input = find(activity, VoucherScanLayout.class).findViewById(R.id.voucher_input);
+        AppDriver.type(input, code);
         AppDriver.settle();
-        click(find(activity, VoucherScanLayout.class).findViewById(R.id.voucher_input_submit));
+        // the keyboard's Done key (the field's imeOptions): the submit button shows only beside a keyboard
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppDriver.settle();
         VoucherDetailsLayout details = find(activity, VoucherDetailsLayout.class);
         assertNotNull(details);
         return details;
