@@ -90,13 +90,13 @@ public final class CalendarEntryRect {
 
     /**
      * Draws the card into the given rects: the main one in the entry's colour, the extra ones
-     * lighter, then the label and the badges. A highlighted card is opaque, and a dragged one is
-     * outlined.
+     * lighter, then the label and the badges. A highlighted card (fading in, highlighted or
+     * dimmed) takes the given alpha, any other is opaque, and a dragged one is outlined.
      */
     public void draw(Canvas canvas, Context context, CalendarPaints style,
                      CalendarView.CalendarViewPresenter presenter, boolean highlighted, int alpha,
                      Type type, Rect r, @Nullable Rect rP, @Nullable Rect rF, @Nullable Rect rC) {
-        int cardAlpha = highlighted ? 255 : alpha;
+        int cardAlpha = highlighted ? alpha : 255;
         Paint background = style.backgroundPaint;
         background.setStyle(Paint.Style.FILL);
         background.setColor(presenter.getEntryColor(entry));

@@ -8,16 +8,14 @@ import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.api;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.entries;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.menu;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.openCalendar;
+import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.row;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.tapEntry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.Menu;
 import android.view.View;
-
-import androidx.appcompat.widget.Toolbar;
 
 import backend.SalonBackend;
 
@@ -104,10 +102,8 @@ public class AppointmentEditJobsTest {
     @Test
     public void appointmentEventsRejectABooking() throws Exception {
         Activity activity = openCalendar();
-        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        AppDriver.settle();
-        AppDriver.click((View) findText(activity, "16:00 - 16:30").getParent());
+        menu(activity, R.string.appointment_events_title);
+        AppDriver.click(row(findText(activity, "16:00 - 16:30")));
         cardAction(activity, R.string.appointment_reject);
         giveReason(activity, R.id.cancel_appointment_reason_radio_client);
 

@@ -8,13 +8,13 @@ import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.entries;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.fabAction;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.menu;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.openCalendar;
+import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.row;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.tapEntry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -67,12 +67,13 @@ public class AppointmentJobsTest {
         Activity activity = openCalendar();
         fabAction(activity, R.id.my_calendar_dialog_fab_create_appointment);
         EditText search = find(activity, EditTextSearch.class);
-        search.requestFocus();
-        search.setText("Eli");
+        AppDriver.click(search);
+        search.requestFocus(); // as the tap does
+        AppDriver.type(search, "Eli");
         AppDriver.settle();
-        AppDriver.click((View) findText(activity, "Eli Client").getParent());
+        AppDriver.click(row(findText(activity, "Eli Client")));
         AppDriver.click(activity.findViewById(R.id.appointment_form_card_service_layout));
-        AppDriver.click((View) findText(activity, "Colour").getParent());
+        AppDriver.click(row(findText(activity, "Colour")));
         menu(activity, R.string.create_new);
 
         assertEquals(1, count(entries(activity), "Colour Eli Client"));

@@ -2,22 +2,29 @@ package com.ralmedor.connect.ui.screens.calendar;
 
 import static com.ralmedor.connect.AppDriver.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 
 import backend.SalonBackend;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,6 +32,7 @@ import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.data.storage.entities.calendar.CalendarEmptyEntry;
 import com.ralmedor.connect.data.storage.entities.calendar.CalendarStringResourcesImpl;
+import com.ralmedor.connect.ui.views.widget.LabelLayout;
 import com.zenrito.calendar.ui.views.calendar.CalendarEntryRect;
 import com.zenrito.calendar.ui.views.calendar.CalendarHeader;
 import com.zenrito.calendar.ui.views.calendar.CalendarView;
@@ -37,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The calendar from the app's start: the day's appointments and blocks, and an employee's week. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,28 +80,32 @@ public class CalendarJobsTest {
         api(backend, "POST", "venue/1/time-block.json", "{\"employeeId\":1001,\"dateFrom\":\"" + today
                 + "\",\"timeFrom\":\"13:00\",\"timeTo\":\"14:00\",\"name\":\"Lunch\"}");
         Activity activity = openCalendar();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<String> shown = entries(activity);
         assertTrue(shown.toString(), shown.contains("Haircut Dana Client 10:00"));
         assertTrue(shown.toString(), shown.contains("Lunch 13:00"));
+        assertCardsDrawn(activity);
 
         AppDriver.click(find(activity, CalendarHeader.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<CalendarView> week = calendarViews(activity.getWindow().getDecorView(), new ArrayList<>());
         assertEquals(7, week.size());
         assertTrue(entries(activity).contains("Haircut Dana Client 10:00"));
+        assertCardsDrawn(activity);
     }
 
     @Test
     public void createEditAndDeleteABlock() throws Exception {
         Activity activity = openCalendar();
         fabAction(activity, R.id.my_calendar_dialog_fab_create_block);
-        ((EditText) activity.findViewById(R.id.block_edit_title)).setText("Staff meeting");
+        AppDriver.type(activity.findViewById(R.id.block_edit_title), "Staff meeting");
         menu(activity, R.string.create_new);
         // a block for the whole team shows in each of the three team members' columns
         assertEquals(3, count(entries(activity), "Staff meeting"));
         assertEquals("Staff meeting", onlyBlock().get("name").getAsString());
 
         tapEntry(activity, first(entries(activity), "Staff meeting"));
-        ((EditText) activity.findViewById(R.id.block_edit_title)).setText("Team meeting");
+        AppDriver.type(activity.findViewById(R.id.block_edit_title), "Team meeting");
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         AppDriver.click(toolbarNavigation(toolbar));
         assertEquals(3, count(entries(activity), "Team meeting"));
@@ -104,13 +118,31 @@ public class CalendarJobsTest {
     }
 
     @Test
+    public void aRepeatEndBeforeTodayIsTheBlockFormsOwnError() throws Exception {
+        Activity activity = openCalendar();
+        fabAction(activity, R.id.my_calendar_dialog_fab_create_block);
+        AppDriver.type(activity.findViewById(R.id.block_edit_title), "Holiday");
+        AppDriver.click(activity.findViewById(R.id.block_edit_recurrence));
+        MaterialDialog repeat = (MaterialDialog) ShadowDialog.getLatestDialog();
+        AppDriver.click(repeat.findViewById(R.id.recurrence_picker_frequency_daily));
+        AppDriver.click(repeat.getActionButton(DialogAction.POSITIVE));
+        AppDriver.click(activity.findViewById(R.id.block_edit_recurrence_end));
+        DatePickerDialog end = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        end.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        AppDriver.click(end.getButton(DialogInterface.BUTTON_POSITIVE));
+
+        assertTrue(((LabelLayout<?>) activity.findViewById(R.id.block_edit_recurrence_end_container)).errorVisible);
+        menu(activity, R.string.create_new);
+        assertFalse(blocks().toString().contains("Holiday"));
+    }
+
+    @Test
     public void appointmentEventsListTheBookingsAndABookingIsConfirmed() throws Exception {
         Activity activity = openCalendar();
-        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
-        menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
-        AppDriver.settle();
+        menu(activity, R.string.appointment_events_title);
         assertNotNull(AppDriver.findText(activity, "Dana Client"));
-        AppDriver.click((View) AppDriver.findText(activity, "Today 10:00 - 10:45").getParent());
+        AppDriver.click(row(AppDriver.findText(activity, "Today 10:00 - 10:45")));
         AppDriver.click(activity.findViewById(R.id.entry_card_checkmark));
         JsonObject booking = api(backend, "GET", "venue/1/calendar.json", null).getAsJsonArray("appointments")
                 .get(0).getAsJsonObject();
@@ -135,17 +167,47 @@ public class CalendarJobsTest {
         AppDriver.click(ShadowDialog.getLatestDialog().findViewById(action));
     }
 
-    /** Picks the toolbar's menu action with the given title, as its button or overflow entry does. */
+    /** Picks the toolbar's menu action with the given title: its button, or else its overflow entry. */
     static void menu(Activity activity, int title) throws InterruptedException {
         Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
         for (int i = 0; i < menu.size(); i++) {
             if (menu.getItem(i).getTitle().toString().equals(activity.getString(title))) {
-                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-                AppDriver.settle();
+                View button = activity.findViewById(menu.getItem(i).getItemId());
+                if (button != null && button.isShown()) {
+                    AppDriver.click(button);
+                } else {
+                    menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                    AppDriver.settle();
+                }
                 return;
             }
         }
         throw new AssertionError("No menu action " + activity.getString(title));
+    }
+
+    /** The list row that holds the view, the one a finger taps. */
+    static View row(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Each shown card is drawn in its entry's colour, with its words on its left. */
+    static void assertCardsDrawn(Activity activity) {
+        for (CalendarView view : calendarViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(drawn));
+            for (CalendarEntryRect rect : view.entryRects) {
+                if (rect.getEntry() instanceof CalendarEmptyEntry) continue;
+                Rect r = rect.getEntryRect();
+                int colour = view.presenter.getEntryColor(rect.getEntry()) | 0xFF000000;
+                assertEquals(r.toString(), colour, drawn.getPixel(r.centerX(), r.bottom - 4));
+                int words = 0;
+                for (int x = r.left; x < r.centerX(); x++) {
+                    for (int y = r.top + 2; y < r.top + view.style.textSize; y++) if (drawn.getPixel(x, y) != colour) words++;
+                }
+                assertTrue(r.toString(), words > 10);
+            }
+        }
     }
 
     static View toolbarNavigation(Toolbar toolbar) {
