@@ -4,6 +4,7 @@ import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
 import static com.ralmedor.connect.AppDriver.toolbarAction;
+import static com.ralmedor.connect.AppDriver.type;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,14 +26,18 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
+import com.ralmedor.connect.ui.screens.closeday.DayCloseJobsTest;
+import com.ralmedor.connect.ui.screens.checkout.product.ProductEditLayout;
+import com.ralmedor.connect.ui.screens.checkout.service.ServiceEditLayout;
 import com.ralmedor.connect.ui.screens.checkout.voucher.VoucherEditSellLayout;
 import com.ralmedor.connect.ui.screens.customer.day.CustomerDayLayout;
 import com.ralmedor.connect.ui.screens.customer.details.CustomerDetailsLayout;
 import com.ralmedor.connect.ui.screens.customer.list.CustomerListLayout;
-import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 import com.ralmedor.connect.ui.screens.payment.PaymentSummaryLayout;
 import com.ralmedor.connect.ui.screens.product.ProductListLayout;
 import com.ralmedor.connect.ui.screens.receipt.TransactionDetailsLayout;
+import com.ralmedor.connect.ui.views.widget.CheckoutAppointmentItem;
+import com.ralmedor.connect.ui.views.widget.RemovableCheckoutPurchasableItem;
 import com.starmicronics.stario.PortInfo;
 import com.starmicronics.stario.StarIOPort;
 
@@ -63,6 +68,12 @@ public class CheckoutJobsTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** A paid booking offers no checkout again: each test starts on a fresh backend at the same address. */
+    @Before
+    public void freshBackend() throws java.io.IOException {
+        backend = DayCloseJobsTest.restart(backend);
     }
 
     @Before
@@ -113,16 +124,41 @@ public class CheckoutJobsTest {
         assertNull(findText(list, "Hair oil"));
         click(list.findViewById(R.id.product_list_not_found_suggestion));
         MaterialDialog dialog = shownMaterialDialog();
-        ((EditText) dialog.findViewById(R.id.dialog_price_input)).setText("9.00");
+        type(dialog.findViewById(R.id.dialog_price_input), "9.00");
         click(dialog.getActionButton(DialogAction.POSITIVE));
         CheckoutLayout checkout = find(activity, CheckoutLayout.class);
         assertNotNull(findText(checkout, "Conditioner"));
         assertNotNull(findText(checkout, "£44"));
     }
 
+    /** A service line's price and a product line's quantity change on their edit screens; the sale is paid by card. */
+    @Test
+    public void aLinesPriceAndQuantityChangeOnTheirEditScreensAndTheSaleIsPaidByCard() throws InterruptedException {
+        Activity activity = customerDay();
+        click(find(openCheckout(activity), CheckoutAppointmentItem.class));
+        ServiceEditLayout service = find(activity, ServiceEditLayout.class);
+        type(service.findViewById(R.id.item_price), "40.00");
+        click(service.findViewById(R.id.save_changes));
+        CheckoutLayout checkout = find(activity, CheckoutLayout.class);
+        assertNotNull(findText(checkout, "£40"));
+        click(checkout.findViewById(R.id.checkout_product_add));
+        click(row(findText(find(activity, ProductListLayout.class), "Shampoo")));
+        click(find(activity, RemovableCheckoutPurchasableItem.class));
+        ProductEditLayout product = find(activity, ProductEditLayout.class);
+        click(product.findViewById(R.id.increase_quantity));
+        click(product.findViewById(R.id.save_changes));
+        checkout = find(activity, CheckoutLayout.class);
+        assertNotNull(findText(checkout, "£65"));
+        click(checkout.findViewById(R.id.checkout_add_card_payment));
+        click(shownMaterialDialog().getRecyclerView().getChildAt(0));
+        click(shownMaterialDialog().getActionButton(DialogAction.POSITIVE));
+        toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.finalise));
+        assertNotNull(findText(find(activity, PaymentSummaryLayout.class), "£65"));
+    }
+
     /** Types a search term, which the field hands on after its 500 ms debounce, and waits for the search. */
     private static void search(EditText field, String term) throws InterruptedException {
-        field.setText(term);
+        type(field, term);
         AppDriver.settle();
         AppDriver.settle();
     }
@@ -142,8 +178,8 @@ public class CheckoutJobsTest {
         click(row(findText(find(activity, ProductListLayout.class), "Shampoo")));
         click(find(activity, CheckoutLayout.class).findViewById(R.id.checkout_voucher_add));
         VoucherEditSellLayout voucher = find(activity, VoucherEditSellLayout.class);
-        ((EditText) voucher.findViewById(R.id.item_editable_name)).setText("Gift voucher");
-        ((EditText) voucher.findViewById(R.id.item_price)).setText("20.00");
+        type(voucher.findViewById(R.id.item_editable_name), "Gift voucher");
+        type(voucher.findViewById(R.id.item_price), "20.00");
         click(voucher.findViewById(R.id.save_changes));
         CheckoutLayout checkout = find(activity, CheckoutLayout.class);
         assertNotNull(findText(checkout, "£67.50"));
@@ -171,10 +207,8 @@ public class CheckoutJobsTest {
 
     /** Logs in and opens the day of the customer's appointment from the customer's history. */
     static Activity customerDay() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
-        if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
-        click(activity.findViewById(R.id.drawer_nav_customer_list));
+        Activity activity = AppDriver.launchOnCalendar();
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_customer_list);
         // The navigator preloads the session on a worker thread first, which a loaded machine slows.
         for (int i = 0; i < 5 && find(activity, CustomerListLayout.class) == null; i++) AppDriver.settle();
         click(row(findText(find(activity, CustomerListLayout.class), "Dana Client")));

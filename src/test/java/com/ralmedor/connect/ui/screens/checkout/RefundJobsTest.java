@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.SalonBackend;
@@ -62,7 +61,7 @@ public class RefundJobsTest {
         click((View) total.getParent());
         click(find(activity, TransactionDetailsLayout.class).findViewById(R.id.transaction_details_button_refund));
         Dialog dialog = CheckoutJobsTest.shownMaterialDialog();
-        ((EditText) dialog.findViewById(R.id.refund_dialog_input)).setText("Client unhappy");
+        AppDriver.type(dialog.findViewById(R.id.refund_dialog_input), "Client unhappy");
         click(dialog.findViewById(R.id.refund_dialog_button_issue_refund));
         RefundDetailsLayout refund = find(activity, RefundDetailsLayout.class);
         assertNotNull(refund);

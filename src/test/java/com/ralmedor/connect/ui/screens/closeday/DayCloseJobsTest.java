@@ -59,7 +59,7 @@ public class DayCloseJobsTest {
         backend.stop();
     }
 
-    static SalonBackend restart(SalonBackend backend) throws java.io.IOException {
+    public static SalonBackend restart(SalonBackend backend) throws java.io.IOException {
         backend.stop();
         int port = java.net.URI.create(backend.url()).getPort();
         return SalonBackend.start(port, AppDriver.USER, AppDriver.PASSWORD);
@@ -70,7 +70,7 @@ public class DayCloseJobsTest {
         Activity activity = posAction(launchOnCalendar(), "Menu pos close day");
         CloseDayLayout closeDay = find(activity, CloseDayLayout.class);
         assertNotNull(closeDay);
-        ((TextView) closeDay.findViewById(R.id.close_day_cash_input)).setText("4000");
+        AppDriver.type(closeDay.findViewById(R.id.close_day_cash_input), "4000");
         AppDriver.settle();
         toolbarAction(activity, "Close day");
         assertNotNull(find(activity, SettlementReportLayout.class));
@@ -104,8 +104,8 @@ public class DayCloseJobsTest {
 
     private static void register(Activity activity, int amount, String cents, int notes, String note)
             throws InterruptedException {
-        ((TextView) activity.findViewById(amount)).setText(cents);
-        ((TextView) activity.findViewById(notes)).setText(note);
+        AppDriver.type(activity.findViewById(amount), cents);
+        AppDriver.type(activity.findViewById(notes), note);
         AppDriver.settle();
         toolbarAction(activity, "Register");
     }

@@ -4,6 +4,7 @@ import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
 import static com.ralmedor.connect.AppDriver.launchOnCalendar;
+import static com.ralmedor.connect.AppDriver.type;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -68,7 +69,7 @@ public class CustomerJobsTest {
         assertNotNull(findText(list, "Dana Client"));
         assertNotNull(findText(list, "Fay Client"));
         EditTextSearch search = list.findViewById(R.id.customer_list_input_search);
-        search.setText("eli");
+        type(search, "eli");
         AppDriver.settle();
         assertNotNull(findText(list, "Eli Client"));
         assertNull(findText(list, "Dana Client"));
@@ -89,8 +90,8 @@ public class CustomerJobsTest {
         Activity activity = openCustomerList();
         clickMenu(activity, lib.com.ralmedor.connect.R.string.client_selection_create_new);
         CustomerEditLayout edit = find(activity, CustomerEditLayout.class);
-        ((EditText) edit.findViewById(R.id.client_edit_name)).setText("Gil Client");
-        ((EditText) edit.findViewById(R.id.client_edit_email)).setText("dana@example.test");
+        type(edit.findViewById(R.id.client_edit_name), "Gil Client");
+        type(edit.findViewById(R.id.client_edit_email), "dana@example.test");
         clickMenu(activity, lib.com.ralmedor.connect.R.string.client_create);
         MaterialDialog duplicates = shownMaterialDialog();
         RecyclerView rows = duplicates.getRecyclerView();
@@ -107,8 +108,8 @@ public class CustomerJobsTest {
         click(row(findText(find(activity, CustomerListLayout.class), "Fay Client")));
         clickMenu(activity, lib.com.ralmedor.connect.R.string.edit);
         CustomerEditLayout edit = find(activity, CustomerEditLayout.class);
-        ((EditText) edit.findViewById(R.id.client_edit_name)).setText("Fay Renamed");
-        ((EditText) edit.findViewById(R.id.client_edit_phone)).setText("07911123456");
+        type(edit.findViewById(R.id.client_edit_name), "Fay Renamed");
+        type(edit.findViewById(R.id.client_edit_phone), "07911123456");
         clickNavigation(activity);
         assertNotNull(findText(find(activity, CustomerDetailsLayout.class), "Fay Renamed"));
     }
@@ -120,7 +121,7 @@ public class CustomerJobsTest {
         AppDriver.settle();
         CustomerSuggestionLayout suggestions = find(activity, CustomerSuggestionLayout.class);
         assertNotNull(suggestions);
-        find(activity, SearchView.class).setQuery("fay", false);
+        type(find(activity, SearchView.SearchAutoComplete.class), "fay");
         AppDriver.settle();
         assertNotNull(findText(suggestions, "Fay Client"));
         assertNull(findText(suggestions, "Eli Client"));
