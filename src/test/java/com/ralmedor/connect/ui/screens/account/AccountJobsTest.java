@@ -20,6 +20,7 @@ import backend.SalonBackend;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.data.storage.entities.Venue;
+import com.ralmedor.connect.featureflag.model.FeatureFlag;
 import com.ralmedor.connect.data.storage.entities.response.ConsentFormStatus;
 import com.ralmedor.connect.ui.ConnectActivity;
 import com.ralmedor.connect.ui.activities.about.AboutActivity;
@@ -33,6 +34,9 @@ import com.ralmedor.connect.ui.screens.web.WebPageLayout;
 import com.ralmedor.connect.ui.screens.web.WebPageScreen;
 import com.ralmedor.connect.ui.screens.web.consent.ConsentWebPageLayout;
 import com.ralmedor.connect.ui.screens.web.consent.ConsentWebPageScreen;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.salesforce.android.smi.ui.MessagingInappActivity;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -104,6 +108,25 @@ public class AccountJobsTest {
         try (InputStream page = about.getAssets().open("license/licenses.html")) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Apache License 2.0"));
         }
+    }
+
+    @Test
+    public void getHelpsSubmitARequestOpensTheSupportChatWhereTheBotIsOn() throws InterruptedException {
+        FirebaseRemoteConfig.serverValues.put(FeatureFlag.SALESFORCE_CHAT.getKey(), "true");
+        Activity activity;
+        try {
+            activity = calendar().get();
+        } finally {
+            FirebaseRemoteConfig.serverValues.clear();
+        }
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_get_help);
+        click(find(activity, GetHelpLayout.class).findViewById(R.id.get_help_submit_request));
+        Intent chat = null;
+        for (int i = 0; i < 300 && chat == null; i++) {
+            AppDriver.settle();
+            chat = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(MessagingInappActivity.class.getName(), chat.getComponent().getClassName());
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.ralmedor.connect.ui.screens.store;
 
-import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -13,7 +13,7 @@ import backend.SalonBackend;
 
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
+import com.ralmedor.connect.ui.ConnectActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The store: the calendar's store entry opens the web store in the app's store screen. */
+/** The store: the drawer's store entry, shown for a venue with the store, opens the web store in the app's store screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
@@ -41,12 +41,13 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void theStoreLoadsTheWebStore() throws InterruptedException {
-        Activity activity = AppDriver.launchOnCalendar();
-        click(find(activity, MyCalendarLayout.class).findViewById(R.id.bottom_menu_action_store));
+    public void theDrawersStoreEntryLoadsTheWebStore() throws InterruptedException {
+        ConnectActivity activity = AppDriver.launchOnCalendar();
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_store);
         StoreLayout store = find(activity, StoreLayout.class);
         assertNotNull(store);
         WebView web = (WebView) ((ViewGroup) store.findViewById(R.id.store_webview_container)).getChildAt(0);
-        assertNotNull(shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.isShown());
+        assertEquals(activity.storeContextProvider.getStoreEndpoint().url(), shadowOf(web).getLastLoadedUrl());
     }
 }
