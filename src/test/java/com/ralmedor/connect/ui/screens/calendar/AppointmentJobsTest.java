@@ -15,6 +15,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -65,21 +67,52 @@ public class AppointmentJobsTest {
     @Test
     public void createAnAppointmentForACustomerAndAService() throws Exception {
         Activity activity = openCalendar();
+        searchCustomer(activity, "Eli");
+        AppDriver.click(row(findText(activity, "Eli Client")));
+        bookColour(activity, "Eli Client");
+    }
+
+    @Test
+    public void createAnAppointmentForANewCustomer() throws Exception {
+        Activity activity = openCalendar();
+        searchCustomer(activity, "Nia Newcomer");
+        EditText phone = field(activity.getWindow().getDecorView(), activity.getString(R.string.customer_filler_phone_header_title));
+        AppDriver.click(phone);
+        phone.requestFocus();
+        AppDriver.type(phone, "07911123456");
+        bookColour(activity, "Nia Newcomer");
+    }
+
+    /** Opens the create form from the add button and types the name into its customer search. */
+    private static void searchCustomer(Activity activity, String name) throws InterruptedException {
         fabAction(activity, R.id.my_calendar_dialog_fab_create_appointment);
         EditText search = find(activity, EditTextSearch.class);
         AppDriver.click(search);
         search.requestFocus(); // as the tap does
-        AppDriver.type(search, "Eli");
+        AppDriver.type(search, name);
         AppDriver.settle();
-        AppDriver.click(row(findText(activity, "Eli Client")));
+    }
+
+    /** Picks the Colour service, creates the appointment, and finds it on the calendar and in the backend. */
+    private static void bookColour(Activity activity, String customer) throws Exception {
         AppDriver.click(activity.findViewById(R.id.appointment_form_card_service_layout));
         AppDriver.click(row(findText(activity, "Colour")));
         menu(activity, R.string.create_new);
 
-        assertEquals(1, count(entries(activity), "Colour Eli Client"));
+        assertEquals(1, count(entries(activity), "Colour " + customer));
         List<String> booked = new ArrayList<>();
         for (JsonObject appt : appointments(backend)) booked.add(appt.get("offerName").getAsString() + " " + appt.get("consumerName").getAsString());
-        assertTrue(booked.toString(), booked.contains("Colour Eli Client"));
+        assertTrue(booked.toString(), booked.contains("Colour " + customer));
+    }
+
+    /** The shown field whose hint reads so. */
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
