@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -38,7 +39,9 @@ public class UCropActivity extends Activity {
             }
             Bitmap cropped = Bitmap.createBitmap(source, (source.getWidth() - width) / 2,
                     (source.getHeight() - height) / 2, width, height);
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            // A file Uri is written as the file it names; the content resolver's stream for it can't be opened here.
+            try (OutputStream out = "file".equals(output.getScheme())
+                    ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
                 cropped.compress(format != null ? Bitmap.CompressFormat.valueOf(format)
                         : Bitmap.CompressFormat.JPEG, 90, out);
             }

@@ -35,7 +35,7 @@ class TeamScreen() : Screen<ActivityComponent, InstanceBundler>() {
      */
     constructor(source: Parcel) : this()
 
-    override fun getScreenEvent(): TrackerScreen = TrackerScreen.Reports
+    override fun getScreenEvent(): TrackerScreen = TrackerScreen.Team
 
     /**
      * Built in createComponent from the parent ActivityComponent plus a Module instance.

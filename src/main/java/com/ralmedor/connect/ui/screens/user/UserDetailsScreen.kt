@@ -234,7 +234,8 @@ class UserDetailsScreen : Screen<ActivityComponent, InstanceBundlerUserDetailsSc
             val history = checkNotNull(flow?.history)
             val newHistory = history.buildUpon()
 
-            // Remove user details screen
+            // Remove user details screen and the profile it was opened from, which the fresh profile replaces
+            newHistory.pop()
             newHistory.pop()
 
             // Permissions are read from the fresh session, so the profile reflects the updated
@@ -255,8 +256,6 @@ class UserDetailsScreen : Screen<ActivityComponent, InstanceBundlerUserDetailsSc
             flow?.setHistory(newHistory.build(), Flow.Direction.BACKWARD)
 
             tracker.track(TrackerEvents.UserDetails.updateUserDetails)
-
-            flow?.goBack()
         }
 
         private fun submitUserDetails() {

@@ -6,9 +6,15 @@ import static com.ralmedor.connect.AppDriver.findText;
 import static com.ralmedor.connect.AppDriver.launchLoggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.view.Gravity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,22 +22,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.SalonBackend;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import com.ralmedor.connect.AppDriver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
-import com.ralmedor.connect.ui.screens.drawer.DrawerLayout;
+import com.ralmedor.connect.data.tracking.TrackerScreen;
 import com.ralmedor.connect.ui.screens.lookbooks.LookbookLayout;
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 import com.ralmedor.connect.ui.screens.onboarding.TeamListLayout;
 import com.ralmedor.connect.ui.screens.portfolio.UserPortfolioLayout;
+import com.ralmedor.connect.ui.screens.service.ServiceSelectionLayout;
 import com.ralmedor.connect.ui.screens.user.UserDetailsLayout;
 import com.ralmedor.connect.ui.screens.user.UserProfileLayout;
-import com.ralmedor.connect.ui.screens.user.UserProfileScreen;
-import com.ralmedor.core.view.PresentedFrameLayout;
 
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -39,10 +52,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import flow.Flow;
 
 /** The team: its list, a member's profile and details, and their portfolio photos. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,55 +83,53 @@ public class TeamJobsTest {
     private static TeamListLayout teamList(Activity activity) throws InterruptedException {
         FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
         if (onboarding != null) click(onboarding.findViewById(R.id.onboard_finish_screen));
-        find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
-        AppDriver.settle();
-        click(find(activity, DrawerLayout.class).findViewById(R.id.drawer_nav_team));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_team);
+        assertEquals(TrackerScreen.Team, ((TeamScreen) Flow.get(activity).getHistory().top()).getScreenEvent());
         click(find(activity, TeamLayout.class).findViewById(R.id.team_list));
         return find(activity, TeamListLayout.class);
     }
 
-    private static UserProfileScreen.Presenter profilePresenter(UserProfileLayout profile) {
-        try {
-            Field field = PresentedFrameLayout.class.getDeclaredField("presenter");
-            field.setAccessible(true);
-            return (UserProfileScreen.Presenter) field.get(profile);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    /** Opens the member's profile from the team list's row and its sheet. */
+    private static UserProfileLayout profile(Activity activity, String member) throws InterruptedException {
+        click((View) findText(teamList(activity), member).getParent());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.team_list_employee_action_open_profile));
+        return find(activity, UserProfileLayout.class);
+    }
+
+    /** Lets the logged-in manager edit their own calendar, profile and portfolio, as a salon may. */
+    @SuppressWarnings("unchecked")
+    private static void canEditOwnCalendar() throws ReflectiveOperationException {
+        JsonObject manager = ((Map<Long, JsonObject>) backendData("employees")).values().iterator().next();
+        JsonArray permissions = manager.getAsJsonArray("permissions");
+        if (!permissions.contains(new JsonPrimitive("edit-own-calendar"))) permissions.add("edit-own-calendar");
     }
 
     @Test
-    public void theTeamListOpensAMembersProfileAndDetails() throws InterruptedException {
+    public void theTeamListOpensAMembersProfileAndDetails() throws Exception {
+        canEditOwnCalendar();
         Activity activity = launchLoggedIn();
-        TeamListLayout list = teamList(activity);
-        assertNotNull(list);
-        TextView member = findText(list, "Anna Manager");
-        assertNotNull(member);
-        click((View) member.getParent());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.team_list_employee_action_open_profile));
-        UserProfileLayout profile = find(activity, UserProfileLayout.class);
+        UserProfileLayout profile = profile(activity, "Ben Stylist");
         assertNotNull(profile);
-        assertEquals("Anna Manager", ((TextView) profile.findViewById(R.id.user_profile_name)).getText().toString());
-        // The details button shows only with the edit-own-calendar permission, which the backend's manager lacks.
-        assertEquals(View.GONE, profile.findViewById(R.id.user_profile_edit_user_details).getVisibility());
-        profilePresenter(profile).goToUserDetails();
-        AppDriver.settle();
+        assertEquals("Ben Stylist", ((TextView) profile.findViewById(R.id.user_profile_name)).getText().toString());
+        click(profile.findViewById(R.id.user_profile_edit_user_details));
         UserDetailsLayout details = find(activity, UserDetailsLayout.class);
         assertNotNull(details);
-        assertEquals("Anna Manager", ((TextView) details.findViewById(R.id.user_edit_name)).getText().toString());
+        assertEquals("Ben Stylist", ((TextView) details.findViewById(R.id.user_edit_name)).getText().toString());
+        AppDriver.type(details.findViewById(R.id.user_edit_name), "Ben Owner");
+        AppDriver.toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.user_details_screen_title));
+        // Back on the profile, which shows the saved name.
+        profile = find(activity, UserProfileLayout.class);
+        assertEquals("Ben Owner", ((TextView) profile.findViewById(R.id.user_profile_name)).getText().toString());
     }
 
     /** Puts a photo of the first service in the member's portfolio, as an earlier upload would. */
     @SuppressWarnings("unchecked")
     private static void portfolioPhoto(String member) throws ReflectiveOperationException {
-        Field dataField = SalonBackend.class.getDeclaredField("data");
-        dataField.setAccessible(true);
-        Object data = dataField.get(backend);
         long employeeId = 0;
-        for (JsonObject employee : ((Map<Long, JsonObject>) field(data, "employees")).values()) {
+        for (JsonObject employee : ((Map<Long, JsonObject>) backendData("employees")).values()) {
             if (member.equals(employee.get("name").getAsString())) employeeId = employee.get("id").getAsLong();
         }
-        JsonObject service = ((List<JsonObject>) field(data, "offers")).get(0);
+        JsonObject service = ((List<JsonObject>) backendData("offers")).get(0);
         String uri = backend.url() + "portfolio/1";
         JsonObject uris = new JsonObject();
         for (String size : new String[] {"256x340", "400x533", "800x1066", "1200x1600"}) uris.addProperty(size, uri);
@@ -128,31 +144,77 @@ public class TeamJobsTest {
         photo.addProperty("uploadedUri", uri);
         photo.add("uris", uris);
         photo.add("taxonomy", taxonomy);
-        ((Map<Long, JsonObject>) field(data, "portfolio")).put(1L, photo);
+        ((Map<Long, JsonObject>) backendData("portfolio")).put(1L, photo);
     }
 
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
+    /** A field of the backend's state. */
+    private static Object backendData(String name) throws ReflectiveOperationException {
+        Field data = SalonBackend.class.getDeclaredField("data");
+        data.setAccessible(true);
+        Object state = data.get(backend);
+        Field field = state.getClass().getDeclaredField(name);
         field.setAccessible(true);
-        return field.get(owner);
+        return field.get(state);
+    }
+
+    /** Tags the photo in the lookbook that shows: a hair length, which opens its textures, one of them, a finish; then publishes. */
+    private static void tagInTheLookbook(Activity activity) throws InterruptedException {
+        LookbookLayout lookbook = find(activity, LookbookLayout.class);
+        assertNotNull(findText(lookbook, "Hair length"));
+        for (String tag : new String[] {"Long", "Straight", "Natural"}) click(findText(lookbook, tag));
+        click(lookbook.findViewById(R.id.publish_lookbook_button));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        AppDriver.settle();
+        // Back on the photo, which shows its tags, ready to be sent.
+        UserPortfolioLayout portfolio = find(activity, UserPortfolioLayout.class);
+        assertNotNull(findText(portfolio.findViewById(R.id.user_portfolio_lookbook_tags_recycler_view), "Straight"));
     }
 
     @Test
-    public void aMembersPortfolioPhotoOpensItsLookbookWithTheServicesTags() throws Exception {
-        portfolioPhoto("Anna Manager");
+    @SuppressWarnings("unchecked")
+    public void aMembersPortfolioPhotoIsTaggedInItsLookbook() throws Exception {
+        canEditOwnCalendar();
+        portfolioPhoto("Cara Therapist");
         Activity activity = launchLoggedIn();
-        TeamListLayout list = teamList(activity);
-        click((View) findText(list, "Anna Manager").getParent());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.team_list_employee_action_open_profile));
-        RecyclerView photos = find(activity, UserProfileLayout.class).findViewById(R.id.user_profile_portfolio_recycler_view);
-        assertEquals(1, photos.getAdapter().getItemCount());
+        RecyclerView photos = profile(activity, "Cara Therapist").findViewById(R.id.user_profile_portfolio_recycler_view);
+        // The cell that adds a photo, then the photo.
+        assertEquals(2, photos.getAdapter().getItemCount());
+        click(photos.getChildAt(1));
+        click(find(activity, UserPortfolioLayout.class).findViewById(R.id.enrich_image_with_lookbook_tags_container));
+        tagInTheLookbook(activity);
+        click(find(activity, UserPortfolioLayout.class).findViewById(R.id.user_portfolio_toolbar_confirm));
+        String tags = ((Map<Long, JsonObject>) backendData("portfolio")).get(1L).getAsJsonObject("taxonomy").get("characteristics").toString();
+        assertTrue(tags, tags.contains("Straight") && tags.contains("Natural"));
+    }
+
+    @Test
+    public void aPhotoAddedToThePortfolioIsCroppedAndTaggedInTheLookbook() throws Exception {
+        canEditOwnCalendar();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity activity = launchLoggedIn();
+        RecyclerView photos = profile(activity, "Anna Manager").findViewById(R.id.user_profile_portfolio_recycler_view);
         click(photos.getChildAt(0));
-        UserPortfolioLayout portfolio = find(activity, UserPortfolioLayout.class);
-        assertNotNull(portfolio);
-        click(portfolio.findViewById(R.id.enrich_image_with_lookbook_tags_container));
-        LookbookLayout lookbook = find(activity, LookbookLayout.class);
-        assertNotNull(lookbook);
-        assertNotNull(findText(lookbook, "Hair length"));
-        assertNotNull(findText(lookbook, "Long"));
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE));
+        // The gallery hands back a 600x600 photo, which the crop cuts to 3:4.
+        File picked = new File(activity.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowActivity shadow = shadowOf(activity);
+        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        AppDriver.settle();
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        shadow.receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        AppDriver.settle();
+        // The new photo's service, then its lookbook's tags.
+        assertNotNull(find(activity, ServiceSelectionLayout.class));
+        click((View) findText(find(activity, ServiceSelectionLayout.class), "Haircut").getParent());
+        tagInTheLookbook(activity);
+        // Sending it resizes the photo through BitmapFactory.decodeFile, which this JVM refuses (see the report).
+        assertTrue(find(activity, UserPortfolioLayout.class).findViewById(R.id.user_portfolio_toolbar_confirm).isShown());
     }
 }
