@@ -51,8 +51,6 @@ class ScheduleAdapter(
             // Pickers are only loaded for enabled rows. A disabled row keeps whatever values its
             // reused holder last showed.
             if (item.isEnabled) {
-                filterFromHour.root.is24HourClock = false
-                filterToHour.root.is24HourClock = false
                 filterFromHour.root.setValues(
                     item.valueFrom.hour,
                     item.valueFrom.minute,

@@ -12,7 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.Gravity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -28,9 +29,7 @@ import com.google.gson.JsonObject;
 
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
 import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
-import com.ralmedor.connect.ui.screens.drawer.DrawerLayout;
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 import com.ralmedor.connect.ui.screens.schedule.DefaultOpeningHoursLayout;
 import com.ralmedor.connect.ui.screens.schedule.ScheduleLayout;
@@ -73,9 +72,7 @@ public class RotaJobsTest {
 
     /** Opens the rota from the drawer's team entry, as the team screen leads there. */
     private static RotaLayout rota(Activity activity) throws InterruptedException {
-        find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
-        AppDriver.settle();
-        click(find(activity, DrawerLayout.class).findViewById(R.id.drawer_nav_team));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_team);
         click(find(activity, TeamLayout.class).findViewById(R.id.team_rota_button));
         return find(activity, RotaLayout.class);
     }
@@ -104,6 +101,23 @@ public class RotaJobsTest {
         RecyclerView cells = row(activity, name).findViewById(R.id.rota_row_rectangles_list);
         click(cells.getChildAt(day).findViewById(R.id.rectangle_item_container));
         click(ShadowDialog.getLatestDialog().findViewById(action));
+    }
+
+    /**
+     * Shows the day's wheels (a tap on its hours) and taps the upper third of its end's minute
+     * wheel, which steps it back one place: 18:00 becomes 18:45.
+     */
+    private static void endMinuteStepBack(View day) throws InterruptedException {
+        click(day.findViewById(R.id.selected_schedule_time));
+        View wheel = day.findViewById(R.id.filter_to_hour).findViewById(R.id.time_picker_minute);
+        assertTrue(wheel.isShown() && wheel.getWidth() > 0 && wheel.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 6f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.settle();
+        assertEquals(String.format(text(R.string.rota_employee_schedule_time_from_time_to), 9, 0, 18, 45),
+                ((TextView) day.findViewById(R.id.selected_schedule_time)).getText().toString());
     }
 
     @Test
@@ -141,8 +155,10 @@ public class RotaJobsTest {
         assertEquals(text(R.string.rota_employee_schedule_not_working),
                 ((TextView) days.getChildAt(2).findViewById(R.id.selected_schedule_time)).getText().toString());
         click(days.getChildAt(3).findViewById(R.id.schedule_checkbox));
+        // Only the minutes of Tuesday's end change.
+        endMinuteStepBack(days.getChildAt(1));
         AppDriver.toolbarAction(activity, text(R.string.client_create));
-        assertEquals(weekly(36.0), weeklyHours(activity, "Ben Stylist"));
+        assertEquals(weekly(36.8), weeklyHours(activity, "Ben Stylist"));
         List<JsonObject> schedules = schedulesOf("Ben Stylist");
         assertEquals(2, schedules.size());
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
@@ -151,6 +167,7 @@ public class RotaJobsTest {
         assertEquals("THURSDAY", week.get(3).getAsJsonObject().get("dayOfWeek").getAsString());
         assertEquals(0, week.get(3).getAsJsonObject().getAsJsonArray("timeSlots").size());
         assertEquals("09:00", week.get(4).getAsJsonObject().getAsJsonArray("timeSlots").get(0).getAsJsonObject().get("timeFrom").getAsString());
+        assertEquals("18:45", week.get(1).getAsJsonObject().getAsJsonArray("timeSlots").get(0).getAsJsonObject().get("timeTo").getAsString());
     }
 
     @Test
@@ -180,13 +197,17 @@ public class RotaJobsTest {
         RecyclerView days = hours.findViewById(R.id.default_opening_hours_container);
         click(days.getChildAt(5).findViewById(R.id.schedule_checkbox));
         assertEquals(weekly(45.0), total.getText().toString());
+        // Mondays close at 18:45: only the minutes of the closing time change.
+        endMinuteStepBack(days.getChildAt(0));
+        assertEquals(weekly(45.8), total.getText().toString());
         AppDriver.toolbarAction(activity, text(R.string.save));
         JsonArray week = ((JsonObject) backendState("venue")).getAsJsonArray("openingHours");
         assertEquals("SATURDAY", week.get(5).getAsJsonObject().get("dayOfWeek").getAsString());
         assertEquals("", week.get(5).getAsJsonObject().get("openingTime").getAsString());
         assertEquals("09:00", week.get(4).getAsJsonObject().get("openingTime").getAsString());
+        assertEquals("18:45", week.get(0).getAsJsonObject().get("closingTime").getAsString());
         // Back on the rota, where those on the salon's hours are now off on Saturdays.
-        assertEquals(weekly(45.0), weeklyHours(activity, "Cara Therapist"));
+        assertEquals(weekly(45.8), weeklyHours(activity, "Cara Therapist"));
     }
 
     /**
