@@ -188,6 +188,7 @@ public class TeamJobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aPhotoAddedToThePortfolioIsCroppedAndTaggedInTheLookbook() throws Exception {
         canEditOwnCalendar();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -214,7 +215,9 @@ public class TeamJobsTest {
         assertNotNull(find(activity, ServiceSelectionLayout.class));
         click((View) findText(find(activity, ServiceSelectionLayout.class), "Haircut").getParent());
         tagInTheLookbook(activity);
-        // Sending it resizes the photo through BitmapFactory.decodeFile, which this JVM refuses (see the report).
-        assertTrue(find(activity, UserPortfolioLayout.class).findViewById(R.id.user_portfolio_toolbar_confirm).isShown());
+        click(find(activity, UserPortfolioLayout.class).findViewById(R.id.user_portfolio_toolbar_confirm));
+        // The backend keeps the sent photo with its service and tags.
+        String sent = ((Map<Long, JsonObject>) backendData("portfolio")).values().toString();
+        assertTrue(sent, sent.contains("Straight") && sent.contains("Natural"));
     }
 }
