@@ -7,6 +7,7 @@ import static com.ralmedor.connect.AppDriver.launchOnCalendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.Gravity;
@@ -115,9 +116,12 @@ public class NavigationJobsTest {
         AppDriver.toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.quick_search));
         QuickSearchLayout search = find(activity, QuickSearchLayout.class);
         assertNotNull(search);
-        AppDriver.type(find(activity, SearchView.class).findViewById(androidx.appcompat.R.id.search_src_text), "Eli");
+        View query = find(activity, SearchView.class).findViewById(androidx.appcompat.R.id.search_src_text);
+        AppDriver.type(query, "Eli");
         AppDriver.settle();
         assertNotNull(findText(search, "Eli Client"));
         assertNull(findText(search, "Dana Client"));
+        // the typed query stays in sight beside the field's close button
+        assertTrue(query.getWidth() > query.getHeight());
     }
 }

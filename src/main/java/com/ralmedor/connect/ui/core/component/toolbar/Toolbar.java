@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -370,7 +371,16 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
      * Adjusts the search view width once the toolbar has been measured
      */
     public final void scheduleSearchWidthAdjust() {
-        Views.runAfterMeasure(this, this::adjustSearchViewWidth);
+        // The menu view is measured anew for the search view before the next draw; until then its
+        // width is the previous menu's, so the adjustment waits for that pass.
+        getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                getViewTreeObserver().removeOnPreDrawListener(this);
+                adjustSearchViewWidth();
+                return true;
+            }
+        });
     }
 
     /**
