@@ -27,6 +27,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import flow.Flow;
 
+import java.lang.reflect.Field;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -63,6 +65,20 @@ public final class AppDriver {
         ConnectActivity activity = launch().get();
         logIn(activity, PASSWORD);
         return activity;
+    }
+
+    /** A field of the backend replacement's state, which a test sets up or reads back. */
+    public static Object backendState(SalonBackend backend, String name) {
+        try {
+            Field data = SalonBackend.class.getDeclaredField("data");
+            data.setAccessible(true);
+            Object state = data.get(backend);
+            Field field = state.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(state);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Launches the app, logs in and leaves the one-time onboarding: the calendar shows. */

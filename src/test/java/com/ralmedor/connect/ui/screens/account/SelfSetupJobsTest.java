@@ -24,7 +24,6 @@ import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLay
 import com.ralmedor.connect.ui.screens.onboarding.TeamListLayout;
 import com.ralmedor.connect.ui.screens.onboarding.VenueSelfSetupLayout;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -54,13 +53,8 @@ public class SelfSetupJobsTest {
     }
 
     /** The backend's venue or supplier, as it holds them. */
-    private static JsonObject backendData(String name) throws ReflectiveOperationException {
-        Field dataField = SalonBackend.class.getDeclaredField("data");
-        dataField.setAccessible(true);
-        Object data = dataField.get(backend);
-        Field field = data.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (JsonObject) field.get(data);
+    private static JsonObject backendData(String name) {
+        return (JsonObject) AppDriver.backendState(backend, name);
     }
 
     @Before

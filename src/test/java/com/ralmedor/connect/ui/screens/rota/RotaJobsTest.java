@@ -36,7 +36,6 @@ import com.ralmedor.connect.ui.screens.schedule.ScheduleLayout;
 import com.ralmedor.connect.ui.screens.team.TeamLayout;
 import com.ralmedor.connect.ui.screens.web.WebPageLayout;
 
-import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -302,15 +301,6 @@ public class RotaJobsTest {
 
     /** A field of the backend's state. */
     private static Object backendState(String name) {
-        try {
-            Field data = SalonBackend.class.getDeclaredField("data");
-            data.setAccessible(true);
-            Object state = data.get(backend);
-            Field field = state.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(state);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return AppDriver.backendState(backend, name);
     }
 }

@@ -43,7 +43,6 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -148,13 +147,8 @@ public class TeamJobsTest {
     }
 
     /** A field of the backend's state. */
-    private static Object backendData(String name) throws ReflectiveOperationException {
-        Field data = SalonBackend.class.getDeclaredField("data");
-        data.setAccessible(true);
-        Object state = data.get(backend);
-        Field field = state.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(state);
+    private static Object backendData(String name) {
+        return AppDriver.backendState(backend, name);
     }
 
     /** Tags the photo in the lookbook that shows: a hair length, which opens its textures, one of them, a finish; then publishes. */
