@@ -109,7 +109,7 @@ public class CheckoutJobsTest {
         assertTrue(receipt, receipt.contains("Haircut") && receipt.contains("Total  67.50"));
     }
 
-    /** The checkout's product list searches the venue's products; a product it lacks is created and checked out. */
+    /** The checkout's product list searches the venue's products; a product it lacks is created and checked out, and its line removed. */
     @Test
     public void aProductIsSearchedInTheListAndOneItLacksIsCreated() throws InterruptedException {
         Activity activity = customerDay();
@@ -129,6 +129,8 @@ public class CheckoutJobsTest {
         CheckoutLayout checkout = find(activity, CheckoutLayout.class);
         assertNotNull(findText(checkout, "Conditioner"));
         assertNotNull(findText(checkout, "£44"));
+        click(find(checkout, RemovableCheckoutPurchasableItem.class).findViewById(R.id.checkout_removable_item_x));
+        assertNull(findText(checkout, "Conditioner"));
     }
 
     /** A service line's price and a product line's quantity change on their edit screens; the sale is paid by card. */
