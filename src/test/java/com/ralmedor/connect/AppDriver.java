@@ -52,10 +52,18 @@ public final class AppDriver {
         return backend;
     }
 
+    /** The app that the last launch started; Robolectric leaves it running after its test ends. */
+    private static ActivityController<ConnectActivity> lastApp;
+
     public static ActivityController<ConnectActivity> launch() throws InterruptedException {
+        // The app an earlier test left in front goes to the background, as when another app comes
+        // to the front: its calendar still listens on the process-wide event bus, and a trigger
+        // would move its screens, whose receivers Robolectric's reset between tests has dropped.
+        if (lastApp != null && lastApp.get().isRunning()) lastApp.pause();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), ConnectActivity.class);
         ActivityController<ConnectActivity> controller = Robolectric.buildActivity(ConnectActivity.class, launch).setup();
+        lastApp = controller;
         settle();
         return controller;
     }

@@ -29,9 +29,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralmedor.connect.AppDriver;
+import com.ralmedor.connect.ConnectApplication;
 import com.ralmedor.connect.R;
+import com.ralmedor.connect.data.FeatureTrigger;
 import com.ralmedor.connect.data.storage.entities.calendar.CalendarEmptyEntry;
 import com.ralmedor.connect.data.storage.entities.calendar.CalendarStringResourcesImpl;
+import com.ralmedor.connect.ui.screens.customer.suggestion.CustomerSuggestionLayout;
 import com.ralmedor.connect.ui.views.widget.LabelLayout;
 import com.zenrito.calendar.ui.views.calendar.CalendarEntryRect;
 import com.zenrito.calendar.ui.views.calendar.CalendarHeader;
@@ -92,6 +95,15 @@ public class CalendarJobsTest {
         assertEquals(7, week.size());
         assertTrue(entries(activity).contains("Haircut Dana Client 10:00"));
         assertCardsDrawn(activity);
+
+        // the calendar's feature trigger leaves it for the customer suggestions, and back reuses it
+        ((ConnectApplication) activity.getApplication()).featureSwitch.triggerFeature(FeatureTrigger.CUSTOMER_SUGGESTION_SCREEN);
+        AppDriver.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(find(activity, CustomerSuggestionLayout.class));
+        AppDriver.click(toolbarNavigation(activity.findViewById(R.id.toolbar)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(entries(activity).contains("Haircut Dana Client 10:00"));
     }
 
     @Test
