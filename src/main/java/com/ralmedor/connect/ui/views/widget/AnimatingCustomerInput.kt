@@ -165,7 +165,8 @@ class AnimatingCustomerInput : FrameLayout {
               }
 
               viewInputSearchClear = imageButton {
-                setImageResource(R.drawable.ab_reject_icon)
+                setImageResource(R.drawable.customer_input_search_clear)
+                contentDescription = context.getString(R.string.customer_input_search_clear)
                 setBackgroundResource(com.zenrito.utils.R.color.transparent)
                 setOnClickListener {
                   searchListener?.onClear()

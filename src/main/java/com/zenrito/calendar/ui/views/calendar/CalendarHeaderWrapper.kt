@@ -69,7 +69,7 @@ class CalendarHeaderWrapper @JvmOverloads constructor(
                     gravity = Gravity.CENTER
                 }
                 // Width 0 with weight 1 out of weightSum 1 gives the label whatever space is left
-                // after the avatar and the two 48dp icons.
+                // after the avatar and the two icons.
                 viewNameLabel = textView {
                     singleLine = true
                     maxLines = 1
@@ -87,16 +87,20 @@ class CalendarHeaderWrapper @JvmOverloads constructor(
                     backgroundResource = R.drawable.clickable_unbound_background
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
                     imageResource = R.drawable.ic_user_profile_edit
+                    contentDescription = context.getString(R.string.edit)
+                    minimumWidth = dip(48)
                     gone()
-                }.lparams(dip(48), dip(48)) {
+                }.lparams(wrapContent, dip(48)) {
                     gravity = Gravity.CENTER_HORIZONTAL
                 }
                 viewCollapseIcon = imageView {
                     backgroundResource = R.drawable.clickable_unbound_background
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
                     imageResource = R.drawable.calendar_single_person_mode_close_icon
+                    contentDescription = context.getString(R.string.close)
+                    minimumWidth = dip(48)
                     gone()
-                }.lparams(dip(48), dip(48)) {
+                }.lparams(wrapContent, dip(48)) {
                     gravity = Gravity.CENTER_HORIZONTAL
                 }
             }
