@@ -165,8 +165,7 @@ class AnimatingCustomerInput : FrameLayout {
               }
 
               viewInputSearchClear = imageButton {
-                setImageResource(R.drawable.customer_input_search_clear)
-                contentDescription = context.getString(R.string.customer_input_search_clear)
+                setImageResource(R.drawable.ab_reject_icon)
                 setBackgroundResource(com.zenrito.utils.R.color.transparent)
                 setOnClickListener {
                   searchListener?.onClear()
