@@ -1,5 +1,6 @@
 // Stand-in for com.balysv:material-menu's MaterialMenuDrawable, which no registry serves: the
-// toolbar's navigation icon, drawn as a burger, an arrow, an X or a check in the given colour.
+// toolbar's navigation icon, drawn as a burger, an arrow, an X or a check in the given colour,
+// with the word of its state beside it (a placeholder's word: the library draws none).
 package com.balysv.materialmenu;
 
 import android.content.Context;
@@ -12,7 +13,13 @@ import android.graphics.drawable.Drawable;
 
 public class MaterialMenuDrawable extends Drawable {
     public enum IconState {
-        BURGER, ARROW, X, CHECK
+        BURGER("Menu"), ARROW("Back"), X("Close"), CHECK("Done");
+
+        final String word;
+
+        IconState(String word) {
+            this.word = word;
+        }
     }
 
     public enum Stroke {
@@ -30,6 +37,8 @@ public class MaterialMenuDrawable extends Drawable {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
+    /** Room for the longest word and a gap after it, so the button keeps its width whatever the state. */
+    private final int width;
     private IconState iconState = IconState.BURGER;
 
     public MaterialMenuDrawable(Context context, int color, Stroke stroke) {
@@ -39,6 +48,10 @@ public class MaterialMenuDrawable extends Drawable {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeWidth(stroke.width * density);
         paint.setColor(color);
+        paint.setTextSize(12 * density);
+        float word = 0;
+        for (IconState state : IconState.values()) word = Math.max(word, paint.measureText(state.word));
+        width = size + Math.round(word + 8 * density);
     }
 
     public IconState getIconState() {
@@ -63,7 +76,10 @@ public class MaterialMenuDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         Rect b = getBounds();
-        float w = b.width(), h = b.height(), l = b.left + w * 0.2f, r = b.right - w * 0.2f;
+        paint.setStyle(Paint.Style.FILL);
+        canvas.drawText(iconState.word, b.left + size, b.exactCenterY() + paint.getTextSize() / 3, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        float w = size, h = b.height(), l = b.left + w * 0.2f, r = b.left + w * 0.8f, cx = b.left + w / 2;
         float t = b.top + h * 0.3f, m = b.exactCenterY(), bo = b.bottom - h * 0.3f;
         switch (iconState) {
             case BURGER:
@@ -73,8 +89,8 @@ public class MaterialMenuDrawable extends Drawable {
                 break;
             case ARROW:
                 canvas.drawLine(l, m, r, m, paint);
-                canvas.drawLine(l, m, b.exactCenterX(), t, paint);
-                canvas.drawLine(l, m, b.exactCenterX(), bo, paint);
+                canvas.drawLine(l, m, cx, t, paint);
+                canvas.drawLine(l, m, cx, bo, paint);
                 break;
             case X:
                 canvas.drawLine(l, t, r, bo, paint);
@@ -89,7 +105,7 @@ public class MaterialMenuDrawable extends Drawable {
 
     @Override
     public int getIntrinsicWidth() {
-        return size;
+        return width;
     }
 
     @Override

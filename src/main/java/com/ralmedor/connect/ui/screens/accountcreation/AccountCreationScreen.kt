@@ -217,7 +217,7 @@ class AccountCreationScreen : Screen<ActivityComponent, InstanceBundlerAccountCr
             }else{
                 // Validation can run while no view is attached, so the view may be null here.
                 view?.setError(AccountCreationError(false, false))
-                toolbar.setMenu(mutableListOf(MenuAction(lib.com.ralmedor.connect.R.string.save, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete_green), 2) {
+                toolbar.setMenu(mutableListOf(MenuAction(lib.com.ralmedor.connect.R.string.save, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_save_green), 2) {
                     submitEmployee()
                 }))
             }

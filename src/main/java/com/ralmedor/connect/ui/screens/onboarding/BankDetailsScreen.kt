@@ -200,7 +200,7 @@ class BankDetailsScreen : Screen<ActivityComponent, InstanceBundlerBankDetailsSc
             if (errors.isEmpty()) {
                 // Both branches keep the same label and position 2. Only the icon differs, and the
                 // action saves or shows the errors from this state.
-                toolbar.setMenu(listOf(MenuAction(LibR.string.save, MenuActionDrawable(LibR.drawable.ic_complete_green), 2, { saveDetails(state) })))
+                toolbar.setMenu(listOf(MenuAction(LibR.string.save, MenuActionDrawable(LibR.drawable.ic_toolbar_save_green), 2, { saveDetails(state) })))
             } else {
                 toolbar.setMenu(mutableListOf(MenuAction(LibR.string.save, MenuActionDrawable(LibR.drawable.ic_complete), 2, { showValidationErrors(state) })))
             }

@@ -132,7 +132,7 @@ class DefaultOpeningHoursScreen : Screen<ActivityComponent, InstanceBundlerDefau
             if (instanceBundler.canEdit) {
                 toolbar.setMenu(listOf(
                         MenuAction(lib.com.ralmedor.connect.R.string.save,
-                                MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete_green), 2) { saveOpeningHours() }
+                                MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_save_green), 2) { saveOpeningHours() }
                 ))
             }
         }

@@ -202,7 +202,7 @@ class ScheduleScreen : Screen<ActivityComponent, InstanceBundlerScheduleScreen> 
                     .menu(
                         MenuAction(
                             lib.com.ralmedor.connect.R.string.client_create,
-                            MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete_green),
+                            MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_save_green),
                             2,
                             ::submitSchedule
                         )

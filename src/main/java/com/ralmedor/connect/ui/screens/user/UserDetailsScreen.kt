@@ -215,7 +215,7 @@ class UserDetailsScreen : Screen<ActivityComponent, InstanceBundlerUserDetailsSc
             }.menu(
                 MenuAction(
                     lib.com.ralmedor.connect.R.string.user_details_screen_title,
-                    MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete_green),
+                    MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_save_green),
                     MenuItem.SHOW_AS_ACTION_ALWAYS,
                     {
                         onSaveClicked()

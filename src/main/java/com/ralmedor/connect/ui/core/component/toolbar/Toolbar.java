@@ -272,7 +272,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
                         subMenu = menu.addSubMenu(Menu.NONE, Menu.NONE, position + 1, action.titleId);
                     }
                     subMenu.getItem().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-                    subMenu.setIcon(action.drawable.get(getContext()));
+                    showIcon(subMenu.getItem(), action.drawable.get(getContext()));
 
                     // A reused submenu still holds the previous call's children.
                     subMenu.clear();
@@ -318,7 +318,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
                             newMenuItem = addMenuItem(menu, action, position + 1);
                         }
 
-                        newMenuItem.setIcon(action.drawable.get(getContext()));
+                        showIcon(newMenuItem, action.drawable.get(getContext()));
                         newIconMenuItems.add(newMenuItem);
                     } else {
                         newMenuItem = addMenuItem(menu, action, position + 1);
@@ -365,6 +365,21 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
             subMenus.clear();
             subMenus.addAll(allSubMenus);
         }
+    }
+
+    /**
+     * Shows the icon, which carries its word beside its shape, as the item's text: as an icon
+     * ActionMenuItemView would scale it down to 32dp and the word with it.
+     */
+    public static void showIcon(MenuItem item, Drawable icon) {
+        SpannableStringBuilder shown = null;
+        if (icon != null) {
+            icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+            shown = new SpannableStringBuilder(" ");
+            shown.setSpan(new ImageSpan(icon), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        item.setTitleCondensed(shown);
+        item.setContentDescription(item.getTitle());
     }
 
     /**
