@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
 
 import backend.SalonBackend;
 
@@ -28,6 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import flow.Flow;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -165,16 +169,28 @@ public final class AppDriver {
         click(find(activity, DrawerLayout.class).findViewById(id));
     }
 
-    /** Taps the toolbar's action with the given title. */
+    /** Taps the toolbar's action with the given title: its view in the toolbar, or its entry in the overflow menu. */
     public static void toolbarAction(Activity activity, String title) throws InterruptedException {
-        Menu menu = find(activity, Toolbar.class).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (title.contentEquals(item.getTitle())) {
-                if (item.getActionView() != null) click(item.getActionView());
-                else menu.performIdentifierAction(item.getItemId(), 0);
-                settle();
+        Toolbar toolbar = find(activity, Toolbar.class);
+        for (int i = 0; i < toolbar.getMenu().size(); i++) {
+            MenuItem item = toolbar.getMenu().getItem(i);
+            if (!title.contentEquals(item.getTitle())) continue;
+            View shown = item.getActionView() != null ? item.getActionView() : toolbar.findViewById(item.getItemId());
+            if (shown != null) {
+                click(shown);
                 return;
+            }
+            ActionMenuView bar = find(toolbar, ActionMenuView.class);
+            click(bar.getChildAt(bar.getChildCount() - 1));
+            List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+            ListView entries = find(windows.get(windows.size() - 1), ListView.class);
+            for (int j = 0; j < entries.getChildCount(); j++) {
+                if (findText(entries.getChildAt(j), title) != null) {
+                    reachable(entries.getChildAt(j));
+                    entries.performItemClick(entries.getChildAt(j), entries.getFirstVisiblePosition() + j, 0);
+                    settle();
+                    return;
+                }
             }
         }
         throw new AssertionError("no toolbar action " + title);

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
-import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,20 +168,7 @@ public class CalendarJobsTest {
 
     /** Picks the toolbar's menu action with the given title: its button, or else its overflow entry. */
     static void menu(Activity activity, int title) throws InterruptedException {
-        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            if (menu.getItem(i).getTitle().toString().equals(activity.getString(title))) {
-                View button = activity.findViewById(menu.getItem(i).getItemId());
-                if (button != null && button.isShown()) {
-                    AppDriver.click(button);
-                } else {
-                    menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-                    AppDriver.settle();
-                }
-                return;
-            }
-        }
-        throw new AssertionError("No menu action " + activity.getString(title));
+        AppDriver.toolbarAction(activity, activity.getString(title));
     }
 
     /** The list row that holds the view, the one a finger taps. */

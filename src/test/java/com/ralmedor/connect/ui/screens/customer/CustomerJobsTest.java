@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -137,18 +136,9 @@ public class CustomerJobsTest {
         assertTrue(app.api().getConsentFormsEnabled(1).toBlocking().first().getCovidConsentFormsEnabled());
     }
 
-    /** Runs the toolbar's menu action with the given title, as a tap on it does. */
+    /** Taps the toolbar's menu action with the given title. */
     private static void clickMenu(Activity activity, int title) throws InterruptedException {
-        Menu menu = find(activity, Toolbar.class).getMenu();
-        String text = activity.getString(title);
-        for (int i = 0; i < menu.size(); i++) {
-            if (text.contentEquals(menu.getItem(i).getTitle())) {
-                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
-                AppDriver.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu action " + text);
+        AppDriver.toolbarAction(activity, activity.getString(title));
     }
 
     /** Taps the toolbar's navigation icon. */
