@@ -71,6 +71,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
         // Field initializers run before this body, so menuDrawable is already built here;
         // iconColor is declared above it, so the drawable starts in that color.
         setNavigationIcon(menuDrawable);
+        setOverflowIcon(overflowIcon);
     }
 
     /**
@@ -100,7 +101,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
     @ColorInt
     public int titleColor = getResources().getColor(2131099817);
 
-    public final Drawable overflowIcon = getResources().getDrawable(R.drawable.abc_ic_menu_moreoverflow_mtrl_alpha);
+    public final Drawable overflowIcon = getResources().getDrawable(R.drawable.ic_toolbar_more);
     /**
      * Must stay declared after iconColor, because it reads iconColor at construction time.
      */
