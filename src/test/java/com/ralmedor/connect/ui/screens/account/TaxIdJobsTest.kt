@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.SalonBackend
 import com.google.gson.JsonObject
@@ -84,10 +86,10 @@ class TaxIdJobsTest {
             val taxId = Robolectric.buildActivity(SetupTaxIdActivity::class.java, intent).setup().get()
             taxId.awaitNode { SemanticsActions.SetText in it.config }
                 .config[SemanticsActions.SetText].action!!(AnnotatedString("GB123456789"))
-            // The top bar's two icon buttons, back then save: the clickable nodes that take no text
-            val iconButtons = taxId.semanticsNodes().filter { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
-            assertEquals(2, iconButtons.size)
-            iconButtons[1].config[SemanticsActions.OnClick].action!!()
+            // The top bar's save button, found by the word beside its icon
+            val save = taxId.semanticsNodes().single { SemanticsActions.OnClick in it.config
+                && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == taxId.getString(lib.com.ralmedor.connect.R.string.save) }
+            save.config[SemanticsActions.OnClick].action!!()
             repeat(100) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
                 Thread.sleep(10)

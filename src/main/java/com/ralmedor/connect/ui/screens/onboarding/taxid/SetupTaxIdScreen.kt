@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.onboarding.taxid
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,8 +14,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -63,16 +64,18 @@ fun SetupTaxIdScreen(
             TopAppBar(
                 title = { Text("") },
                 navigationIcon = {
-                    IconButton(onClick = onBackAction) {
+                    TextButton(onClick = onBackAction, contentPadding = PaddingValues(4.dp)) {
                         Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, null)
+                        Text(stringResource(id = R.string.content_description_back))
                     }
                 },
                 actions = {
-                    IconButton(onClick = {
+                    TextButton(onClick = {
                         keyboardController?.hide()
                         onSaveAction()
                     }) {
                         Icon(Icons.Default.Check, null)
+                        Text(stringResource(id = R.string.save))
                     }
                 },
                 backgroundColor = Color.White
