@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import backend.SalonBackend;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A venue that isn't live yet sets itself up: the checklist, bank details, its team, and going live. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +114,10 @@ public class SelfSetupJobsTest {
         click(getListed);
         assertEquals("LIVE", backendData("venue").get("venueStatusType").getAsString());
         assertEquals(View.GONE, setup.findViewById(R.id.self_setup_get_listed_container).getVisibility());
+        // the success dialog closes by its button's word
+        Dialog success = ShadowDialog.getLatestDialog();
+        click(findText(success.getWindow().getDecorView(), activity.getString(lib.com.ralmedor.connect.R.string.checklists_self_setup_get_listed_success_button)));
+        assertFalse(success.isShowing());
     }
 
     @Test
