@@ -77,7 +77,7 @@ class AboutScreenFragment : Fragment(), AboutScreenView {
         }
         // The title stays unset if context is null, which happens when the fragment is detached.
         binding.toolbar.title = context?.getString(lib.com.ralmedor.connect.R.string.about_ralmedor)
-        binding.toolbar.setNavigationIcon(R.drawable.about_toolbar_navigation)
+        binding.toolbar.setNavigationIcon(2131231110)
         // Finishes the whole activity rather than popping the navigation back stack.
         binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
     }

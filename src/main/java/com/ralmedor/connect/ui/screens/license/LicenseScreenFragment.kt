@@ -55,7 +55,7 @@ class LicenseScreenFragment : Fragment(), LicenseView {
         binding.licenseToolbar.apply {
             // Title is null if the fragment has no context.
             title = this@LicenseScreenFragment.context?.getString(R.string.about_license)
-            setNavigationIcon(R.drawable.license_toolbar_navigation)
+            setNavigationIcon(R.drawable.ic_baseline_arrow_back_24)
             setNavigationOnClickListener {
                 findNavController().navigateUp()
             }

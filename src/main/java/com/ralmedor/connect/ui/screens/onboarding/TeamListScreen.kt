@@ -132,7 +132,7 @@ class TeamListScreen : Screen<ActivityComponent, InstanceBundlerTeamListScreen> 
                 menuActions.add(
                         MenuAction(
                                 lib.com.ralmedor.connect.R.string.create_new,
-                                MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_new),
+                                MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ab_add_icon),
                                 2,
                                 { onAddTeamMemberClick() }
                         )

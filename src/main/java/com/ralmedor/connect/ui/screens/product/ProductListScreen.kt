@@ -140,7 +140,7 @@ class ProductListScreen : Screen<ActivityComponent, InstanceBundlerProductListSc
 			toolbar.setIconState(if (ScreenHelper.isTablet(view)) MaterialMenuDrawable.IconState.X else MaterialMenuDrawable.IconState.ARROW)
 			toolbar.setConfig(ToolbarPresenter.Config(view.context.getString(lib.com.ralmedor.connect.R.string.product_dialog_title))
 				.menu(arrayListOf(MenuAction(lib.com.ralmedor.connect.R.string.product_selection_create_new,
-					MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_new),
+					MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ab_add_icon),
 					MenuItem.SHOW_AS_ACTION_ALWAYS,
 					{ onAddProductClicked() })))
 				.navigationAction({ onNavigateBack() }))

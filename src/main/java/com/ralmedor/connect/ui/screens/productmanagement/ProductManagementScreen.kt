@@ -167,7 +167,7 @@ class ProductManagementScreen : Screen<ActivityComponent, InstanceBundlerProduct
                     .navigationAction { Preconditions.runIfNotNull(getFlow()) { flow -> flow.goBack() } }
                     .menu(arrayListOf(
                             MenuAction(R.string.product_search_screen_title, MenuActionDrawable(2131230796), MenuItemCompat.SHOW_AS_ACTION_ALWAYS) { appNavigator.navigateToProductSearch() },
-                            MenuAction(R.string.product_management_screen_title, MenuActionDrawable(R.drawable.ic_toolbar_new), MenuItemCompat.SHOW_AS_ACTION_ALWAYS) {
+                            MenuAction(R.string.product_management_screen_title, MenuActionDrawable(R.drawable.ab_add_icon), MenuItemCompat.SHOW_AS_ACTION_ALWAYS) {
                                 // The same add action reports a different event depending on
                                 // whether the toolbar was last built for an empty list.
                                 if(trackCreationNoProducts) {

@@ -100,7 +100,7 @@ class RateAppFeedbackScreen : Screen<ActivityComponent, InstanceBundler>() {
             // Submitting passes the text exactly as typed. Handling of empty input is left to the
             // loader, which may call onEmptyDescription.
             toolbarConfig.menu(MenuAction(
-                    lib.com.ralmedor.connect.R.string.report_feedback_screen_submit_hint, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_send),
+                    lib.com.ralmedor.connect.R.string.report_feedback_screen_submit_hint, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_send_black_24dp),
                     2) { loader.reportIssue(getView().inputReport()) })
             toolbarConfig.navigationAction { flow?.goBack() }
             toolbarPresenter.setConfig(toolbarConfig)

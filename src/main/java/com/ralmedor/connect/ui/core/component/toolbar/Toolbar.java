@@ -101,7 +101,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
     @ColorInt
     public int titleColor = getResources().getColor(2131099817);
 
-    public final Drawable overflowIcon = getResources().getDrawable(R.drawable.ic_toolbar_more);
+    public final Drawable overflowIcon = getResources().getDrawable(R.drawable.abc_ic_menu_moreoverflow_mtrl_alpha);
     /**
      * Must stay declared after iconColor, because it reads iconColor at construction time.
      */

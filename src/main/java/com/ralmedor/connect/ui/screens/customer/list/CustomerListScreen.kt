@@ -305,14 +305,14 @@ class CustomerListScreen : Screen<ActivityComponent, InstanceBundlerCustomerScre
                             arrayListOf(
                                 MenuAction(
                                     lib.com.ralmedor.connect.R.string.client_consultation_form_icon_title,
-                                    MenuActionDrawable(R.drawable.ic_toolbar_consent_forms),
+                                    MenuActionDrawable(R.drawable.ic_drawer_sales_reports),
                                     2
                                 ) {
                                     appNavigator.navigateToConsentFormManagement()
                                 },
                                 MenuAction(
                                     lib.com.ralmedor.connect.R.string.client_selection_create_new,
-                                    MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_new),
+                                    MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ab_add_icon),
                                     2
                                 ) {
                                     createClient()
@@ -325,7 +325,7 @@ class CustomerListScreen : Screen<ActivityComponent, InstanceBundlerCustomerScre
                             arrayListOf(
                                 MenuAction(
                                     lib.com.ralmedor.connect.R.string.client_selection_create_new,
-                                    MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_new),
+                                    MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ab_add_icon),
                                     2
                                 ) {
                                     createClient()
