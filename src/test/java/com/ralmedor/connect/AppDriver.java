@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -175,6 +176,19 @@ public final class AppDriver {
         find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
         settle();
         click(find(activity, DrawerLayout.class).findViewById(id));
+    }
+
+    /** Taps the toolbar's navigation icon. */
+    public static void clickNavigation(Activity activity) throws InterruptedException {
+        Toolbar toolbar = find(activity, Toolbar.class);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                click(child);
+                return;
+            }
+        }
+        throw new AssertionError("no navigation icon");
     }
 
     /** Taps the toolbar's action with the given title: its view in the toolbar, or its entry in the overflow menu. */

@@ -16,9 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
 
 import backend.SalonBackend;
 
@@ -100,7 +98,7 @@ public class CalendarJobsTest {
         AppDriver.settle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotNull(find(activity, CustomerSuggestionLayout.class));
-        AppDriver.click(toolbarNavigation(activity.findViewById(R.id.toolbar)));
+        AppDriver.clickNavigation(activity);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(entries(activity).contains("Haircut Dana Client 10:00"));
     }
@@ -117,8 +115,7 @@ public class CalendarJobsTest {
 
         tapEntry(activity, first(entries(activity), "Staff meeting"));
         AppDriver.type(activity.findViewById(R.id.block_edit_title), "Team meeting");
-        Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        AppDriver.click(toolbarNavigation(toolbar));
+        AppDriver.clickNavigation(activity);
         assertEquals(3, count(entries(activity), "Team meeting"));
         assertEquals("Team meeting", onlyBlock().get("name").getAsString());
 
@@ -206,13 +203,6 @@ public class CalendarJobsTest {
                 assertTrue(r.toString(), words > 10);
             }
         }
-    }
-
-    static View toolbarNavigation(Toolbar toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) return toolbar.getChildAt(i);
-        }
-        throw new AssertionError("No navigation button");
     }
 
     static int count(List<String> entries, String start) {

@@ -15,7 +15,6 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +24,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
-import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
 import com.ralmedor.connect.ui.screens.closeday.DayCloseJobsTest;
 import com.ralmedor.connect.ui.screens.checkout.product.ProductEditLayout;
 import com.ralmedor.connect.ui.screens.checkout.service.ServiceEditLayout;
@@ -98,7 +96,7 @@ public class CheckoutJobsTest {
     public void aReceiptsDetailsArePrinted() throws InterruptedException {
         Activity activity = customerDay();
         payCheckout(activity);
-        clickNavigation(activity);
+        AppDriver.clickNavigation(activity);
         View total = find(activity, CustomerDayLayout.class).findViewById(R.id.customer_day_transactions_receipt_total_price);
         click((View) total.getParent());
         TransactionDetailsLayout details = find(activity, TransactionDetailsLayout.class);
@@ -192,19 +190,6 @@ public class CheckoutJobsTest {
         PaymentSummaryLayout summary = find(activity, PaymentSummaryLayout.class);
         assertNotNull(summary);
         return summary;
-    }
-
-    /** Taps the toolbar's navigation icon. */
-    static void clickNavigation(Activity activity) throws InterruptedException {
-        Toolbar toolbar = find(activity, Toolbar.class);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            View child = toolbar.getChildAt(i);
-            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
-                click(child);
-                return;
-            }
-        }
-        throw new AssertionError("no navigation icon");
     }
 
     /** Logs in and opens the day of the customer's appointment from the customer's history. */

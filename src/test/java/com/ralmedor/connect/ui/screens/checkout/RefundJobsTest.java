@@ -56,7 +56,7 @@ public class RefundJobsTest {
     public void aPaidSaleIsRefundedAndItsRefundDetailsShow() throws InterruptedException {
         Activity activity = CheckoutJobsTest.customerDay();
         CheckoutJobsTest.payCheckout(activity);
-        CheckoutJobsTest.clickNavigation(activity);
+        AppDriver.clickNavigation(activity);
         View total = find(activity, CustomerDayLayout.class).findViewById(R.id.customer_day_transactions_receipt_total_price);
         click((View) total.getParent());
         click(find(activity, TransactionDetailsLayout.class).findViewById(R.id.transaction_details_button_refund));
@@ -76,7 +76,7 @@ public class RefundJobsTest {
         assertTrue(printed, printed.contains("Refund  67.50"));
 
         // Later the refunded receipt opens from the customer's day, and its refund link opens the refund's details.
-        CheckoutJobsTest.clickNavigation(activity);
+        AppDriver.clickNavigation(activity);
         total = find(activity, CustomerDayLayout.class).findViewById(R.id.customer_day_transactions_receipt_total_price);
         click((View) total.getParent());
         TransactionDetailsLayout details = find(activity, TransactionDetailsLayout.class);

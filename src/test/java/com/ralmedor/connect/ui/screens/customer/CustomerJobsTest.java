@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageButton;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -27,7 +26,6 @@ import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.ConnectApplication;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.data.FeatureTrigger;
-import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
 import com.ralmedor.connect.ui.screens.customer.details.CustomerDetailsLayout;
 import com.ralmedor.connect.ui.screens.customer.edit.CustomerEditLayout;
 import com.ralmedor.connect.ui.screens.customer.list.ConsentFormManagementLayout;
@@ -109,7 +107,7 @@ public class CustomerJobsTest {
         CustomerEditLayout edit = find(activity, CustomerEditLayout.class);
         type(edit.findViewById(R.id.client_edit_name), "Fay Renamed");
         type(edit.findViewById(R.id.client_edit_phone), "07911123456");
-        clickNavigation(activity);
+        AppDriver.clickNavigation(activity);
         assertNotNull(findText(find(activity, CustomerDetailsLayout.class), "Fay Renamed"));
     }
 
@@ -139,19 +137,6 @@ public class CustomerJobsTest {
     /** Taps the toolbar's menu action with the given title. */
     private static void clickMenu(Activity activity, int title) throws InterruptedException {
         AppDriver.toolbarAction(activity, activity.getString(title));
-    }
-
-    /** Taps the toolbar's navigation icon. */
-    private static void clickNavigation(Activity activity) throws InterruptedException {
-        Toolbar toolbar = find(activity, Toolbar.class);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            View child = toolbar.getChildAt(i);
-            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
-                click(child);
-                return;
-            }
-        }
-        throw new AssertionError("no navigation icon");
     }
 
     private static MaterialDialog shownMaterialDialog() {

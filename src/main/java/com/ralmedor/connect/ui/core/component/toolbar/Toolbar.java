@@ -372,7 +372,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
      * Shows the icon, which carries its word beside its shape, as the item's text: as an icon
      * ActionMenuItemView would scale it down to 32dp and the word with it.
      */
-    public static void showIcon(MenuItem item, Drawable icon) {
+    private static void showIcon(MenuItem item, Drawable icon) {
         SpannableStringBuilder shown = null;
         if (icon != null) {
             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
