@@ -22,6 +22,7 @@ import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,6 +46,7 @@ public final class SalonBackend {
         final Map<String, String> path = new HashMap<>();
         final Map<String, List<String>> query = new LinkedHashMap<>();
         String body = "";
+        byte[] bytes = {};
         String contentType = "application/json; charset=utf-8";
         int status = 200;
 
@@ -70,12 +72,13 @@ public final class SalonBackend {
     private final String user;
     private final String password;
     private final HttpServer server;
-    final SalonData data = new SalonData();
+    final SalonData data;
 
     private SalonBackend(HttpServer server, String user, String password) {
         this.server = server;
         this.user = user;
         this.password = password;
+        data = new SalonData(user);
         routeAccount();
         routeVenue();
         routeCalendar();
@@ -160,7 +163,8 @@ public final class SalonBackend {
                     call.query.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
                 }
             }
-            call.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            call.bytes = exchange.getRequestBody().readAllBytes();
+            call.body = new String(call.bytes, StandardCharsets.UTF_8);
             Route route = null;
             Matcher matcher = null;
             for (Route r : routes) {
@@ -178,7 +182,8 @@ public final class SalonBackend {
             for (int i = 0; i < route.names.size(); i++) {
                 call.path.put(route.names.get(i), decode(matcher.group(i + 1)));
             }
-            boolean open = raw.equals("authentication.json") || raw.equals("api-versions.json");
+            // Photos are fetched by image loaders, which carry no session.
+            boolean open = raw.equals("authentication.json") || raw.equals("api-versions.json") || raw.startsWith("portfolio/");
             if (!open && !sessions.contains(String.valueOf(cookie(exchange)))) {
                 send(exchange, 401, "application/json", error("Not authenticated"));
                 return;
@@ -588,16 +593,26 @@ public final class SalonBackend {
                     "taxonomy", null));
             Matcher part = Pattern.compile("name=\"taxonomy\"[^\\n]*\\n(?:[^\\n]+\\n)*\\r?\\n([^\\r\\n]*)").matcher(c.body);
             if (part.find() && part.group(1).startsWith("{")) {
-                data.portfolio.get(id).add("taxonomy", data.taxonomy(JsonParser.parseString(part.group(1)).getAsJsonObject()));
+                data.portfolio.get(id).add("taxonomy", data.taxonomy(JsonParser.parseString(part.group(1)).getAsJsonObject(), null));
             }
+            // The "file" part's bytes, up to the boundary that the body's first line gives.
+            String latin = new String(c.bytes, StandardCharsets.ISO_8859_1);
+            int start = latin.indexOf("\r\n\r\n", latin.indexOf("name=\"file\"")) + 4;
+            data.portfolioImages.put(id, Arrays.copyOfRange(c.bytes, start,
+                    latin.indexOf("\r\n" + latin.substring(0, latin.indexOf("\r\n")), start)));
             return obj("id", id);
+        });
+        on("GET", "portfolio/{i}", c -> {
+            c.contentType = "image/jpeg";
+            return found(data.portfolioImages.get(c.id("i")), "image");
         });
         on("DELETE", "portfolio-images/venue/{v}/employee/{e}/image/{i}", c -> {
             found(data.portfolio.remove(c.id("i")), "image");
             return "";
         });
         on("POST", "portfolio-images/venue/{v}/employee/{e}/image/{i}/assign-taxonomy", c -> {
-            found(data.portfolio.get(c.id("i")), "image").add("taxonomy", data.taxonomy(c.json()));
+            JsonObject image = found(data.portfolio.get(c.id("i")), "image");
+            image.add("taxonomy", data.taxonomy(c.json(), image.get("taxonomy")));
             return "";
         });
     }

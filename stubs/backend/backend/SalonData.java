@@ -38,6 +38,8 @@ final class SalonData {
     static final String[] DAYS = {"MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"};
 
     final long venueId = 1;
+    /** The user that the backend was started with: the manager's employee and account e-mail. */
+    final String user;
     /** The lowest app version that the backend still serves; a higher one forces an update. */
     volatile String minimumVersion = "1.0.0";
     private final AtomicLong ids = new AtomicLong(1000);
@@ -64,12 +66,14 @@ final class SalonData {
     final Map<Long, Map<String, JsonObject>> customHours = new HashMap<>();
     final Map<String, JsonObject> customOpeningTimes = new HashMap<>();
     final Map<Long, JsonObject> portfolio = new LinkedHashMap<>();
+    final Map<Long, byte[]> portfolioImages = new HashMap<>();
     boolean consentForms;
     /** Each venue's features, named as the app reads them; SalonBackend.setFeatures changes them. */
     final Map<Long, List<String>> features = new HashMap<>(Map.of(venueId,
             List.of("Store-on-Connect", "CD-823-salesforce-bot", VOUCHERS)));
 
-    SalonData() {
+    SalonData(String user) {
+        this.user = user;
         List<JsonObject> openingHours = new ArrayList<>();
         for (String day : DAYS) {
             boolean open = !day.equals("SUNDAY");
@@ -86,7 +90,7 @@ final class SalonData {
                 "postalRef", "AB1 2CD", "created", "2020-01-01", "dayStartsAt", "01:00", "dayEndsAt", "23:00");
         categories.add(obj("id", 1, "name", "Stylist"));
         categories.add(obj("id", 2, "name", "Therapist"));
-        addEmployee("Anna Manager", USER, "A", true, true);
+        addEmployee("Anna Manager", user, "A", true, true);
         addEmployee("Ben Stylist", "ben@salon.test", "U", true, false);
         addEmployee("Cara Therapist", "cara@salon.test", "U", true, false);
         menuGroups.add(obj("fromChain", false, "id", 1, "name", "Hair", "treatmentTypeId", 1, "serviceTypeCode", "T"));
@@ -156,7 +160,7 @@ final class SalonData {
         JsonObject manager = employees.values().iterator().next();
         return obj("account", obj("id", 100, "firstName", "Anna", "lastName", "Manager",
                         "employeeId", manager.get("id"), "employeeName", manager.get("name"),
-                        "employeeRoleCode", "A", "employeeImage", null, "emailAddress", USER,
+                        "employeeRoleCode", "A", "employeeImage", null, "emailAddress", user,
                         "permissions", manager.get("permissions"), "masquerade", false),
                 "venue", venue,
                 "channel", obj("marketplaceName", "Salon Marketplace", "supplierSupportPhoneNumber", "+441000000000",
@@ -313,10 +317,14 @@ final class SalonData {
         return null;
     }
 
-    /** A portfolio image's service and characteristics, from the serviceId, skuId and characteristicIds that the app sends. */
-    JsonObject taxonomy(JsonObject input) {
+    /**
+     * A portfolio image's service and characteristics, from the serviceId, skuId and characteristicIds that the app
+     * sends; skuId 0 (only the tags change) keeps the service of the image's earlier taxonomy.
+     */
+    JsonObject taxonomy(JsonObject input, JsonElement earlier) {
         JsonObject offer = found(offer(lng(input, "serviceId")), "service");
-        String skuName = null;
+        Long skuId = lng(input, "skuId");
+        String skuName = skuId != null && skuId == 0 && earlier instanceof JsonObject o ? str(o, "skuName") : null;
         for (JsonElement e : list(offer, "skus")) {
             if (e.getAsJsonObject().get("id").getAsLong() == (lng(input, "skuId") == null ? -1 : lng(input, "skuId"))) {
                 skuName = str(e.getAsJsonObject(), "name");

@@ -276,9 +276,11 @@ final class SalonPointOfSale {
                 for (JsonElement e : list(checkout, "serviceLineItems")) {
                     lines.add(str(e.getAsJsonObject(), "name") + "  " + money(dbl(e.getAsJsonObject(), "amount")));
                 }
-                for (JsonElement e : list(checkout, "productLineItems")) {
-                    JsonObject p = e.getAsJsonObject();
-                    lines.add(p.get("quantity") + " x " + str(p, "description") + "  " + money(dbl(p, "unitPrice")));
+                for (String items : List.of("productLineItems", "voucherLineItems")) {
+                    for (JsonElement e : list(checkout, items)) {
+                        JsonObject p = e.getAsJsonObject();
+                        lines.add(p.get("quantity") + " x " + str(p, "description") + "  " + money(dbl(p, "unitPrice")));
+                    }
                 }
                 lines.add("Total  " + money(dbl(checkout, "total")));
             }

@@ -29,7 +29,7 @@ final class SalonVenues {
         venue.addProperty("name", "Salon Riverside");
         venue.addProperty("addressLines", "2 River Road");
         venue.addProperty("canSellDatedServices", false);
-        for (String[] e : new String[][] {{"Anna Manager", SalonData.USER, "A"},
+        for (String[] e : new String[][] {{"Anna Manager", data.user, "A"},
                 {"Gil Barber", "gil@salon.test", "U"}, {"Hana Stylist", "hana@salon.test", "U"}}) {
             data.addEmployee(e[0], e[1], e[2], true, "A".equals(e[2]));
             List<Long> ids = new ArrayList<>(data.employees.keySet());

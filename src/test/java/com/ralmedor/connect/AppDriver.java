@@ -50,9 +50,18 @@ public final class AppDriver {
     private AppDriver() {
     }
 
+    /** The user that the backend was last started with, whom logIn types. */
+    private static String user = USER;
+
     /** Starts the backend replacement and points the app's API setting at it. */
     public static SalonBackend startBackend() throws java.io.IOException {
-        SalonBackend backend = SalonBackend.start(0, USER, PASSWORD);
+        return startBackend(USER);
+    }
+
+    /** Starts the backend replacement with another user, whom logIn then types. */
+    public static SalonBackend startBackend(String user) throws java.io.IOException {
+        AppDriver.user = user;
+        SalonBackend backend = SalonBackend.start(0, user, PASSWORD);
         System.setProperty("connect.api.url", backend.url());
         return backend;
     }
@@ -104,7 +113,7 @@ public final class AppDriver {
 
     public static void logIn(Activity activity, String password) throws InterruptedException {
         LoginLayout login = find(activity, LoginLayout.class);
-        type(login.findViewById(R.id.login_input_email), USER);
+        type(login.findViewById(R.id.login_input_email), user);
         type(login.findViewById(R.id.login_input_password), password);
         click(login.findViewById(R.id.login_submit));
     }

@@ -88,7 +88,8 @@ public class CheckoutJobsTest {
         assertNotNull(findText(summary, "£67.50"));
         click(summary.findViewById(R.id.payment_summary_print_receipt));
         String receipt = new String(StarIOPort.printed.get(0), StandardCharsets.UTF_8);
-        assertTrue(receipt, receipt.contains("Haircut") && receipt.contains("Shampoo") && receipt.contains("Total  67.50"));
+        assertTrue(receipt, receipt.contains("Haircut") && receipt.contains("Shampoo") && receipt.contains("1 x Gift voucher  20.00")
+                && receipt.contains("Total  67.50"));
     }
 
     /** The paid receipt opens from the customer's day; its details print to the printer. */

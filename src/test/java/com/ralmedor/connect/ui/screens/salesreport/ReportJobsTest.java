@@ -48,11 +48,13 @@ import zendesk.support.RequestProvider;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
 public class ReportJobsTest {
+    /** The backend's user here, another than the usual one, whose e-mail the feedback carries. */
+    private static final String TILL = "till@bars.test";
     private static SalonBackend backend;
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = AppDriver.startBackend();
+        backend = AppDriver.startBackend(TILL);
         sellHaircuts();
     }
 
@@ -101,7 +103,7 @@ public class ReportJobsTest {
         AppDriver.settle();
         Request filed = RequestProvider.filed.get(RequestProvider.filed.size() - 1);
         assertTrue(filed.getDescription(), filed.getDescription().startsWith("The calendar is slow"));
-        assertEquals(AppDriver.USER, ((AnonymousIdentity) filed.getRequester()).getEmail());
+        assertEquals(TILL, ((AnonymousIdentity) filed.getRequester()).getEmail());
     }
 
     /** Logs in and opens the reports from the drawer's entry. */
@@ -118,7 +120,7 @@ public class ReportJobsTest {
      */
     private static void sellHaircuts() throws IOException {
         String cookie = request("POST", "authentication.json",
-                "{\"user\":\"" + AppDriver.USER + "\",\"password\":\"" + AppDriver.PASSWORD + "\"}", null)
+                "{\"user\":\"" + TILL + "\",\"password\":\"" + AppDriver.PASSWORD + "\"}", null)
                 .getHeaderField("Set-Cookie").split(";")[0];
         JsonObject today = appointment(cookie, LocalDate.now());
         today.addProperty("appointmentDate", LocalDate.now().minusDays(1).toString());

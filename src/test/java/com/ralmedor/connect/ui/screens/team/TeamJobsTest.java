@@ -13,9 +13,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,6 +138,7 @@ public class TeamJobsTest {
         JsonObject taxonomy = new JsonObject();
         taxonomy.add("serviceId", service.get("id"));
         taxonomy.add("serviceName", service.get("name"));
+        taxonomy.addProperty("skuName", "Haircut 45 min");
         taxonomy.add("characteristics", new JsonArray());
         taxonomy.addProperty("isCharacteristicsApplicable", true);
         JsonObject photo = new JsonObject();
@@ -177,8 +181,11 @@ public class TeamJobsTest {
         click(find(activity, UserPortfolioLayout.class).findViewById(R.id.enrich_image_with_lookbook_tags_container));
         tagInTheLookbook(activity);
         click(find(activity, UserPortfolioLayout.class).findViewById(R.id.user_portfolio_toolbar_confirm));
-        String tags = ((Map<Long, JsonObject>) backendData("portfolio")).get(1L).getAsJsonObject("taxonomy").get("characteristics").toString();
+        JsonObject taxonomy = ((Map<Long, JsonObject>) backendData("portfolio")).get(1L).getAsJsonObject("taxonomy");
+        String tags = taxonomy.get("characteristics").toString();
         assertTrue(tags, tags.contains("Straight") && tags.contains("Natural"));
+        // Only the tags changed, so the photo keeps its service.
+        assertEquals("Haircut 45 min", taxonomy.get("skuName").getAsString());
     }
 
     @Test
@@ -190,10 +197,12 @@ public class TeamJobsTest {
         RecyclerView photos = profile(activity, "Anna Manager").findViewById(R.id.user_profile_portfolio_recycler_view);
         click(photos.getChildAt(0));
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE));
-        // The gallery hands back a 600x600 photo, which the crop cuts to 3:4.
+        // The gallery hands back a green 600x600 photo, which the crop cuts to 3:4.
         File picked = new File(activity.getCacheDir(), "picked.jpg");
+        Bitmap green = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
+        green.eraseColor(GREEN);
         try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            green.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         ShadowActivity shadow = shadowOf(activity);
         Intent gallery = shadow.getNextStartedActivityForResult().intent;
@@ -213,5 +222,25 @@ public class TeamJobsTest {
         // The backend keeps the sent photo with its service and tags.
         String sent = ((Map<Long, JsonObject>) backendData("portfolio")).values().toString();
         assertTrue(sent, sent.contains("Straight") && sent.contains("Natural"));
+        // The profile's grid, then the photo's screen, show the photo that was sent.
+        photos = find(activity, UserProfileLayout.class).findViewById(R.id.user_profile_portfolio_recycler_view);
+        assertGreen(photos.getChildAt(1).findViewById(R.id.portfolio_photo_list_item_photo));
+        click(photos.getChildAt(1));
+        assertGreen(find(activity, UserPortfolioLayout.class).findViewById(R.id.portfolio_image_list_item));
+    }
+
+    private static final int GREEN = Color.rgb(0x20, 0xA0, 0x40);
+
+    /** Draws frames until the image loader has put a photo in the view, and checks its centre is the sent green. */
+    private static void assertGreen(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 20 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            AppDriver.settle();
+        }
+        assertTrue("a placeholder shows: " + view.getDrawable(), view.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Integer.toHexString(centre), Math.abs(Color.red(centre) - Color.red(GREEN))
+                + Math.abs(Color.green(centre) - Color.green(GREEN)) + Math.abs(Color.blue(centre) - Color.blue(GREEN)) < 24);
     }
 }
