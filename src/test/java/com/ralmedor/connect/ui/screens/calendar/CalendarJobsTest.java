@@ -251,7 +251,7 @@ public class CalendarJobsTest {
     }
 
     /** Taps the first shown entry whose label and start read so, as a finger would. */
-    static void tapEntry(Activity activity, String entry) throws InterruptedException {
+    public static void tapEntry(Activity activity, String entry) throws InterruptedException {
         CalendarStringResourcesImpl strings = new CalendarStringResourcesImpl(activity);
         for (CalendarView view : calendarViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
             for (CalendarEntryRect rect : view.entryRects) {

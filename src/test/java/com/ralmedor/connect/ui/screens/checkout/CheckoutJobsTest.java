@@ -24,13 +24,12 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest;
 import com.ralmedor.connect.ui.screens.closeday.DayCloseJobsTest;
 import com.ralmedor.connect.ui.screens.checkout.product.ProductEditLayout;
 import com.ralmedor.connect.ui.screens.checkout.service.ServiceEditLayout;
 import com.ralmedor.connect.ui.screens.checkout.voucher.VoucherEditSellLayout;
 import com.ralmedor.connect.ui.screens.customer.day.CustomerDayLayout;
-import com.ralmedor.connect.ui.screens.customer.details.CustomerDetailsLayout;
-import com.ralmedor.connect.ui.screens.customer.list.CustomerListLayout;
 import com.ralmedor.connect.ui.screens.payment.PaymentSummaryLayout;
 import com.ralmedor.connect.ui.screens.product.ProductListLayout;
 import com.ralmedor.connect.ui.screens.receipt.TransactionDetailsLayout;
@@ -192,14 +191,10 @@ public class CheckoutJobsTest {
         return summary;
     }
 
-    /** Logs in and opens the day of the customer's appointment from the customer's history. */
+    /** Logs in and opens the day of the customer's appointment from its card on the calendar. */
     static Activity customerDay() throws InterruptedException {
         Activity activity = AppDriver.launchOnCalendar();
-        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_customer_list);
-        // The navigator preloads the session on a worker thread first, which a loaded machine slows.
-        for (int i = 0; i < 5 && find(activity, CustomerListLayout.class) == null; i++) AppDriver.settle();
-        click(row(findText(find(activity, CustomerListLayout.class), "Dana Client")));
-        click(row(findText(find(activity, CustomerDetailsLayout.class), "Haircut")));
+        CalendarJobsTest.tapEntry(activity, "Haircut Dana Client 10:00");
         assertNotNull(find(activity, CustomerDayLayout.class));
         return activity;
     }

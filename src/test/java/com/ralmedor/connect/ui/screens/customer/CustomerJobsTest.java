@@ -26,6 +26,7 @@ import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.ConnectApplication;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.data.FeatureTrigger;
+import com.ralmedor.connect.ui.screens.customer.day.CustomerDayLayout;
 import com.ralmedor.connect.ui.screens.customer.details.CustomerDetailsLayout;
 import com.ralmedor.connect.ui.screens.customer.edit.CustomerEditLayout;
 import com.ralmedor.connect.ui.screens.customer.list.ConsentFormManagementLayout;
@@ -72,6 +73,7 @@ public class CustomerJobsTest {
         assertNull(findText(list, "Dana Client"));
     }
 
+    /** The history's booking opens its day. */
     @Test
     public void customerDetailsShowTheHistory() throws InterruptedException {
         Activity activity = openCustomerList();
@@ -79,7 +81,10 @@ public class CustomerJobsTest {
         CustomerDetailsLayout details = find(activity, CustomerDetailsLayout.class);
         assertNotNull(details);
         assertNotNull(findText(details, "Dana Client"));
-        assertNotNull(findText(details, "Haircut"));
+        click(row(findText(details, "Haircut")));
+        CustomerDayLayout day = find(activity, CustomerDayLayout.class);
+        assertNotNull(day);
+        assertNotNull(findText(day, "Haircut"));
     }
 
     @Test

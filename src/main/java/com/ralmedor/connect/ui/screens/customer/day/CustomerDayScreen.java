@@ -811,10 +811,10 @@ public class CustomerDayScreen
                     toolbarPresenter.setMenu(
                             Collections.<MenuAction>emptyList()
                     );
-                    // The checkout button is hidden while the filler is in edit mode and there
+                    // The checkout button is hidden when the filler is not in edit mode and there
                     // are either no appointments or no walk-in notes on the first one. Otherwise
                     // it is shown only if there is an upcoming confirmed appointment.
-                    if (getView().viewCustomerFillerView.isCustomInEditMode() && (appointments.isEmpty() || AppointmentUtils.extractWalkInNotesFromAppt(appointments.get(0)).isEmpty())) {
+                    if (!getView().viewCustomerFillerView.isCustomInEditMode() && (appointments.isEmpty() || AppointmentUtils.extractWalkInNotesFromAppt(appointments.get(0)).isEmpty())) {
                         getView().showCheckoutButton(false);
                     } else {
                         CustomerDayLayout v = getView();
