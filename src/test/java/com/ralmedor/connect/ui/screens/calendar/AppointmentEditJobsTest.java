@@ -92,7 +92,7 @@ public class AppointmentEditJobsTest {
         showDay(activity, R.id.view_button_next);
         tapEntry(activity, "Facial Dana Client 09:00");
         cardAction(activity, R.string.appointment_cancel);
-        giveReason(activity, R.id.cancel_appointment_reason_radio_venue);
+        giveReason(activity, R.string.appointment_cancel_reason_radio_button_second);
 
         JsonObject appt = booking("Dana Client");
         assertEquals("CC", appt.get("appointmentStatusCode").getAsString());
@@ -105,19 +105,24 @@ public class AppointmentEditJobsTest {
         menu(activity, R.string.appointment_events_title);
         AppDriver.click(row(findText(activity, "16:00 - 16:30")));
         cardAction(activity, R.string.appointment_reject);
-        giveReason(activity, R.id.cancel_appointment_reason_radio_client);
+        giveReason(activity, R.string.appointment_cancel_reason_radio_button_first);
 
         JsonObject appt = booking("Eli Client");
         assertEquals("RJ", appt.get("appointmentStatusCode").getAsString());
         assertEquals("CC", appt.get("cancellationReason").getAsString());
     }
 
-    /** Goes through the cancellation screen's steps: cancel, the customer was told, the reason, confirm. */
+    /**
+     * Goes through the cancellation screen's steps: cancel, the customer was told, the reason by its
+     * word (Continue waits for it), confirm.
+     */
     private static void giveReason(Activity activity, int reason) throws InterruptedException {
         AppDriver.click(activity.findViewById(R.id.cancel_appointment_cancelation_button));
         AppDriver.click(activity.findViewById(R.id.cancel_appointment_contacting_customer_button));
-        AppDriver.click(activity.findViewById(R.id.screen_cancellation_reason).findViewById(reason));
-        AppDriver.click(activity.findViewById(R.id.cancel_appointment_request_cancelation_button));
+        View next = activity.findViewById(R.id.cancel_appointment_request_cancelation_button);
+        assertFalse(next.isEnabled());
+        AppDriver.click(findText(activity.findViewById(R.id.screen_cancellation_reason), activity.getString(reason)));
+        AppDriver.click(next);
         AppDriver.click(activity.findViewById(R.id.cancel_appointment_salon_led_button));
     }
 

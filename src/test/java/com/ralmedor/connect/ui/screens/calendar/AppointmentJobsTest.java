@@ -12,6 +12,7 @@ import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.row;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.tapEntry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -132,6 +133,14 @@ public class AppointmentJobsTest {
         showDay(activity, R.id.view_button_next);
         tapEntry(activity, "Manicure Fay Client 12:00");
         cardAction(activity, R.string.appointment_cancel);
+        // The confirmation tells what applies to a booking paid at the salon: the customer's email.
+        View confirmation = activity.findViewById(R.id.screen_cancellation_confirmation);
+        assertNotNull(findText(confirmation, activity.getString(R.string.appointment_cancel_confirmation_email)));
+        for (int row : new int[] {R.string.appointment_cancel_confirmation_refund, R.string.appointment_cancel_confirmation_commission,
+                R.string.appointment_cancel_confirmation_no_commission, R.string.appointment_cancel_confirmation_marketplace_ranking,
+                R.string.appointment_cancel_confirmation_recommendation_advert}) {
+            assertNull(activity.getString(row), findText(confirmation, activity.getString(row)));
+        }
         AppDriver.click(activity.findViewById(R.id.cancel_appointment_salon_led_button));
         assertEquals("CC", status(id));
     }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,27 +22,36 @@ import androidx.appcompat.widget.SearchView;
 
 import backend.SalonBackend;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
+import com.ralmedor.connect.deeplinks.DeeplinkRouterNotificationApptChange;
+import com.ralmedor.connect.ui.ConnectActivity;
 import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
 import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
 import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
+import com.ralmedor.connect.ui.screens.customer.day.CustomerDayLayout;
 import com.ralmedor.connect.ui.screens.search.QuickSearchLayout;
 import com.ralmedor.connect.ui.screens.team.TeamLayout;
 import com.zenrito.calendar.ui.views.calendar.CalendarHeader;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Getting around: the drawer with its venue selector, and the quick search from the toolbar. */
+/** Getting around: the drawer with its venue selector, a push that opens an appointment, and the quick search from the toolbar. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-xhdpi")
@@ -108,6 +118,31 @@ public class NavigationJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectColumns(((ViewGroup) view).getChildAt(i), names);
         }
+    }
+
+    /** A push about today's haircut, tapped away from the calendar, asks in words before it opens the appointment. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPushAboutAnAppointmentAsksBeforeOpeningIt() throws InterruptedException {
+        ActivityController<ConnectActivity> app = AppDriver.launch();
+        AppDriver.logIn(app.get(), AppDriver.PASSWORD);
+        View finish = app.get().findViewById(R.id.onboard_finish_screen);
+        if (finish != null && finish.isShown()) click(finish);
+        AppDriver.clickDrawerEntry(app.get(), R.id.drawer_nav_team);
+        long haircut = ((Map<Long, ?>) AppDriver.backendState(backend, "appointments")).keySet().iterator().next();
+        app.newIntent(new Intent(app.get(), ConnectActivity.class).setAction(DeeplinkRouterNotificationApptChange.BUNDLE_VALUE_ACTION)
+                .putExtra(DeeplinkRouterNotificationApptChange.BUNDLE_KEY_VENUE_ID, "1")
+                .putExtra(DeeplinkRouterNotificationApptChange.BUNDLE_KEY_APPT_ID, String.valueOf(haircut))
+                .putExtra(DeeplinkRouterNotificationApptChange.BUNDLE_KEY_DATE, LocalDate.now().toString()));
+        AppDriver.settle();
+        MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+        for (TextView text : new TextView[] {ask.getTitleView(), ask.getContentView()}) {
+            assertTrue(text.getText().toString(), text.isShown() && text.length() > 0 && !text.getText().toString().contains("://"));
+        }
+        click(ask.getActionButton(DialogAction.POSITIVE));
+        CustomerDayLayout day = find(app.get(), CustomerDayLayout.class);
+        assertNotNull(day);
+        assertEquals("Haircut", ((TextView) day.findViewById(R.id.entry_card_title)).getText().toString());
     }
 
     @Test

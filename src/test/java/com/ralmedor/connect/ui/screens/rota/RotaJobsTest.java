@@ -12,12 +12,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.SalonBackend;
@@ -130,6 +135,19 @@ public class RotaJobsTest {
         assertEquals("09:00", ((TextView) cells.getChildAt(0).findViewById(R.id.rota_rectangle_start_time)).getText().toString());
         assertEquals("18:00", ((TextView) cells.getChildAt(0).findViewById(R.id.rota_rectangle_end_time)).getText().toString());
         assertEquals("", ((TextView) cells.getChildAt(6).findViewById(R.id.rota_rectangle_start_time)).getText().toString());
+        // Today's date in the week's header reads on its round mark.
+        ViewGroup days = rota.findViewById(R.id.week_day_numbers_container);
+        TextView today = null;
+        for (int i = 0; i < days.getChildCount(); i++) {
+            TextView day = days.getChildAt(i).findViewById(R.id.rota_week_day_item);
+            if (day.getText().toString().equals(String.valueOf(LocalDate.now().getDayOfMonth()))) today = day;
+        }
+        Bitmap mark = Bitmap.createBitmap(today.getWidth(), today.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(mark);
+        canvas.drawColor(Color.WHITE);
+        today.getBackground().setBounds(0, 0, mark.getWidth(), mark.getHeight());
+        today.getBackground().draw(canvas);
+        assertTrue(ColorUtils.calculateContrast(today.getCurrentTextColor(), mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)) >= 4.5);
     }
 
     @Test

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 
 import backend.SalonBackend;
 
@@ -67,6 +68,7 @@ public class ReportJobsTest {
         click(activity.findViewById(R.id.report_new_sales_report));
         assertNotNull(find(activity, NewSalesReportLayout.class));
         assertNotNull(findText(activity, "£70.00"));
+        theNextPeriodSaysItIsAfterToday(find(activity, NewSalesReportLayout.class));
     }
 
     @Test
@@ -76,6 +78,7 @@ public class ReportJobsTest {
         DateSwitcher2 day = find(activity, SalesReportLayout.class).findViewById(R.id.sales_report_date_switcher);
         assertNotNull(findText(day, "Yesterday"));
         assertNotNull(findText(activity, "£35.00"));
+        theNextPeriodSaysItIsAfterToday(find(activity, SalesReportLayout.class));
     }
 
     @Test
@@ -85,6 +88,7 @@ public class ReportJobsTest {
         ClientReportLayout report = find(activity, ClientReportLayout.class);
         assertNotNull(report);
         assertNotNull(findText(report, "1"));
+        theNextPeriodSaysItIsAfterToday(report);
     }
 
     @Test
@@ -102,6 +106,12 @@ public class ReportJobsTest {
         Request filed = RequestProvider.filed.get(RequestProvider.filed.size() - 1);
         assertTrue(filed.getDescription(), filed.getDescription().startsWith("The calendar is slow"));
         assertEquals(AppDriver.USER, ((AnonymousIdentity) filed.getRequester()).getEmail());
+    }
+
+    /** The date switcher's next period has no sales yet: the report says so rather than show a blank page. */
+    private static void theNextPeriodSaysItIsAfterToday(View report) throws InterruptedException {
+        click(report.findViewById(R.id.view_button_next));
+        assertNotNull(findText(report, report.getContext().getString(R.string.sales_report_empty_state_error_past_dates)));
     }
 
     /** Logs in and opens the reports from the drawer's entry. */
