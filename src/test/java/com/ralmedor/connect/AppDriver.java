@@ -3,7 +3,11 @@ package com.ralmedor.connect;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -16,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.core.graphics.ColorUtils;
 
 import backend.SalonBackend;
 
@@ -32,7 +37,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import flow.Flow;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -169,6 +176,35 @@ public final class AppDriver {
             Thread.sleep(50);
         }
         main.idle();
+    }
+
+    /**
+     * Taps the dialog's shown text with the given word, as a user who reads it: the word must stand
+     * out from what the dialog draws behind it (a contrast of 3 or more to the colour that fills
+     * most of the view).
+     */
+    public static void clickWord(Dialog dialog, String word) throws InterruptedException {
+        View root = dialog.getWindow().getDecorView();
+        TextView view = findText(root, word);
+        if (view == null) throw new AssertionError("no " + word + " shows");
+        reachable(view);
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        drawn.eraseColor(Color.WHITE);
+        root.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int[] pixels = new int[view.getWidth() * view.getHeight()];
+        drawn.getPixels(pixels, 0, view.getWidth(), at[0], at[1], view.getWidth(), view.getHeight());
+        Map<Integer, Integer> counts = new HashMap<>();
+        int behind = pixels[0];
+        for (int pixel : pixels) {
+            counts.merge(pixel, 1, Integer::sum);
+            if (counts.get(pixel) > counts.get(behind)) behind = pixel;
+        }
+        double contrast = 1;
+        for (int pixel : pixels) contrast = Math.max(contrast, ColorUtils.calculateContrast(pixel, behind));
+        if (contrast < 3) throw new AssertionError(word + " doesn't stand out from its background (contrast " + contrast + ")");
+        click(view);
     }
 
     /** Opens the drawer, as the toolbar's menu button does, and taps the drawer's entry. */

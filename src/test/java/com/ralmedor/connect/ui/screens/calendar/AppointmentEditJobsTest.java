@@ -15,6 +15,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import backend.SalonBackend;
@@ -25,7 +27,6 @@ import com.google.gson.JsonObject;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.ui.views.layout.EmployeePickerItemLayout;
-import com.ralmedor.connect.ui.views.widget.NumberPicker;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -72,8 +73,8 @@ public class AppointmentEditJobsTest {
         AppDriver.click(cara);
         AppDriver.click(activity.findViewById(R.id.appointment_form_card_start_time_layout));
         MaterialDialog time = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((NumberPicker) time.getCustomView().findViewById(R.id.time_picker_hour)).changeValueByOne(true);
-        AppDriver.click(time.getActionButton(DialogAction.POSITIVE));
+        stepUp(time.getCustomView().findViewById(R.id.time_picker_hour));
+        AppDriver.clickWord(time, activity.getString(R.string.ok));
         menu(activity, R.string.save);
         AppDriver.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
 
@@ -110,6 +111,17 @@ public class AppointmentEditJobsTest {
         JsonObject appt = booking("Eli Client");
         assertEquals("RJ", appt.get("appointmentStatusCode").getAsString());
         assertEquals("CC", appt.get("cancellationReason").getAsString());
+    }
+
+    /** Taps the lower third of a wheel, which steps it up one place: the wheel is wide and tall enough for a finger. */
+    private static void stepUp(View wheel) throws InterruptedException {
+        float dp = wheel.getResources().getDisplayMetrics().density;
+        assertTrue(wheel.getWidth() + "x" + wheel.getHeight(), wheel.isShown() && wheel.getWidth() >= 40 * dp && wheel.getHeight() >= 40 * dp);
+        long now = SystemClock.uptimeMillis();
+        float x = wheel.getWidth() / 2f, y = wheel.getHeight() * 5 / 6f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.settle();
     }
 
     /** Goes through the cancellation screen's steps: cancel, the customer was told, the reason, confirm. */

@@ -123,10 +123,11 @@ public class CheckoutJobsTest {
         click(list.findViewById(R.id.product_list_not_found_suggestion));
         MaterialDialog dialog = shownMaterialDialog();
         type(dialog.findViewById(R.id.dialog_price_input), "9.00");
+        type(dialog.findViewById(R.id.dialog_amount_input), "2");
         click(dialog.getActionButton(DialogAction.POSITIVE));
         CheckoutLayout checkout = find(activity, CheckoutLayout.class);
         assertNotNull(findText(checkout, "Conditioner"));
-        assertNotNull(findText(checkout, "£44"));
+        assertNotNull(findText(checkout, "£53"));
         click(find(checkout, RemovableCheckoutPurchasableItem.class).findViewById(R.id.checkout_removable_item_x));
         assertNull(findText(checkout, "Conditioner"));
     }
@@ -151,6 +152,7 @@ public class CheckoutJobsTest {
         assertNotNull(findText(checkout, "£65"));
         click(checkout.findViewById(R.id.checkout_add_card_payment));
         click(shownMaterialDialog().getRecyclerView().getChildAt(0));
+        type(shownMaterialDialog().findViewById(R.id.checkout_appt_edit_price), "65.00");
         click(shownMaterialDialog().getActionButton(DialogAction.POSITIVE));
         toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.finalise));
         assertNotNull(findText(find(activity, PaymentSummaryLayout.class), "£65"));
@@ -184,6 +186,7 @@ public class CheckoutJobsTest {
         CheckoutLayout checkout = find(activity, CheckoutLayout.class);
         assertNotNull(findText(checkout, "£67.50"));
         click(checkout.findViewById(R.id.checkout_add_cash_payment));
+        type(shownMaterialDialog().findViewById(R.id.checkout_appt_edit_price), "67.50");
         click(shownMaterialDialog().getActionButton(DialogAction.POSITIVE));
         pairPrinter(activity);
         toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.finalise));

@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.checkout;
 import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,6 +62,14 @@ public class RefundJobsTest {
         click((View) total.getParent());
         click(find(activity, TransactionDetailsLayout.class).findViewById(R.id.transaction_details_button_refund));
         Dialog dialog = CheckoutJobsTest.shownMaterialDialog();
+        // The dialog opens the cash drawer, and Close leaves it with nothing refunded.
+        StarIOPort.printed.clear();
+        AppDriver.clickWord(dialog, activity.getString(R.string.close_day_open_drawer));
+        assertArrayEquals(new byte[] {0x07}, StarIOPort.printed.get(0));
+        AppDriver.clickWord(dialog, activity.getString(R.string.close));
+        assertFalse(dialog.isShowing());
+        click(find(activity, TransactionDetailsLayout.class).findViewById(R.id.transaction_details_button_refund));
+        dialog = CheckoutJobsTest.shownMaterialDialog();
         AppDriver.type(dialog.findViewById(R.id.refund_dialog_input), "Client unhappy");
         click(dialog.findViewById(R.id.refund_dialog_button_issue_refund));
         RefundDetailsLayout refund = find(activity, RefundDetailsLayout.class);

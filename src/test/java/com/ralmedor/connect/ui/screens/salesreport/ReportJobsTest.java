@@ -96,6 +96,9 @@ public class ReportJobsTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         click(ask.findViewById(R.id.disagree_btn));
         click(ask.findViewById(R.id.agree_btn));
+        // Sent empty, it asks for a description; the user stays and types one.
+        toolbarAction(activity, activity.getString(R.string.report_feedback_screen_submit_hint));
+        AppDriver.clickWord(ShadowDialog.getLatestDialog(), activity.getString(R.string.report_feedback_screen_error_dialog_positive));
         AppDriver.type(activity.findViewById(R.id.report_screen_input), "The calendar is slow");
         toolbarAction(activity, activity.getString(R.string.report_feedback_screen_submit_hint));
         AppDriver.settle();
