@@ -6,8 +6,10 @@ import static com.ralmedor.connect.AppDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import backend.SalonBackend;
 
@@ -66,7 +68,10 @@ public class AppStartTest {
         logIn(activity, AppDriver.PASSWORD);
         FinishOnWebScreenOnboardingLayout onboarding = find(activity, FinishOnWebScreenOnboardingLayout.class);
         assertNotNull(onboarding);
-        AppDriver.click(onboarding.findViewById(R.id.onboard_finish_screen));
+        View finish = onboarding.findViewById(R.id.onboard_finish_screen);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertTrue(finish.getWidth() + "x" + finish.getHeight(), finish.getWidth() >= 48 * dp && finish.getHeight() >= 48 * dp);
+        AppDriver.click(finish);
         assertNotNull(find(activity, MyCalendarLayout.class));
         assertNull(find(activity, LoginLayout.class));
     }

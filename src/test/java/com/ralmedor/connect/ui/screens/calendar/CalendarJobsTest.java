@@ -31,10 +31,13 @@ import com.ralmedor.connect.R;
 import com.ralmedor.connect.data.FeatureTrigger;
 import com.ralmedor.connect.data.storage.entities.calendar.CalendarEmptyEntry;
 import com.ralmedor.connect.data.storage.entities.calendar.CalendarStringResourcesImpl;
+import com.ralmedor.connect.ui.dialogs.RemoveTimeOffDialog;
+import com.ralmedor.connect.ui.dialogs.TimeOffDialog;
 import com.ralmedor.connect.ui.screens.customer.suggestion.CustomerSuggestionLayout;
 import com.ralmedor.connect.ui.views.widget.LabelLayout;
 import com.zenrito.calendar.ui.views.calendar.CalendarEntryRect;
 import com.zenrito.calendar.ui.views.calendar.CalendarHeader;
+import com.zenrito.calendar.ui.views.calendar.CalendarLayout;
 import com.zenrito.calendar.ui.views.calendar.CalendarView;
 
 import java.io.IOException;
@@ -45,8 +48,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import org.joda.time.DateTime;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -157,6 +162,36 @@ public class CalendarJobsTest {
         assertEquals("CN", booking.get("appointmentStatusCode").getAsString());
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNonWorkingTimeOpensEachWorkingHoursOption() throws Exception {
+        // a salon that lets its manager edit their own hours too offers the salon's hours as well
+        JsonObject manager = ((Map<Long, JsonObject>) AppDriver.backendState(backend, "employees")).values().iterator().next();
+        manager.getAsJsonArray("permissions").add("edit-own-calendar");
+        Activity activity = openCalendar();
+        MaterialDialog hours = workingHoursOption(activity, "Anna Manager");
+        assertEquals(activity.getString(R.string.my_calendar_edit_working_hours_salon_or_employee, "Anna Manager"),
+                hours.getTitleView().getText().toString());
+        AppDriver.click(hours.getActionButton(DialogAction.NEGATIVE));
+        hours = workingHoursOption(activity, "Salon Example");
+        assertEquals(activity.getString(R.string.my_calendar_edit_working_hours_salon_or_employee, "Salon Example"),
+                hours.getTitleView().getText().toString());
+        AppDriver.click(hours.getActionButton(DialogAction.NEGATIVE));
+
+        MaterialDialog timeOff = workingHoursOption(activity, activity.getString(R.string.my_calendar_edit_add_time_off));
+        assertTrue(timeOff instanceof TimeOffDialog);
+        AppDriver.click(timeOff.getActionButton(DialogAction.POSITIVE));
+        // the day reloads with the time off, which the sheet then offers to remove
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppDriver.settle();
+        Map<Long, Map<String, JsonObject>> custom = (Map<Long, Map<String, JsonObject>>) AppDriver.backendState(backend, "customHours");
+        assertEquals(1, custom.get(1001L).size());
+        MaterialDialog remove = workingHoursOption(activity, activity.getString(R.string.rota_remove_time_off));
+        assertTrue(remove instanceof RemoveTimeOffDialog);
+        AppDriver.click(remove.getActionButton(DialogAction.POSITIVE));
+        assertEquals(0, custom.get(1001L).size());
+    }
+
     private static JsonArray blocks() throws IOException {
         return api(backend, "GET", "venue/1/calendar.json?include=blocks", null).getAsJsonArray("blocks");
     }
@@ -256,16 +291,38 @@ public class CalendarJobsTest {
         for (CalendarView view : calendarViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
             for (CalendarEntryRect rect : view.entryRects) {
                 if (rect.getEntry() instanceof CalendarEmptyEntry || !text(rect, strings).equals(entry)) continue;
-                float x = rect.getEntryRect().exactCenterX();
-                float y = rect.getEntryRect().exactCenterY();
-                long now = SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                AppDriver.settle();
+                touch(view, rect);
                 return;
             }
         }
         throw new AssertionError("No entry " + entry + " in " + entries(activity));
+    }
+
+    /** Scrolls the day to its first hour, taps the first column at 06:00, before the salon opens, and the sheet's option with the word. */
+    static MaterialDialog workingHoursOption(Activity activity, String word) throws InterruptedException {
+        find(activity, CalendarLayout.class).scrollToTime(DateTime.now().withTimeAtStartOfDay());
+        CalendarView view = calendarViews(activity.getWindow().getDecorView(), new ArrayList<>()).get(0);
+        Rect shown = new Rect();
+        view.getLocalVisibleRect(shown);
+        for (CalendarEntryRect rect : view.entryRects) {
+            if (!rect.getEntry().getStart().toString("HH:mm").equals("06:00")) continue;
+            assertTrue(shown + " " + rect.getEntryRect(), shown.contains(rect.getEntryRect()));
+            touch(view, rect);
+            AppDriver.click(row(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word)));
+            return (MaterialDialog) ShadowDialog.getLatestDialog();
+        }
+        throw new AssertionError("No 06:00 in " + view.getOwner());
+    }
+
+    /** Taps the entry's centre, a second after any tap before, so that no two taps make a double tap. */
+    private static void touch(CalendarView view, CalendarEntryRect rect) throws InterruptedException {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        float x = rect.getEntryRect().exactCenterX();
+        float y = rect.getEntryRect().exactCenterY();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.settle();
     }
 
     // ---- the backend, as another device sees it ----

@@ -1,6 +1,7 @@
 package com.ralmedor.connect.ui.screens.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -35,6 +37,7 @@ import com.starmicronics.stario.StarIOPort;
 import com.ralmedor.connect.pns.PNMessageService;
 import com.ralmedor.connect.ui.ConnectActivity;
 import com.ralmedor.connect.ui.screens.team.TeamLayout;
+import com.zenrito.calendar.ui.views.calendar.CalendarHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,6 +177,13 @@ public class ServicesJobsTest {
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppDriver.settle();
         assertEquals(View.VISIBLE, alert.getVisibility());
+        // on a phone, with no bottom bar, the alert says what it is and stands clear of the staff header
+        assertNotNull(AppDriver.findText(alert, activity.getString(R.string.my_calendar_no_connection)));
+        Rect shown = new Rect();
+        Rect header = new Rect();
+        alert.getGlobalVisibleRect(shown);
+        AppDriver.find(activity, CalendarHeader.class).getGlobalVisibleRect(header);
+        assertFalse(shown + " " + header, Rect.intersects(shown, header));
 
         shadowOf(connectivity).setActiveNetworkInfo(wifi);
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
