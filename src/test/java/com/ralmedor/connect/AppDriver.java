@@ -21,6 +21,7 @@ import backend.SalonBackend;
 
 import com.ralmedor.connect.ui.ConnectActivity;
 import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
+import com.ralmedor.connect.ui.core.component.toolbar.ToolbarContainer;
 import com.ralmedor.connect.ui.core.container.DrawerScreenSwitcherView;
 import com.ralmedor.connect.ui.screens.drawer.DrawerLayout;
 import com.ralmedor.connect.ui.screens.login.LoginLayout;
@@ -216,6 +217,16 @@ public final class AppDriver {
             }
         }
         throw new AssertionError("no toolbar action " + title);
+    }
+
+    /** Whether the view is shown with a size and clear of the toolbar, which lies over the screens. */
+    public static boolean clearOfToolbar(Activity activity, View view) {
+        View toolbar = find(activity, ToolbarContainer.class);
+        int[] at = new int[2];
+        int[] bar = new int[2];
+        view.getLocationInWindow(at);
+        toolbar.getLocationInWindow(bar);
+        return view.isShown() && view.getHeight() > 0 && at[1] >= bar[1] + toolbar.getHeight();
     }
 
     /** The first shown view of the type, depth first. */

@@ -6,6 +6,7 @@ import static com.ralmedor.connect.AppDriver.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -15,6 +16,7 @@ import com.ralmedor.connect.ui.ConnectActivity;
 import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
 import com.ralmedor.connect.ui.screens.login.LoginLayout;
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
+import com.zenrito.calendar.ui.views.calendar.CalendarLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -79,5 +81,7 @@ public class AppStartTest {
         Activity again = launch().get();
         assertNotNull(find(again, MyCalendarLayout.class));
         assertNull(find(again, LoginLayout.class));
+        // the calendar's grid shows below the toolbar, as after a login
+        assertTrue(AppDriver.clearOfToolbar(again, find(again, CalendarLayout.class)));
     }
 }

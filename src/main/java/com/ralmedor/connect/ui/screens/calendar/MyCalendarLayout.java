@@ -738,6 +738,8 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
     }
 
     public void renewScrollToTime() {
+        // Until a calendar has been set, none has been scrolled: the time asked for stays.
+        if (presenter.getScreenCalendar() == null) return;
         // Only a calendar that is the sole visible one supplies the time. If both or neither are
         // visible, the default scroll time is used.
         if (ViewExtensions.isVisible(venueCalendarLayout) && ViewExtensions.isNotVisible(weekCalendarLayout)) {

@@ -17,7 +17,7 @@ import com.ralmedor.connect.data.storage.entities.calendar.EntryBadge;
 /**
  * Where one calendar entry sits in its column: the main rect and the optional processing
  * (extra), finishing and cleanup rects below it. It draws the entry as a card of the entry's
- * colour with its label and badges.
+ * colour with its label, sub label and badges.
  */
 public final class CalendarEntryRect {
 
@@ -90,8 +90,9 @@ public final class CalendarEntryRect {
 
     /**
      * Draws the card into the given rects: the main one in the entry's colour, the extra ones
-     * lighter, then the label and the badges. A highlighted card (fading in, highlighted or
-     * dimmed) takes the given alpha, any other is opaque, and a dragged one is outlined.
+     * lighter, then the label, the sub label and the badges. A highlighted card (fading in,
+     * highlighted or dimmed) takes the given alpha, any other is opaque, and a dragged one is
+     * outlined.
      */
     public void draw(Canvas canvas, Context context, CalendarPaints style,
                      CalendarView.CalendarViewPresenter presenter, boolean highlighted, int alpha,
@@ -128,11 +129,21 @@ public final class CalendarEntryRect {
                 right -= size + style.dp2;
             }
         }
+        // The label in the medium font, the sub label below it in the regular one; a block has no
+        // label, so its name, the sub label, takes the first line.
+        style.textPaint.setAlpha(cardAlpha);
+        canvas.clipRect(card.left, card.top, right, card.bottom);
+        float baseline = card.top + style.dp2 + style.textSize;
         String label = entry.getLabel(stringResources);
-        if (label != null) {
-            style.textPaint.setAlpha(cardAlpha);
-            canvas.clipRect(card.left, card.top, right, card.bottom);
-            canvas.drawText(label, card.left + style.dp4, card.top + style.dp2 + style.textSize, style.textPaint);
+        if (label != null && !label.isEmpty()) {
+            style.textPaint.setTypeface(style.mediumFont);
+            canvas.drawText(label, card.left + style.dp4, baseline, style.textPaint);
+            baseline += style.textSize + style.dp2;
+        }
+        String subLabel = entry.getSubLabel(stringResources);
+        if (subLabel != null) {
+            style.textPaint.setTypeface(style.regularFont);
+            canvas.drawText(subLabel, card.left + style.dp4, baseline, style.textPaint);
         }
         canvas.restoreToCount(saved);
     }

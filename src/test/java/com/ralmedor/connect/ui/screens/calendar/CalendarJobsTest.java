@@ -32,9 +32,11 @@ import com.ralmedor.connect.data.FeatureTrigger;
 import com.ralmedor.connect.data.storage.entities.calendar.CalendarEmptyEntry;
 import com.ralmedor.connect.data.storage.entities.calendar.CalendarStringResourcesImpl;
 import com.ralmedor.connect.ui.screens.customer.suggestion.CustomerSuggestionLayout;
+import com.ralmedor.connect.ui.views.widget.CalendarSwipeRefreshLayout;
 import com.ralmedor.connect.ui.views.widget.LabelLayout;
 import com.zenrito.calendar.ui.views.calendar.CalendarEntryRect;
 import com.zenrito.calendar.ui.views.calendar.CalendarHeader;
+import com.zenrito.calendar.ui.views.calendar.CalendarLayout;
 import com.zenrito.calendar.ui.views.calendar.CalendarView;
 
 import java.io.IOException;
@@ -47,6 +49,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,12 +83,30 @@ public class CalendarJobsTest {
         String today = LocalDate.now().toString();
         api(backend, "POST", "venue/1/time-block.json", "{\"employeeId\":1001,\"dateFrom\":\"" + today
                 + "\",\"timeFrom\":\"13:00\",\"timeTo\":\"14:00\",\"name\":\"Lunch\"}");
-        Activity activity = openCalendar();
+        // the clock that the calendar reads shows 15:00 today
+        DateTimeUtils.setCurrentMillisFixed(new DateTime().withTime(15, 0, 0, 0).getMillis());
+        Activity activity;
+        try {
+            activity = openCalendar();
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<String> shown = entries(activity);
         assertTrue(shown.toString(), shown.contains("Haircut Dana Client 10:00"));
         assertTrue(shown.toString(), shown.contains("Lunch 13:00"));
         assertCardsDrawn(activity);
+
+        // the day opens at the clock's hour; a swipe down scrolls to earlier hours, a swipe up to later ones
+        CalendarLayout day = find(activity, CalendarLayout.class);
+        assertEquals(15, day.getScrolledTime().getHourOfDay());
+        int opened = day.getScrollY();
+        swipe(activity, day, 300);
+        assertTrue(day.getScrollY() < opened);
+        assertFalse(find(activity, CalendarSwipeRefreshLayout.class).isRefreshing());
+        int earlier = day.getScrollY();
+        swipe(activity, day, -300);
+        assertTrue(day.getScrollY() > earlier);
 
         AppDriver.click(find(activity, CalendarHeader.class));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -186,8 +208,12 @@ public class CalendarJobsTest {
         return view;
     }
 
-    /** Each shown card is drawn in its entry's colour, with its words on its left. */
+    /**
+     * Each shown card is drawn in its entry's colour, with its words on its left: a line for its
+     * label (a block has none) and one for its sub label (a block's name, an appointment's customer).
+     */
     static void assertCardsDrawn(Activity activity) {
+        CalendarStringResourcesImpl strings = new CalendarStringResourcesImpl(activity);
         for (CalendarView view : calendarViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
             Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(drawn));
@@ -196,13 +222,34 @@ public class CalendarJobsTest {
                 Rect r = rect.getEntryRect();
                 int colour = view.presenter.getEntryColor(rect.getEntry()) | 0xFF000000;
                 assertEquals(r.toString(), colour, drawn.getPixel(r.centerX(), r.bottom - 4));
-                int words = 0;
-                for (int x = r.left; x < r.centerX(); x++) {
-                    for (int y = r.top + 2; y < r.top + view.style.textSize; y++) if (drawn.getPixel(x, y) != colour) words++;
+                int lines = rect.getEntry().getLabel(strings).isEmpty() ? 1 : 2;
+                for (int line = 0; line < lines; line++) {
+                    // inside the card: its top edge is 1.5dp below the rect's, its text starts 4dp in
+                    int top = (int) (r.top + view.style.dp1Half + view.style.dp2 + line * (view.style.textSize + view.style.dp2)) + 1;
+                    int words = 0;
+                    for (int x = r.left + (int) view.style.dp4; x < r.centerX(); x++) {
+                        for (int y = top; y < top + view.style.textSize; y++) if (drawn.getPixel(x, y) != colour) words++;
+                    }
+                    assertTrue(r + " line " + line, words > 10);
                 }
-                assertTrue(r.toString(), words > 10);
             }
         }
+    }
+
+    /** Drags a finger down (or, by a negative distance, up) the day from its middle, as a user swipes. */
+    static void swipe(Activity activity, View day, int distance) throws InterruptedException {
+        int[] at = new int[2];
+        day.getLocationInWindow(at);
+        float x = at[0] + day.getWidth() / 2f;
+        float y = at[1] + day.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 30, MotionEvent.ACTION_MOVE, x, y + distance * i / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, y + distance, 0));
+        AppDriver.settle();
     }
 
     static int count(List<String> entries, String start) {

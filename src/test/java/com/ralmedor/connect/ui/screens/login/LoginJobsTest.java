@@ -5,6 +5,7 @@ import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.launch;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
 import com.ralmedor.connect.ui.screens.update.DataErrorLayout;
 import com.ralmedor.connect.ui.screens.update.ForceUpdateLayout;
+import com.zenrito.calendar.ui.views.calendar.CalendarLayout;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -118,6 +120,7 @@ public class LoginJobsTest {
             back = true;
             click(error.findViewById(R.id.data_error_try_again));
             assertNotNull(find(again, MyCalendarLayout.class));
+            assertTrue(AppDriver.clearOfToolbar(again, find(again, CalendarLayout.class)));
             assertNull(find(again, DataErrorLayout.class));
         } finally {
             if (!back) backend = AppDriver.startBackend();
