@@ -17,6 +17,7 @@ import com.ralmedor.connect.ui.ConnectActivity;
 import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
 import com.ralmedor.connect.ui.screens.login.LoginLayout;
 import com.ralmedor.connect.ui.screens.onboarding.FinishOnWebScreenOnboardingLayout;
+import com.zenrito.calendar.ui.views.calendar.CalendarLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -84,5 +85,7 @@ public class AppStartTest {
         Activity again = launch().get();
         assertNotNull(find(again, MyCalendarLayout.class));
         assertNull(find(again, LoginLayout.class));
+        // the calendar's grid shows below the toolbar, as after a login
+        assertTrue(AppDriver.clearOfToolbar(again, find(again, CalendarLayout.class)));
     }
 }
