@@ -200,6 +200,17 @@ public class CalendarJobsTest {
 
         MaterialDialog timeOff = workingHoursOption(activity, activity.getString(R.string.my_calendar_edit_add_time_off));
         assertTrue(timeOff instanceof TimeOffDialog);
+        // the start date, then the end date, each under its label
+        View start = timeOff.findViewById(R.id.time_off_start_date);
+        View end = timeOff.findViewById(R.id.time_off_end_date);
+        assertTrue(start.isShown() && start.getWidth() > 0 && end.isShown() && end.getWidth() > 0);
+        int[] startAt = new int[2];
+        int[] endAt = new int[2];
+        start.getLocationOnScreen(startAt);
+        end.getLocationOnScreen(endAt);
+        assertTrue(startAt[1] < endAt[1]);
+        assertNotNull(AppDriver.findText(timeOff.getCustomView(), activity.getString(R.string.starts)));
+        assertNotNull(AppDriver.findText(timeOff.getCustomView(), activity.getString(R.string.ends)));
         AppDriver.click(timeOff.getActionButton(DialogAction.POSITIVE));
         // the day reloads with the time off, which the sheet then offers to remove
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
