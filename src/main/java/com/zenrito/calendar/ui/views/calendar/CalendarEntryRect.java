@@ -2,6 +2,7 @@ package com.zenrito.calendar.ui.views.calendar;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -130,7 +131,9 @@ public final class CalendarEntryRect {
             }
         }
         // The label in the medium font, the sub label below it in the regular one; a block has no
-        // label, so its name, the sub label, takes the first line.
+        // label, so its name, the sub label, takes the first line. The paint is shared (a drag
+        // highlight leaves it white), so its colour is set here first.
+        style.textPaint.setColor(Color.BLACK);
         style.textPaint.setAlpha(cardAlpha);
         canvas.clipRect(card.left, card.top, right, card.bottom);
         float baseline = card.top + style.dp2 + style.textSize;
