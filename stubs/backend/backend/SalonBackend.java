@@ -183,7 +183,8 @@ public final class SalonBackend {
                 call.path.put(route.names.get(i), decode(matcher.group(i + 1)));
             }
             // Photos are fetched by image loaders, which carry no session.
-            boolean open = raw.equals("authentication.json") || raw.equals("api-versions.json") || raw.startsWith("portfolio/");
+            boolean open = raw.equals("authentication.json") || raw.equals("api-versions.json") || raw.startsWith("portfolio/")
+                    || raw.startsWith("image/");
             if (!open && !sessions.contains(String.valueOf(cookie(exchange)))) {
                 send(exchange, 401, "application/json", error("Not authenticated"));
                 return;
@@ -525,7 +526,11 @@ public final class SalonBackend {
         on("POST", "venue/{v}/employee/{e}/image.json", c -> {
             JsonObject employee = found(data.employees.get(c.id("e")), "employee");
             long imageId = data.nextId();
-            employee.add("image", obj("id", imageId, "uris", Map.of("200x200", url() + "image/" + imageId)));
+            data.images.put(imageId, filePart(c));
+            // A uri for each size that avatars ask for: 80dp at each screen density that the app knows.
+            Map<String, String> uris = new HashMap<>();
+            for (int size : new int[] {60, 80, 120, 160, 240}) uris.put(size + "x" + size, url() + "image/" + imageId);
+            employee.add("image", obj("id", imageId, "uris", uris));
             employee.addProperty("imageId", imageId);
             return obj("id", imageId);
         });
@@ -595,19 +600,18 @@ public final class SalonBackend {
             if (part.find() && part.group(1).startsWith("{")) {
                 data.portfolio.get(id).add("taxonomy", data.taxonomy(JsonParser.parseString(part.group(1)).getAsJsonObject(), null));
             }
-            // The "file" part's bytes, up to the boundary that the body's first line gives.
-            String latin = new String(c.bytes, StandardCharsets.ISO_8859_1);
-            int start = latin.indexOf("\r\n\r\n", latin.indexOf("name=\"file\"")) + 4;
-            data.portfolioImages.put(id, Arrays.copyOfRange(c.bytes, start,
-                    latin.indexOf("\r\n" + latin.substring(0, latin.indexOf("\r\n")), start)));
+            data.images.put(id, filePart(c));
             return obj("id", id);
         });
-        on("GET", "portfolio/{i}", c -> {
+        Handler photo = c -> {
             c.contentType = "image/jpeg";
-            return found(data.portfolioImages.get(c.id("i")), "image");
-        });
+            return found(data.images.get(c.id("i")), "image");
+        };
+        on("GET", "portfolio/{i}", photo);
+        on("GET", "image/{i}", photo);
         on("DELETE", "portfolio-images/venue/{v}/employee/{e}/image/{i}", c -> {
             found(data.portfolio.remove(c.id("i")), "image");
+            data.images.remove(c.id("i"));
             return "";
         });
         on("POST", "portfolio-images/venue/{v}/employee/{e}/image/{i}/assign-taxonomy", c -> {
@@ -615,6 +619,13 @@ public final class SalonBackend {
             image.add("taxonomy", data.taxonomy(c.json(), image.get("taxonomy")));
             return "";
         });
+    }
+
+    /** A multipart body's "file" part's bytes, up to the boundary that the body's first line gives. */
+    private static byte[] filePart(Call c) {
+        String latin = new String(c.bytes, StandardCharsets.ISO_8859_1);
+        int start = latin.indexOf("\r\n\r\n", latin.indexOf("name=\"file\"")) + 4;
+        return Arrays.copyOfRange(c.bytes, start, latin.indexOf("\r\n" + latin.substring(0, latin.indexOf("\r\n")), start));
     }
 
     // ---- customers ----

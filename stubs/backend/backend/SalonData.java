@@ -66,7 +66,8 @@ final class SalonData {
     final Map<Long, Map<String, JsonObject>> customHours = new HashMap<>();
     final Map<String, JsonObject> customOpeningTimes = new HashMap<>();
     final Map<Long, JsonObject> portfolio = new LinkedHashMap<>();
-    final Map<Long, byte[]> portfolioImages = new HashMap<>();
+    /** The bytes of the photos sent, portfolio and profile ones, by image id. */
+    final Map<Long, byte[]> images = new HashMap<>();
     boolean consentForms;
     /** Each venue's features, named as the app reads them; SalonBackend.setFeatures changes them. */
     final Map<Long, List<String>> features = new HashMap<>(Map.of(venueId,

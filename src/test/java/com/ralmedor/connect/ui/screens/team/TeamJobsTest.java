@@ -6,6 +6,7 @@ import static com.ralmedor.connect.AppDriver.findText;
 import static com.ralmedor.connect.AppDriver.launchLoggedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,7 +198,25 @@ public class TeamJobsTest {
         RecyclerView photos = profile(activity, "Anna Manager").findViewById(R.id.user_profile_portfolio_recycler_view);
         click(photos.getChildAt(0));
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE));
-        // The gallery hands back a green 600x600 photo, which the crop cuts to 3:4.
+        // The crop cuts the picked photo to 3:4.
+        pickGreenAndCrop(activity);
+        // The new photo's service, then its lookbook's tags.
+        assertNotNull(find(activity, ServiceSelectionLayout.class));
+        click((View) findText(find(activity, ServiceSelectionLayout.class), "Haircut").getParent());
+        tagInTheLookbook(activity);
+        click(find(activity, UserPortfolioLayout.class).findViewById(R.id.user_portfolio_toolbar_confirm));
+        // The backend keeps the sent photo with its service and tags.
+        String sent = ((Map<Long, JsonObject>) backendData("portfolio")).values().toString();
+        assertTrue(sent, sent.contains("Straight") && sent.contains("Natural"));
+        // The profile's grid, then the photo's screen, show the photo that was sent.
+        photos = find(activity, UserProfileLayout.class).findViewById(R.id.user_profile_portfolio_recycler_view);
+        assertGreen(photos.getChildAt(1).findViewById(R.id.portfolio_photo_list_item_photo));
+        click(photos.getChildAt(1));
+        assertGreen(find(activity, UserPortfolioLayout.class).findViewById(R.id.portfolio_image_list_item));
+    }
+
+    /** The gallery that the app opened hands back a green 600x600 photo, and the crop that the app then opens runs. */
+    private static void pickGreenAndCrop(Activity activity) throws Exception {
         File picked = new File(activity.getCacheDir(), "picked.jpg");
         Bitmap green = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
         green.eraseColor(GREEN);
@@ -214,33 +233,40 @@ public class TeamJobsTest {
         shadow.receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         AppDriver.settle();
-        // The new photo's service, then its lookbook's tags.
-        assertNotNull(find(activity, ServiceSelectionLayout.class));
-        click((View) findText(find(activity, ServiceSelectionLayout.class), "Haircut").getParent());
-        tagInTheLookbook(activity);
-        click(find(activity, UserPortfolioLayout.class).findViewById(R.id.user_portfolio_toolbar_confirm));
-        // The backend keeps the sent photo with its service and tags.
-        String sent = ((Map<Long, JsonObject>) backendData("portfolio")).values().toString();
-        assertTrue(sent, sent.contains("Straight") && sent.contains("Natural"));
-        // The profile's grid, then the photo's screen, show the photo that was sent.
-        photos = find(activity, UserProfileLayout.class).findViewById(R.id.user_profile_portfolio_recycler_view);
-        assertGreen(photos.getChildAt(1).findViewById(R.id.portfolio_photo_list_item_photo));
-        click(photos.getChildAt(1));
-        assertGreen(find(activity, UserPortfolioLayout.class).findViewById(R.id.portfolio_image_list_item));
+    }
+
+    @Test
+    public void aPhotoPickedForAMembersProfileIsCroppedSentAndShownOnTheirAvatar() throws Exception {
+        canEditOwnCalendar();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity activity = launchLoggedIn();
+        ImageView avatar = profile(activity, "Anna Manager").findViewById(R.id.user_profile_photo);
+        click(avatar);
+        AppDriver.clickWord(ShadowDialog.getLatestDialog(), "Choose from library");
+        // The crop cuts the picked photo to a square, which is sent as the member's photo.
+        pickGreenAndCrop(activity);
+        assertGreen(avatar);
     }
 
     private static final int GREEN = Color.rgb(0x20, 0xA0, 0x40);
 
-    /** Draws frames until the image loader has put a photo in the view, and checks its centre is the sent green. */
+    /** Draws frames until the image loader has put the sent green photo in the view. */
     private static void assertGreen(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 20 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
+        String shown = notGreen(view);
+        for (int i = 0; i < 20 && shown != null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             AppDriver.settle();
+            shown = notGreen(view);
         }
-        assertTrue("a placeholder shows: " + view.getDrawable(), view.getDrawable() instanceof BitmapDrawable);
+        assertNull(shown, shown);
+    }
+
+    /** What the view shows instead of a photo whose centre is the sent green, or null when it shows one. */
+    private static String notGreen(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return "a placeholder shows: " + view.getDrawable();
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-        assertTrue(Integer.toHexString(centre), Math.abs(Color.red(centre) - Color.red(GREEN))
-                + Math.abs(Color.green(centre) - Color.green(GREEN)) + Math.abs(Color.blue(centre) - Color.blue(GREEN)) < 24);
+        return Math.abs(Color.red(centre) - Color.red(GREEN)) + Math.abs(Color.green(centre) - Color.green(GREEN))
+                + Math.abs(Color.blue(centre) - Color.blue(GREEN)) < 24 ? null : Integer.toHexString(centre);
     }
 }
