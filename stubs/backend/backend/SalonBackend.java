@@ -515,6 +515,8 @@ public final class SalonBackend {
             replace(employee, r, "name", "jobTitle", "active", "phone", "emailAddress", "gender", "imageId",
                     "employeeCategoryId", "notes", "takesAppointments", "employeeOffers", "permissions", "role",
                     "canLogin", "externalCalendarUri");
+            // The request is the whole employee, so one without an imageId (Remove photo) has no photo.
+            if (!r.has("imageId") || r.get("imageId").isJsonNull()) employee.remove("image");
             return "";
         });
         on("POST", "venue/{v}/employee", c -> {

@@ -246,6 +246,14 @@ public class TeamJobsTest {
         // The crop cuts the picked photo to a square, which is sent as the member's photo.
         pickGreenAndCrop(activity);
         assertGreen(avatar);
+        // Removed, the photo no longer shows.
+        click(avatar);
+        AppDriver.clickWord(ShadowDialog.getLatestDialog(), "Remove photo");
+        for (int i = 0; i < 20 && notGreen(avatar) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            AppDriver.settle();
+        }
+        assertNotNull(notGreen(avatar));
     }
 
     private static final int GREEN = Color.rgb(0x20, 0xA0, 0x40);
