@@ -327,7 +327,7 @@ final class SalonData {
         Long skuId = lng(input, "skuId");
         String skuName = skuId != null && skuId == 0 && earlier instanceof JsonObject o ? str(o, "skuName") : null;
         for (JsonElement e : list(offer, "skus")) {
-            if (e.getAsJsonObject().get("id").getAsLong() == (lng(input, "skuId") == null ? -1 : lng(input, "skuId"))) {
+            if (e.getAsJsonObject().get("id").getAsLong() == (skuId == null ? -1 : skuId)) {
                 skuName = str(e.getAsJsonObject(), "name");
             }
         }

@@ -35,6 +35,10 @@ import com.ralmedor.connect.ui.views.widget.LabelLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import flow.Flow;
 
 import java.lang.reflect.Field;
@@ -109,6 +113,14 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Lets the backend's manager edit their own calendar, profile and portfolio, as a salon may. */
+    @SuppressWarnings("unchecked")
+    public static void canEditOwnCalendar(SalonBackend backend) {
+        JsonObject manager = ((Map<Long, JsonObject>) backendState(backend, "employees")).values().iterator().next();
+        JsonArray permissions = manager.getAsJsonArray("permissions");
+        if (!permissions.contains(new JsonPrimitive("edit-own-calendar"))) permissions.add("edit-own-calendar");
     }
 
     /** Launches the app, logs in and leaves the one-time onboarding: the calendar shows. */

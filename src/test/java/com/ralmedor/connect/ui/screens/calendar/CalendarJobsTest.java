@@ -186,8 +186,7 @@ public class CalendarJobsTest {
     @SuppressWarnings("unchecked")
     public void aNonWorkingTimeOpensEachWorkingHoursOption() throws Exception {
         // a salon that lets its manager edit their own hours too offers the salon's hours as well
-        JsonObject manager = ((Map<Long, JsonObject>) AppDriver.backendState(backend, "employees")).values().iterator().next();
-        manager.getAsJsonArray("permissions").add("edit-own-calendar");
+        AppDriver.canEditOwnCalendar(backend);
         Activity activity = openCalendar();
         MaterialDialog hours = workingHoursOption(activity, "Anna Manager");
         assertEquals(activity.getString(R.string.my_calendar_edit_working_hours_salon_or_employee, "Anna Manager"),

@@ -32,7 +32,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.ralmedor.connect.AppDriver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.data.tracking.TrackerScreen;
 import com.ralmedor.connect.ui.screens.lookbooks.LookbookLayout;
@@ -99,17 +98,9 @@ public class TeamJobsTest {
         return find(activity, UserProfileLayout.class);
     }
 
-    /** Lets the logged-in manager edit their own calendar, profile and portfolio, as a salon may. */
-    @SuppressWarnings("unchecked")
-    private static void canEditOwnCalendar() throws ReflectiveOperationException {
-        JsonObject manager = ((Map<Long, JsonObject>) backendData("employees")).values().iterator().next();
-        JsonArray permissions = manager.getAsJsonArray("permissions");
-        if (!permissions.contains(new JsonPrimitive("edit-own-calendar"))) permissions.add("edit-own-calendar");
-    }
-
     @Test
     public void theTeamListOpensAMembersProfileAndDetails() throws Exception {
-        canEditOwnCalendar();
+        AppDriver.canEditOwnCalendar(backend);
         Activity activity = launchLoggedIn();
         UserProfileLayout profile = profile(activity, "Ben Stylist");
         assertNotNull(profile);
@@ -172,7 +163,7 @@ public class TeamJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aMembersPortfolioPhotoIsTaggedInItsLookbook() throws Exception {
-        canEditOwnCalendar();
+        AppDriver.canEditOwnCalendar(backend);
         portfolioPhoto("Cara Therapist");
         Activity activity = launchLoggedIn();
         RecyclerView photos = profile(activity, "Cara Therapist").findViewById(R.id.user_profile_portfolio_recycler_view);
@@ -192,7 +183,7 @@ public class TeamJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aPhotoAddedToThePortfolioIsCroppedAndTaggedInTheLookbook() throws Exception {
-        canEditOwnCalendar();
+        AppDriver.canEditOwnCalendar(backend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity activity = launchLoggedIn();
         RecyclerView photos = profile(activity, "Anna Manager").findViewById(R.id.user_profile_portfolio_recycler_view);
@@ -237,7 +228,7 @@ public class TeamJobsTest {
 
     @Test
     public void aPhotoPickedForAMembersProfileIsCroppedSentAndShownOnTheirAvatar() throws Exception {
-        canEditOwnCalendar();
+        AppDriver.canEditOwnCalendar(backend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity activity = launchLoggedIn();
         ImageView avatar = profile(activity, "Anna Manager").findViewById(R.id.user_profile_photo);
