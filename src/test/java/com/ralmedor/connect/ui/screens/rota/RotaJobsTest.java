@@ -262,6 +262,24 @@ public class RotaJobsTest {
         assertFalse(calendar.findViewById(R.id.bottom_menu_action_team).isSelected());
     }
 
+    /** On the calendar the menu's Calendar opens a sheet whose checked row leads to the calendar. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+    public void theCalendarSheetLeadsToTheCalendar() throws InterruptedException {
+        Activity activity = AppDriver.launchLoggedIn();
+        closeOnboarding();
+        MyCalendarLayout calendar = find(activity, MyCalendarLayout.class);
+        click(calendar.findViewById(R.id.bottom_menu_action_calendar));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View row = sheet.findViewById(R.id.calendar_bottom_menu_appointment_container);
+        assertNotNull(findText(row, text(R.string.calendar_bottom_menu_appointment)));
+        View check = sheet.findViewById(R.id.calendar_bottom_menu_appointment_checked);
+        assertTrue(check.isShown() && check.getWidth() > 0 && check.getHeight() > 0);
+        click(row);
+        assertFalse(sheet.isShowing());
+        assertNotNull(find(activity, MyCalendarLayout.class));
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void theChangeDialogResetsAScheduleToTheSalonsHours() throws InterruptedException {
