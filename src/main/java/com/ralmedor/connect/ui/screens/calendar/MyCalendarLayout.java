@@ -1176,6 +1176,11 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
                     -noConnectionContainer.getHeight(),
                     0f),
                 ObjectAnimator.ofFloat(
+                    findViewById(R.id.my_calendar_fab_label),
+                    TRANSLATION_Y,
+                    -noConnectionContainer.getHeight(),
+                    0f),
+                ObjectAnimator.ofFloat(
                     fabOverlay.getFloatingActionMenu(),
                     TRANSLATION_Y,
                     -noConnectionContainer.getHeight(),
@@ -1200,6 +1205,11 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
                     0f),
                 ObjectAnimator.ofFloat(
                     calendarFab,
+                    TRANSLATION_Y,
+                    0f,
+                    -noConnectionContainer.getHeight()),
+                ObjectAnimator.ofFloat(
+                    findViewById(R.id.my_calendar_fab_label),
                     TRANSLATION_Y,
                     0f,
                     -noConnectionContainer.getHeight()),

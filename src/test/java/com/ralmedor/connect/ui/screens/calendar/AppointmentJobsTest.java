@@ -16,11 +16,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import backend.SalonBackend;
 
@@ -141,7 +146,14 @@ public class AppointmentJobsTest {
                 R.string.appointment_cancel_confirmation_recommendation_advert}) {
             assertNull(activity.getString(row), findText(confirmation, activity.getString(row)));
         }
-        AppDriver.click(activity.findViewById(R.id.cancel_appointment_salon_led_button));
+        // Its only action reads as a button: a fill that stands out from the white screen, its words readable on it.
+        TextView cancel = activity.findViewById(R.id.cancel_appointment_salon_led_button);
+        Bitmap drawn = Bitmap.createBitmap(cancel.getWidth(), cancel.getHeight(), Bitmap.Config.ARGB_8888);
+        drawn.eraseColor(Color.WHITE);
+        cancel.draw(new Canvas(drawn));
+        int fill = drawn.getPixel(4, cancel.getHeight() / 2);
+        assertTrue(ColorUtils.calculateContrast(fill, Color.WHITE) >= 3 && ColorUtils.calculateContrast(cancel.getCurrentTextColor(), fill) >= 3);
+        AppDriver.click(cancel);
         assertEquals("CC", status(id));
     }
 

@@ -172,6 +172,9 @@ public class ServicesJobsTest {
         View alert = activity.findViewById(R.id.my_calendar_connection_alert_container);
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         NetworkInfo wifi = connectivity.getActiveNetworkInfo();
+        View fab = activity.findViewById(R.id.my_calendar_fab);
+        View label = AppDriver.findText(activity, activity.getString(R.string.create_new));
+        float beside = label.getY() - fab.getY();
 
         shadowOf(connectivity).setActiveNetworkInfo(null);
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -184,11 +187,15 @@ public class ServicesJobsTest {
         alert.getGlobalVisibleRect(shown);
         AppDriver.find(activity, CalendarHeader.class).getGlobalVisibleRect(header);
         assertFalse(shown + " " + header, Rect.intersects(shown, header));
+        // the add button rises above the alert and its label with it
+        assertEquals(beside, label.getY() - fab.getY(), 0);
+        assertTrue(label.getY() + label.getHeight() <= alert.getY());
 
         shadowOf(connectivity).setActiveNetworkInfo(wifi);
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppDriver.settle();
         assertEquals(View.GONE, alert.getVisibility());
+        assertEquals(beside, label.getY() - fab.getY(), 0);
     }
 
     @Test
