@@ -771,6 +771,7 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
         // Null until ButterKnife has bound the views in onFinishInflate.
         if (calendarFab != null) {
             calendarFab.setVisibility(allowEditCalendar ? View.VISIBLE : View.GONE);
+            findViewById(R.id.my_calendar_fab_label).setVisibility(calendarFab.getVisibility());
         }
     }
 
