@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import backend.SalonBackend;
 
@@ -75,6 +76,19 @@ public class AppointmentEditJobsTest {
         MaterialDialog time = (MaterialDialog) ShadowDialog.getLatestDialog();
         stepUp(time.getCustomView().findViewById(R.id.time_picker_hour));
         AppDriver.clickWord(time, activity.getString(R.string.ok));
+        // the duration picker's title reads whole on one line above its wheels, which are the time picker's size
+        AppDriver.click(activity.findViewById(R.id.appointment_form_card_duration_layout));
+        MaterialDialog duration = (MaterialDialog) ShadowDialog.getLatestDialog();
+        TextView title = duration.getCustomView().findViewById(R.id.duration_picker_title);
+        View hours = duration.getCustomView().findViewById(R.id.duration_picker_hour);
+        int[] titleAt = new int[2];
+        int[] hoursAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        hours.getLocationInWindow(hoursAt);
+        assertEquals(1, title.getLineCount());
+        assertTrue(titleAt[1] + title.getHeight() <= hoursAt[1]
+                && hours.getHeight() >= 120 * activity.getResources().getDisplayMetrics().density);
+        AppDriver.click(duration.getActionButton(DialogAction.NEGATIVE));
         menu(activity, R.string.save);
         AppDriver.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
 

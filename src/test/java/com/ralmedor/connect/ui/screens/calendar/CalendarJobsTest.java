@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 
 import backend.SalonBackend;
@@ -191,6 +192,17 @@ public class CalendarJobsTest {
         MaterialDialog hours = workingHoursOption(activity, "Anna Manager");
         assertEquals(activity.getString(R.string.my_calendar_edit_working_hours_salon_or_employee, "Anna Manager"),
                 hours.getTitleView().getText().toString());
+        // the employee's own start time: the time picker's wheels, 48dp wide and 120dp tall, centred
+        AppDriver.click(hours.findViewById(R.id.dialog_working_time_custom_start));
+        MaterialDialog time = (MaterialDialog) ShadowDialog.getLatestDialog();
+        View hour = time.findViewById(R.id.time_picker_hour);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertTrue(hour.getWidth() >= 48 * dp && hour.getHeight() >= 120 * dp
+                && time.findViewById(R.id.time_picker_minute).getHeight() >= 120 * dp);
+        int[] hourAt = new int[2];
+        hour.getLocationInWindow(hourAt);
+        assertEquals(time.getWindow().getDecorView().getWidth() / 2f, hourAt[0] + hour.getWidth() / 2f, 24 * dp);
+        AppDriver.click(time.getActionButton(DialogAction.NEGATIVE));
         AppDriver.click(hours.getActionButton(DialogAction.NEGATIVE));
         hours = workingHoursOption(activity, "Salon Example");
         assertEquals(activity.getString(R.string.my_calendar_edit_working_hours_salon_or_employee, "Salon Example"),
@@ -199,17 +211,7 @@ public class CalendarJobsTest {
 
         MaterialDialog timeOff = workingHoursOption(activity, activity.getString(R.string.my_calendar_edit_add_time_off));
         assertTrue(timeOff instanceof TimeOffDialog);
-        // the start date, then the end date, each under its label
-        View start = timeOff.findViewById(R.id.time_off_start_date);
-        View end = timeOff.findViewById(R.id.time_off_end_date);
-        assertTrue(start.isShown() && start.getWidth() > 0 && end.isShown() && end.getWidth() > 0);
-        int[] startAt = new int[2];
-        int[] endAt = new int[2];
-        start.getLocationOnScreen(startAt);
-        end.getLocationOnScreen(endAt);
-        assertTrue(startAt[1] < endAt[1]);
-        assertNotNull(AppDriver.findText(timeOff.getCustomView(), activity.getString(R.string.starts)));
-        assertNotNull(AppDriver.findText(timeOff.getCustomView(), activity.getString(R.string.ends)));
+        assertDatesUnderLabels(timeOff);
         AppDriver.click(timeOff.getActionButton(DialogAction.POSITIVE));
         // the day reloads with the time off, which the sheet then offers to remove
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -218,8 +220,25 @@ public class CalendarJobsTest {
         assertEquals(1, custom.get(1001L).size());
         MaterialDialog remove = workingHoursOption(activity, activity.getString(R.string.rota_remove_time_off));
         assertTrue(remove instanceof RemoveTimeOffDialog);
+        assertDatesUnderLabels(remove);
+        assertEquals(activity.getString(R.string.my_calendar_edit_add_remove_time_off_custom_hours_description),
+                ((CheckBox) remove.findViewById(R.id.remove_time_off_custom_working_hours_checkbox)).getText().toString());
         AppDriver.click(remove.getActionButton(DialogAction.POSITIVE));
         assertEquals(0, custom.get(1001L).size());
+    }
+
+    /** The start date, then the end date, each under its label. */
+    private static void assertDatesUnderLabels(MaterialDialog dialog) {
+        View start = dialog.findViewById(R.id.time_off_start_date);
+        View end = dialog.findViewById(R.id.time_off_end_date);
+        assertTrue(start.isShown() && start.getWidth() > 0 && end.isShown() && end.getWidth() > 0);
+        int[] startAt = new int[2];
+        int[] endAt = new int[2];
+        start.getLocationOnScreen(startAt);
+        end.getLocationOnScreen(endAt);
+        assertTrue(startAt[1] < endAt[1]);
+        assertNotNull(AppDriver.findText(dialog.getCustomView(), dialog.getContext().getString(R.string.starts)));
+        assertNotNull(AppDriver.findText(dialog.getCustomView(), dialog.getContext().getString(R.string.ends)));
     }
 
     private static JsonArray blocks() throws IOException {
