@@ -55,7 +55,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeUtils;
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,19 +84,31 @@ public class CalendarJobsTest {
         backend.stop();
     }
 
+    /** The clock that the app reads starts each test at 10:00 today, so that a new block, from the next quarter hour for an hour, ends today. */
+    @Before
+    public void clockInTheMorning() {
+        clockAt(10);
+    }
+
+    @After
+    public void clockBack() {
+        DateTimeUtils.setCurrentMillisSystem();
+    }
+
+    /** Sets the clock that the app reads to the hour today, from where it runs on. */
+    static void clockAt(int hour) {
+        DateTimeUtils.setCurrentMillisSystem();
+        DateTimeUtils.setCurrentMillisOffset(new DateTime().withTime(hour, 0, 0, 0).getMillis() - System.currentTimeMillis());
+    }
+
     @Test
     public void theCalendarShowsTheDaysAppointmentsAndBlocksAndAnEmployeesWeek() throws Exception {
         String today = LocalDate.now().toString();
         api(backend, "POST", "venue/1/time-block.json", "{\"employeeId\":1001,\"dateFrom\":\"" + today
                 + "\",\"timeFrom\":\"13:00\",\"timeTo\":\"14:00\",\"name\":\"Lunch\"}");
         // the clock that the calendar reads shows 15:00 today
-        DateTimeUtils.setCurrentMillisFixed(new DateTime().withTime(15, 0, 0, 0).getMillis());
-        Activity activity;
-        try {
-            activity = openCalendar();
-        } finally {
-            DateTimeUtils.setCurrentMillisSystem();
-        }
+        clockAt(15);
+        Activity activity = openCalendar();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<String> shown = entries(activity);
         assertTrue(shown.toString(), shown.contains("Haircut Dana Client 10:00"));
