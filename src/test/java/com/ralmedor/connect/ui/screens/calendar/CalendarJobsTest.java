@@ -97,7 +97,6 @@ public class CalendarJobsTest {
 
     /** Sets the clock that the app reads to the hour today, from where it runs on. */
     static void clockAt(int hour) {
-        DateTimeUtils.setCurrentMillisSystem();
         DateTimeUtils.setCurrentMillisOffset(new DateTime().withTime(hour, 0, 0, 0).getMillis() - System.currentTimeMillis());
     }
 

@@ -260,15 +260,7 @@ public class RotaJobsTest {
         assertNull(find(activity, WebPageLayout.class));
         assertTrue(calendar.findViewById(R.id.bottom_menu_action_calendar).isSelected());
         assertFalse(calendar.findViewById(R.id.bottom_menu_action_team).isSelected());
-    }
-
-    /** On the calendar the menu's Calendar opens a sheet whose checked row leads to the calendar. */
-    @Test
-    @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
-    public void theCalendarSheetLeadsToTheCalendar() throws InterruptedException {
-        Activity activity = AppDriver.launchLoggedIn();
-        closeOnboarding();
-        MyCalendarLayout calendar = find(activity, MyCalendarLayout.class);
+        // On the calendar the menu's Calendar opens a sheet whose checked row leads to the calendar.
         click(calendar.findViewById(R.id.bottom_menu_action_calendar));
         Dialog sheet = ShadowDialog.getLatestDialog();
         View row = sheet.findViewById(R.id.calendar_bottom_menu_appointment_container);
