@@ -96,7 +96,7 @@ class AnalyticsDistributorImpl(private vararg val consumers: AnalyticsDistributo
 						"/ A:${event.action} / L:${event.label} / P:${event.property} / V:${event.value}"
 				)
 			consumers.forEach { it.trackEvent(event) }
-		} else if (event.versionNum == 2) {
+		} else {
 			Timber.tag("ANALYTICS")
 				.d(
 					"[Deprecated events (not sent)][${consumerNames()}] S: ${event.screen} " +
