@@ -11,7 +11,7 @@ interface AnalyticsEvents {
 		const val KEY_EVENT_CATEGORY = "customEventCategory"
 		const val KEY_EVENT_LABEL = "customEventLabel"
 		const val KEY_EVENT_PROPERTY = "customEventProperty"
-		const val KEY_EVENT_VALUE = "customEventProperty"
+		const val KEY_EVENT_VALUE = "customEventValue"
 
 		// Context Parameter keys for Analytics
 		const val KEY_VENUE_ID = "venueId"

@@ -92,7 +92,7 @@ class AnalyticsConsumerFirebase(
               "customEventAction", event.action,
               "customEventLabel", event.label,
               "customEventProperty", event.property,
-              "customEventProperty", event.value.toString()
+              "customEventValue", event.value.toString()
       ))
     }
     else {

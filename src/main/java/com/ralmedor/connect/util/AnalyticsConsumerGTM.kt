@@ -98,7 +98,7 @@ class AnalyticsConsumerGTM(
                       "customEventAction", event.action,
                       "customEventLabel", event.label,
                       "customEventProperty", event.property,
-                      "customEventProperty", event.value
+                      "customEventValue", event.value
               )
       )
     }
@@ -118,7 +118,7 @@ class AnalyticsConsumerGTM(
             "customEventAction", null,
             "customEventLabel", null,
             "customEventProperty", null,
-            "customEventProperty", null
+            "customEventValue", null
     ))
   }
 
