@@ -36,9 +36,9 @@ class AssetCacheBoxImpl(
             filenameDecoder.extractUrlFromEncodedLink(fileDeepLink).let {
                 supportDomainsMatcher.extractEncodedUrl(it).let { url ->
                     if (url.isEmpty()) {
-                        Timber.tag("{NO URL} $fileDeepLink / $it / $url")
+                        Timber.d("{NO URL} $fileDeepLink / $it / $url")
                     } else {
-                        Timber.tag("{URL} $url")
+                        Timber.d("{URL} $url")
                         responseByUrl[url] = fileDeepLink
                     }
                 }
