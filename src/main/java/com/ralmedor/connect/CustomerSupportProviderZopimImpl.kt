@@ -24,7 +24,7 @@ class CustomerSupportProviderZopimImpl(private val context: Application) : Custo
         val visitorInfoBuilder = VisitorInfo.builder()
         if (name != null) visitorInfoBuilder.withName(name)
         if (email != null) visitorInfoBuilder.withEmail(email)
-        Chat.providers()?.profileProvider().also { profileProvider ->
+        Chat.providers()?.profileProvider()?.also { profileProvider ->
             val chatProvider = Chat.providers()!!.chatProvider()
             val visitorInfo = visitorInfoBuilder.build()
             // Null callbacks mean the results of setting the visitor info and the department are
