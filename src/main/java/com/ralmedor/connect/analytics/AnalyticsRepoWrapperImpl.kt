@@ -97,7 +97,7 @@ class AnalyticsRepoWrapperImpl @Inject constructor(
                     "email" to account.emailAddress.or(""),
                     "venue_id" to venue.id,
                     "country" to venue.countryCode,
-                    "role" to (account.employeeRoleCode?.code ?: "NO-EMAIL"),
+                    "role" to (account.employeeRoleCode?.code ?: ""),
                     "name" to "${account.firstName} ${account.lastName}",
                     "subscription_plan" to venue.allocationModel
                 ).also {
