@@ -1,6 +1,7 @@
 package com.ralmedor.connect.bundles
 
 import android.os.Parcel
+import java.io.Serializable
 import com.ralmedor.InstanceBundler
 import com.ralmedor.connect.data.web_only_feature.WebOnlyFeatureMenuType
 
@@ -15,10 +16,12 @@ class InstanceBundlerFeatureAvailableOnWebOnlyScreen(
     override fun read(parcel: Parcel) {
         featureTitle = parcel.readString() ?: ""
         url = parcel.readString() ?: ""
+        type = parcel.readSerializable() as? WebOnlyFeatureMenuType
     }
 
     override fun write(parcel: Parcel) {
         parcel.writeString(featureTitle)
         parcel.writeString(url)
+        parcel.writeSerializable(type as? Serializable)
     }
 }
