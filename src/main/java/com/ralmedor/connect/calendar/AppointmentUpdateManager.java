@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.joda.time.DateTime;
+import org.joda.time.Days;
 import org.joda.time.Duration;
 
 import rx.Observable;
@@ -184,7 +185,7 @@ public class AppointmentUpdateManager {
     }
 
     public Observable<Appointment> update(boolean notifyCustomer, boolean shouldUpdateSubsequentAppts, final String blockOriginalTime) {
-        if (Strings.isBlank(blockOriginalTime)) {
+        if (blockOriginalTime != null && Strings.isBlank(blockOriginalTime)) {
             throw new IllegalStateException("Blocking original time w/o providing block title");
         }
 
@@ -210,7 +211,7 @@ public class AppointmentUpdateManager {
         // Runs after the main update, while getAppt() still holds the pre-edit values that
         // shiftSubsequentDrafts() measures from. reloadAppt() does not reassign appt.
         Observable<Void> subsequentUpdate = shouldUpdateSubsequentAppts ?
-                mainUpdate.flatMap(v -> updateSubsequentApptsStep(notifyCustomer, v)) :
+                mainUpdate.flatMap(v -> updateSubsequentApptsStep(notifyCustomer, v)).lastOrDefault(null) :
                 mainUpdate;
 
 
@@ -296,7 +297,7 @@ public class AppointmentUpdateManager {
                     // Package members outside the chain keep their time and move only by whole
                     // days, and only when the day changes.
                     if (shiftOneDay) {
-                        apptDraft.setDate(apptDraft.getDate().plusDays((int) timeShift.getStandardDays()));
+                        apptDraft.setDate(apptDraft.getDate().plusDays(Days.daysBetween(getAppt().getFullEnd().toLocalDate(), newEnd.toLocalDate()).getDays()));
                     }
                 }
             }
@@ -425,7 +426,7 @@ public class AppointmentUpdateManager {
             // known when it is reached.
             Collections.sort(subsequentAppts, Appointment.DATE_COMPARATOR);
 
-            if (subsequentAppts.get(0).equals(getAppt())) {
+            if (!subsequentAppts.isEmpty() && subsequentAppts.get(0).equals(getAppt())) {
                 // Only ever set to true here, never reset.
                 firstOfTheDay = true;
             }
