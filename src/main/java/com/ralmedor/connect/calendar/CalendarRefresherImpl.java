@@ -91,14 +91,14 @@ public class CalendarRefresherImpl implements CalendarRefresher {
         changeDateListener.onChangeDateStart(CalendarRequest.getDate(request));
 
         // The result is held for 300 ms before delivery. The idling counter rises on subscribe and
-        // falls on completion or error, which lets tests wait for the load.
+        // falls on unsubscribe (completion, error or cancel), which lets tests wait for the load.
         calendarSubscription = Observable
                 .just(request.getTime())
                 .subscribeOn(this.subscribeScheduler)
                 .flatMap(time -> loadAppointments(request, time))
                 .delay(300, TimeUnit.MILLISECONDS, this.subscribeScheduler)
                 .doOnSubscribe(this::beginIdling)
-                .doOnTerminate(this::endIdling)
+                .doOnUnsubscribe(this::endIdling)
                 .observeOn(this.observeScheduler)
                 .subscribe(calendar -> notifyCalendarLoaded(request, calendar),
                         throwable -> notifyCalendarError(request, throwable));
@@ -171,14 +171,12 @@ public class CalendarRefresherImpl implements CalendarRefresher {
         refreshSubscription = Observable
                 .just(networkChangeService.isNetworkAvailable())
                 .takeWhile(CalendarRefresherImpl::isTrue)
-                .toCompletable()
-                .andThen(settingsRefresher.refreshIfExpired())
-                .andThen(Observable.just(time))
+                .flatMap(available -> settingsRefresher.refreshIfExpired().andThen(Observable.just(time)))
                 .subscribeOn(this.subscribeScheduler)
                 .flatMap(localTime -> fetchCalendar(isWeekly, employee, unpublishedEmployees, localTime))
                 .observeOn(this.observeScheduler)
                 .doOnSubscribe(this::startRefresh)
-                .doOnTerminate(this::finishRefresh)
+                .doOnUnsubscribe(this::finishRefresh)
                 .subscribe(ignored -> reloadDate(time, employee, isWeekly, ignored), Timber::e);
     }
 
