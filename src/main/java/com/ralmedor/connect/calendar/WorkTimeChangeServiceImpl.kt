@@ -37,6 +37,12 @@ class WorkTimeChangeServiceImpl(
      */
     private val subscriptions = mutableListOf<Subscription>()
 
+    /** Finished requests are dropped as a new one is kept, so the list holds only running ones. */
+    private fun keep(subscription: Subscription) {
+        subscriptions.removeAll { it.isUnsubscribed }
+        subscriptions.add(subscription)
+    }
+
     override fun onAttach() {
 
     }
@@ -46,6 +52,7 @@ class WorkTimeChangeServiceImpl(
         // doOnTerminate does not run on unsubscribe, so onProgressHide is not called for a request
         // cancelled here.
         subscriptions.forEach { it.unsubscribe() }
+        subscriptions.clear()
     }
 
     override fun invalidateSchedule(scheduleId: Long, employee: Employee, startDate: LocalDate) {
@@ -63,7 +70,7 @@ class WorkTimeChangeServiceImpl(
                 { listener.onSuccess(startDate) },
                 { listener.onError(it) }
             )
-        subscriptions.add(subscription)
+        keep(subscription)
     }
 
     /**
@@ -83,7 +90,7 @@ class WorkTimeChangeServiceImpl(
                 { schedule -> action(schedule) },
                 { error -> listener.onError(error) }
             )
-        subscriptions.add(subscription)
+        keep(subscription)
     }
 
     override fun setEmployeeTimeOff(employee: Employee, startDate: LocalDate, endDate: LocalDate) {
@@ -110,7 +117,7 @@ class WorkTimeChangeServiceImpl(
                 { listener.onSuccess(startDate) },
                 { listener.onError(it) }
             )
-        subscriptions.add(subscription)
+        keep(subscription)
     }
 
     override fun restoreDefaultWorkingTime(
@@ -120,8 +127,8 @@ class WorkTimeChangeServiceImpl(
         openingTimeType: OpeningTime.Type,
         patchDefaultRule: Boolean
     ) {
-        // Tracking is chained with doOnTerminate, as in the change methods below, so it fires
-        // after a failed request as well as a successful one.
+        // Tracking is chained with doOnCompleted, as in the change methods below, so it fires
+        // only after a successful request.
         val subscription = sessionRepository.fetchSession()
             .subscribeOn(ioScheduler)
             .flatMap { session ->
@@ -145,12 +152,12 @@ class WorkTimeChangeServiceImpl(
             .observeOn(uiScheduler)
             .doOnSubscribe { listener.onProgressShow() }
             .doOnTerminate { listener.onProgressHide() }
-            .doOnTerminate { trackSavedWorkHours(openingTimeType) }
+            .doOnCompleted { trackSavedWorkHours(openingTimeType) }
             .subscribe(
                 { listener.onSuccess(startDate) },
                 { listener.onError(it) }
             )
-        subscriptions.add(subscription)
+        keep(subscription)
     }
 
     override fun setEmployeeRotaSchedule(employee: Employee, startDate: LocalDate, schedule: ScheduleCreation) {
@@ -166,7 +173,7 @@ class WorkTimeChangeServiceImpl(
                 { listener.onSuccess(startDate) },
                 { listener.onError(it) }
             )
-        subscriptions.add(subscription)
+        keep(subscription)
     }
 
     /**
@@ -196,12 +203,12 @@ class WorkTimeChangeServiceImpl(
             .observeOn(uiScheduler)
             .doOnSubscribe { listener.onProgressShow() }
             .doOnTerminate { listener.onProgressHide() }
-            .doOnTerminate { trackSavedWorkHours(openingTimeType) }
+            .doOnCompleted { trackSavedWorkHours(openingTimeType) }
             .subscribe(
                 { listener.onSuccess(date) },
                 { listener.onError(it) }
             )
-        subscriptions.add(subscription)
+        keep(subscription)
 
     }
 
@@ -226,12 +233,12 @@ class WorkTimeChangeServiceImpl(
             .observeOn(uiScheduler)
             .doOnSubscribe { listener.onProgressShow() }
             .doOnTerminate { listener.onProgressHide() }
-            .doOnTerminate { trackSavedWorkHours(openingTimeType) }
+            .doOnCompleted { trackSavedWorkHours(openingTimeType) }
             .subscribe(
                 { listener.onSuccess(date) },
                 { listener.onError(it) }
             )
-        subscriptions.add(subscription)
+        keep(subscription)
 
     }
 
@@ -258,12 +265,12 @@ class WorkTimeChangeServiceImpl(
             .observeOn(uiScheduler)
             .doOnSubscribe { listener.onProgressShow() }
             .doOnTerminate { listener.onProgressHide() }
-            .doOnTerminate { trackSavedWorkHours(openingTimeType) }
+            .doOnCompleted { trackSavedWorkHours(openingTimeType) }
             .subscribe(
                 { listener.onSuccess(date) },
                 { listener.onError(it) }
             )
-        subscriptions.add(subscription)
+        keep(subscription)
 
     }
 
