@@ -26,7 +26,7 @@ class ReleaseDataModule {
 
   @Provides @Singleton
   internal fun providePicasso(app: Application, downloader: Downloader, endpoint: ApiEndpoint): Picasso {
-    val picassoBuilder = Picasso.Builder(app)
+    val picassoBuilder = Picasso.Builder(app).downloader(downloader)
     return picassoBuilder.build()
   }
 
