@@ -36,7 +36,7 @@ public abstract class AbstractPreference<T> implements Preference<T> {
 
     @Override
     public boolean isSet() {
-        return !preferences.contains(key);
+        return preferences.contains(key);
     }
 
     @Override
