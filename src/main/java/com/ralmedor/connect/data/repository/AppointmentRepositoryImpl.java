@@ -188,7 +188,7 @@ public class AppointmentRepositoryImpl implements AppointmentRepository {
         return api.updateAppointment(
                 session.getVenueId(),
                 draft.getId(),
-                AppointmentRequest.Companion.forUpdate(draft, customer, true)
+                AppointmentRequest.Companion.forUpdate(draft, customer, createReceipt)
         )
                 .doOnNext(ignored -> EventBus.getDefault().post(new UnconfirmedApptInvalidateEvent()))
                 .flatMap(response -> fetchCalendar)
