@@ -19,8 +19,8 @@ class CalendarDBBridgeImpl(db: BriteDatabase) : CalendarDBBridge {
     val db: BriteDatabase = requireNotNull(db)
 
     /**
-     * Exceptions are logged and swallowed. Because markSuccessful is skipped, end() rolls the
-     * transaction back and the caller never learns the write failed.
+     * Exceptions are logged and rethrown. Because markSuccessful is skipped, end() rolls the
+     * transaction back and the caller receives the exception.
      */
     private fun runInTransaction(sqlRunnableWrapper: Runnable) {
         val transaction = db.newTransaction()
@@ -29,6 +29,7 @@ class CalendarDBBridgeImpl(db: BriteDatabase) : CalendarDBBridge {
             transaction.markSuccessful()
         } catch (e: Exception) {
             Timber.e(e, "Error executing SQL query")
+            throw e
         } finally {
             transaction.end()
         }
