@@ -523,11 +523,15 @@ public class CalendarRepositoryImpl implements CalendarRepository {
                 String.valueOf(date.withTimeAtStartOfDay().getMillis()),
                 String.valueOf(session.getVenueId()));
 
-        if (cursor.moveToFirst()) {
-            return new CalendarMetadataValues(cursor).getLastUpdated();
-        } else {
-            // No metadata row for the day gives epoch 0.
-            return new DateTime(0);
+        try {
+            if (cursor.moveToFirst()) {
+                return new CalendarMetadataValues(cursor).getLastUpdated();
+            } else {
+                // No metadata row for the day gives epoch 0.
+                return new DateTime(0);
+            }
+        } finally {
+            cursor.close();
         }
     }
 
