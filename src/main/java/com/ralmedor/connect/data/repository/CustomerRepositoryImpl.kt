@@ -108,7 +108,7 @@ class CustomerRepositoryImpl(
         // Deletion is an update that marks the customer inactive; no row is removed.
         val draft = CustomerDraft(customer).setActive(false)
         return update(draft)
-            .doOnNext { removeFromRecents(session, customer) }
+            .doOnNext { removeFromRecents(session, customer).await() }
             .flatMap(ForwardCustomerFunction)
     }
 
@@ -170,8 +170,10 @@ class CustomerRepositoryImpl(
         }
         return Observable.from(ids)
             .filter(PositiveIdPredicate)
-            .map { dbReader.loadCustomer(it) }
-            .onErrorReturn(NullOnErrorFunction)
+            .concatMap { id ->
+                Observable.fromCallable { dbReader.loadCustomer(id) }
+                    .onErrorReturn(NullOnErrorFunction)
+            }
             .filter(NonNullPredicate)
             .toList()
     }
@@ -196,9 +198,9 @@ class CustomerRepositoryImpl(
         return getRecents(session)
             .map { recents: List<Customer?> ->
                 val mutable = recents.toMutableList()
-                // Preferences are written only when the customer was in the list.
-                if (mutable.contains(customer)) {
-                    mutable.remove(customer)
+                // Preferences are written only when the customer was in the list. Matched by id,
+                // as the stored row has changed by the time a deletion removes it.
+                if (mutable.removeAll { it?.id == customer.id }) {
                     writeRecents(mutable, session.venueId)
                 }
             }
