@@ -265,7 +265,7 @@ public class SessionRepositoryImpl implements SessionRepository {
     final long employeeId = session.getUserSettings().getAccount().getEmployeeId();
     long accountId = session.getUserSettings().getAccount().getId();
     long venueId = session.getVenueId();
-    String channel = Channel.fromCode(session.getVenue().getContentChannelCode()).name();
+    String channel = Channel.fromCode(session.getUserSettings().getVenue().getContentChannelCode()).name();
     this.crashlytics.setUserIdentifier(String.valueOf(accountId));
     this.crashlytics.setString("WHN Employee Id", String.valueOf(employeeId));
     Tracker.get().updateContextInfo(venueId, accountId, employeeId, channel);
