@@ -153,10 +153,10 @@ public class SessionStateRepositoryImpl implements SessionStateRepository {
   @Nullable
   @Override
   public UserSettings getSettings() {
-    // Decoded once and cached. When venues aren't persisted it logs and returns null, and it tries
+    // Decoded once and cached. When settings aren't persisted it logs and returns null, and it tries
     // again on the next call.
     if (userSettings == null) {
-      if (hasVenuesPersisted()) {
+      if (hasSettingsPersisted()) {
         userSettings = gson.fromJson(prefs.getString("session-user-settings", null), UserSettings.class);
       } else {
         Timber.e(new IllegalStateException("Requesting user settings when they are not persisted."));
