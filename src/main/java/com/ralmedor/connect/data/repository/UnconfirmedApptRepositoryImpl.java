@@ -42,6 +42,8 @@ public class UnconfirmedApptRepositoryImpl implements UnconfirmedApptRepository
 
     public DateTime lastFetchTime;
 
+    private DateTime lastFetchDate;
+
     public UnconfirmedApptRepositoryImpl(ConnectApi api,
                                          SessionRepository sessionRepository,
                                          BriteDatabase database)
@@ -58,11 +60,11 @@ public class UnconfirmedApptRepositoryImpl implements UnconfirmedApptRepository
     @Override
     public Observable<List<Appointment>> getAppointments(Session session, DateTime date)
     {
-        // Refresh when nothing has been fetched yet, or the requested date is more than a minute
-        // after the last fetch. A date earlier than the last fetch gives a negative duration,
-        // which never counts as longer.
+        // Refresh when nothing has been fetched yet, the requested day differs from the last
+        // fetched day, or more than a minute of clock time has passed since the last fetch.
         boolean shouldRefresh = lastFetchTime == null
-                || new Duration(lastFetchTime, date).isLongerThan(REFRESH_THRESHOLD);
+                || !date.withTimeAtStartOfDay().isEqual(lastFetchDate)
+                || new Duration(lastFetchTime, DateTime.now()).isLongerThan(REFRESH_THRESHOLD);
 
         // A failed database read is logged and replaced by an empty stream. After sorting, that
         // still emits one empty list rather than an error.
@@ -97,9 +99,10 @@ public class UnconfirmedApptRepositoryImpl implements UnconfirmedApptRepository
         DbWriter writer = new DbWriter(database);
 
         writer.store(response, session.getVenueId(), session.getEmployeeManager(), session.getOffers());
-        // Records the requested date, not the clock time, because getAppointments measures
-        // staleness against the requested date.
-        lastFetchTime = date.toDateTime();
+        // Records the clock time of the fetch and the day that was fetched, which getAppointments
+        // checks to decide staleness.
+        lastFetchTime = DateTime.now();
+        lastFetchDate = date.withTimeAtStartOfDay();
         return null;
     }
 
