@@ -81,9 +81,11 @@ public class DbReader {
             if (treatmentAppt.getPackageApptId().isPresent()) {
                 // found it - add it to the package appt
                 PackageAppt packageAppt = packageAppts.get(treatmentAppt.getPackageApptId().get());
-                packageAppt.addTreatmentAppt(treatmentAppt);
-                treatmentAppt.setPackageAppt(packageAppt);
-                belongsToPackage = true;
+                if (packageAppt != null) {
+                    packageAppt.addTreatmentAppt(treatmentAppt);
+                    treatmentAppt.setPackageAppt(packageAppt);
+                    belongsToPackage = true;
+                }
             } else {
                 // A treatment appt without a package id gets its package link cleared explicitly.
                 treatmentAppt.setPackageAppt(null);
