@@ -137,7 +137,7 @@ public class DbWriter {
                         where += " AND ";
                     }
                 }
-                database.delete("product", where);
+                database.delete("product", "product_venue_id = ? AND (" + where + ")", String.valueOf(venueId));
                 // This is reached only when every update, insert and delete succeeded. If anything
                 // threw, end() rolls the whole batch back.
                 transaction.markSuccessful();
@@ -298,10 +298,9 @@ public class DbWriter {
 
     public void deleteCalendar(DateTime from, DateTime to, @NonNull Customer customerId, long venueId) {
         long startDate = from.withTimeAtStartOfDay().getMillis();
-        // Here the end bound keeps `to`'s time of day, then adds one day and subtracts 1 ms. For
-        // example, `to` at 09:00 on the 5th gives 08:59:59.999 on the 6th. Only the start bound is
-        // moved back to midnight.
-        long endDate = to.plusDays(1).minusMillis(1).getMillis();
+        // As above, the end bound is the last millisecond of the day that contains `to`. For
+        // example, `to` at 09:00 on the 5th gives 23:59:59.999 on the 5th.
+        long endDate = to.plusDays(1).withTimeAtStartOfDay().minusMillis(1).getMillis();
 
         // single appointments
         database.delete("appointment",
