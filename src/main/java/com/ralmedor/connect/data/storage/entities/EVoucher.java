@@ -61,8 +61,8 @@ public class EVoucher {
     }
 
     public String getRedemptionDate() {
-        // hh gives hours 01 to 12 with no AM/PM marker.
-        return null != redemptionDate ? DateTime.parse(redemptionDate).toString("dd MMM yyyy hh:mm") : null;
+        // HH gives hours 00 to 23.
+        return null != redemptionDate ? DateTime.parse(redemptionDate).toString("dd MMM yyyy HH:mm") : null;
     }
 
     public String getReference() {
