@@ -127,9 +127,8 @@ class OpeningTime(
         fun parseOpeningTime(defaultOpeningTime: DefaultOpeningTime): LocalTime {
             val defaultOpeningTimeString = defaultOpeningTime.openingTime
             return if (Strings.isBlankOrNull(defaultOpeningTimeString)) {
-                // Only the hour is set to 0. Minutes, seconds and milliseconds come from the
-                // current clock time.
-                LocalTime().withHourOfDay(0)
+                // A blank opening time defaults to 00:00, the start of the day.
+                LocalTime.MIDNIGHT
             } else {
                 DateTimeHelper.parseTimeSafelyDayStart(defaultOpeningTimeString)
             }
