@@ -9,7 +9,7 @@ public enum Permission {
     @SerializedName("check-out-appointments") CHECK_OUT_APPOINTMENTS,
     @SerializedName("edit-own-calendar") EDIT_OWN_CALENDAR,
     @SerializedName("manage-day-inventory") MANAGE_DAY_INVENTORY,
-    @SerializedName("view-getBookings") VIEW_BOOKINGS,
+    @SerializedName(value = "view-bookings", alternate = {"view-getBookings"}) VIEW_BOOKINGS,
     @SerializedName("send-venue-review-request-email") SEND_VENUE_REVIEW_REQUEST_EMAIL,
     @SerializedName("view-client-list") VIEW_CLIENT_LIST,
     @SerializedName("edit-any-calendar") EDIT_ANY_CALENDAR,
