@@ -114,6 +114,7 @@ data class Receipt @VisibleForTesting constructor(
             services = receipt.services,
             products = receipt.products,
             payments = receipt.payments,
+            redeemedVoucherLineItems = receipt.redeemedVoucherLineItems,
             totalPrice = receipt.totalPrice,
             changePrice = receipt.changePrice,
             tipPrice = receipt.tipPrice,
