@@ -20,10 +20,6 @@ public class VenueLabel {
         if (!(o instanceof VenueLabel)) {
             return false;
         }
-        if (!super.equals(o)) {
-            return false;
-        }
-
         VenueLabel that = (VenueLabel)o;
 
         if (id != that.id) {
@@ -34,7 +30,7 @@ public class VenueLabel {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         // Folds the 64-bit id into an int by XOR-ing its high half into the low half, the same way
         // Long.hashCode does.
         result = 31 * result + (int)(id ^ (id >>> 32));
