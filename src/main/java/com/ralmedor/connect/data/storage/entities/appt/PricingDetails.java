@@ -43,7 +43,7 @@ public final class PricingDetails {
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
     PricingDetails that = (PricingDetails) o;
-    return !(!ObjectUtils.equal(servicePrice, that.servicePrice) || !ObjectUtils.equal(additionalPrice, that.additionalPrice) ||
+    return !(!ObjectUtils.equal(servicePrice, that.servicePrice) || !ObjectUtils.equal(checkoutPrice, that.checkoutPrice) || !ObjectUtils.equal(additionalPrice, that.additionalPrice) ||
       !ObjectUtils.equal(discountPrice, that.discountPrice) || !ObjectUtils.equal(currencyCode, that.currencyCode) || !ObjectUtils.equal(discountType, that.discountType));
   }
 
