@@ -137,7 +137,8 @@ public class TreatmentAppt extends Appointment implements Bookable {
     TreatmentAppt treatmentAppt = (TreatmentAppt) o;
     return !(!ObjectUtils.equal(employee, treatmentAppt.employee) ||
       !(ObjectUtils.equal(cleanupDuration.orNull(), treatmentAppt.cleanupDuration.orNull()) &&
-        ObjectUtils.equal(processingDuration.orNull(), treatmentAppt.processingDuration.orNull())) ||
+        ObjectUtils.equal(processingDuration.orNull(), treatmentAppt.processingDuration.orNull()) &&
+        ObjectUtils.equal(finishingDuration.orNull(), treatmentAppt.finishingDuration.orNull())) ||
       !ObjectUtils.equal(packageApptId.orNull(), treatmentAppt.packageApptId.orNull()) || !ObjectUtils.equal(multiServiceApptId.orNull(), treatmentAppt.multiServiceApptId.orNull()));
   }
 
