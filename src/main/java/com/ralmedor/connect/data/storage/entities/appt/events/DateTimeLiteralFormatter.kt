@@ -136,9 +136,9 @@ class DateTimeLiteralFormatter(private val dateTimeTranslations: DateTimeTransla
      */
     fun isEventToday(eventDateTime: DateTime, currentDateTime: DateTime): Boolean{
         val tomorrow: DateTime = currentDateTime.plusDays(1).withHourOfDay(0)
-                .withMinuteOfHour(0).withSecondOfMinute(0)
+                .withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0)
         val today = currentDateTime.withHourOfDay(0)
-                .withMinuteOfHour(0).withSecondOfMinute(0)
+                .withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0)
         val interval = Interval(today, tomorrow)
         return interval.contains(eventDateTime)
     }
