@@ -189,7 +189,7 @@ final class DayCalendarGraph {
                 connectVertices(entry, vertex);
                 result.add(entry);
             } else {
-                DateTime fillerStart = getEndTimeWithoutProcessing(parentVertices.get(0));
+                DateTime fillerStart = getEndTimeWithoutProcessing(vertex);
                 CalendarEntry filler = new CalendarEmptyEntry(fillerStart, entry.getStart());
                 connectVertices(entry, vertex, filler);
                 if (filler.getFullDuration().getStandardMinutes() > 0) {
@@ -300,7 +300,7 @@ final class DayCalendarGraph {
             next = next.plus(gapDuration);
         }
 
-        if (next.isEqual(startTime.withTimeAtStartOfDay())) {
+        if (next.isEqual(startTime.withTimeAtStartOfDay().plusDays(1))) {
             addFiller(next.minus(gapDuration), DateTimeHelper.withEndOfTheDay(startTime), null);
         }
     }
