@@ -56,7 +56,7 @@ public abstract class ScreenCalendar {
             CalendarStepSize calendarStepSize,
             boolean serviceColorsEnabled
     ) {
-        this.employeeWorkingHours = employeeWorkingHours;
+        this.employeeWorkingHours = employeeWorkingHours != null ? employeeWorkingHours : new HashMap<>();
         this.defaultOpeningTimes = defaultOpeningTimes;
         this.calendarStepSize = calendarStepSize;
         this.openingTimes = openingTimes;
