@@ -82,13 +82,15 @@ public class VenueDayCalendar extends ScreenCalendar {
                 getEndTime(employeeCalendarStartEnd),
                 calendarStepSize.getMinute()
             );
-            // employeeWorkingHours needs an entry for every listed employee id; a missing id
-            // throws NullPointerException here.
+            // An employee without an entry in employeeWorkingHours gets the venue's opening time
+            // for the date.
+            Map<DateTime, OpeningTime> workingHours = employeeWorkingHours == null
+                ? null : employeeWorkingHours.get(employeeCalendarStartEnd.getId());
             calendars.add(new EmployeeDayCalendar(
                 employeeCalendarStartEnd,
                 dayCalendarGraph,
                 date,
-                employeeWorkingHours.get(employeeCalendarStartEnd.getId()).get(date)
+                workingHours != null ? workingHours.get(date) : getOpeningTime(date)
             ));
         }
     }
