@@ -196,13 +196,15 @@ public class CheckoutDraft implements Parcelable {
   }
 
   /**
-   * checkedApptIds is a list, so checking an id twice stores it twice. The id is boxed, so
-   * remove() drops one matching value, not an index. One uncheck then leaves the appointment
-   * checked.
+   * checkedApptIds is a list, so an id is only added when it is not already present. The id is
+   * boxed, so remove() drops one matching value, not an index. One uncheck then leaves the
+   * appointment unchecked.
    */
   public void setApptChecked(Appointment appt, boolean checked) {
     if (checked) {
-      checkedApptIds.add(appt.getId());
+      if (!checkedApptIds.contains(appt.getId())) {
+        checkedApptIds.add(appt.getId());
+      }
     } else {
       checkedApptIds.remove(appt.getId());
     }
