@@ -158,7 +158,7 @@ class CheckoutPaymentsCalculator(
         )
     )
 
-    fun isPaid(): Boolean = toPayAmount.money.isZero
+    fun isPaid(): Boolean = !toPayAmount.money.isPositive
     fun hasChange(): Boolean = changeAmount.money.isPositive
     fun hasTip(): Boolean = tipAmount.money.isPositive
 
@@ -167,7 +167,7 @@ class CheckoutPaymentsCalculator(
      * false here.
      */
     fun hasPaymentsAndIsPaid(paymentsDetails: PaymentsDetails, toPayAmount: Price): Boolean =
-            paymentsDetails.paymentsQuantity > 0 && toPayAmount.money.isZero
+            paymentsDetails.paymentsQuantity > 0 && !toPayAmount.money.isPositive
 
 
     @Parcelize
