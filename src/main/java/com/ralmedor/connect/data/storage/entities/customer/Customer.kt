@@ -138,7 +138,8 @@ data class Customer(
                     sendMassEmails = customer.sendMassEmails,
                     prepaymentRequired = customer.prepaymentRequired,
                     history = customer.history,
-                    walkIn = customer.walkIn
+                    walkIn = customer.walkIn,
+                    contact = customer.contact
                 )
 
         @JvmStatic
