@@ -329,7 +329,9 @@ public abstract class CheckoutPayment implements Parcelable {
             try {
                 // Chooses the subclass from the type name. A name that is not a constant makes
                 // valueOf throw IllegalArgumentException.
+                int start = source.dataPosition();
                 CheckoutPayment.Type type = Type.valueOf(source.readString());
+                source.setDataPosition(start);
                 if (type == Type.CASH) {
                     result = new Cash(source);
                 } else if (type == Type.CARD) {
