@@ -82,11 +82,12 @@ data class CheckoutProduct(
       currencyUnit: CurrencyUnit
     ) = productItems.map {
       // A missing venueProductId becomes NO_ID, and no employee is assigned.
+      val unitPrice = Price(it.unitPrice, currencyUnit)
       CheckoutProduct(
         it.venueProductId ?: NO_ID,
         it.description,
-        Price(it.unitPrice, currencyUnit),
-        Price(it.unitPrice, currencyUnit),
+        unitPrice,
+        unitPrice,
         it.quantity,
         it.inventory,
         null,
