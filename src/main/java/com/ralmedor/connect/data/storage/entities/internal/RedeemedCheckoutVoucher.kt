@@ -16,6 +16,6 @@ data class RedeemedCheckoutVoucher(
             " ($it)"
         } ?: ""
 
-        return "$voucherIssuer $codeText"
+        return "$voucherIssuer$codeText"
     }
 }
