@@ -122,7 +122,7 @@ public class OffersMenu {
             // Treatment offers can only be set once. A package offer therefore takes them from the
             // first of its package skus in the input, and later package skus do not extend the
             // list.
-            if (packageOffer.getTreatmentOffers() == null) {
+            if (packageOffer != null && packageOffer.getTreatmentOffers() == null) {
                 packageOffer.setTreatmentOffers(new ArrayList<>(treatmentOffersList));
             }
         }
