@@ -32,5 +32,5 @@ data class Remittance(
      * and no other field is formatted or rounded.
      */
     override fun toString() =
-        "$id $currencyCode $itemCount$pdfDownloadUri $reference $statusCode $totalAmount $closingBalance $periodStartDate $periodEndDate"
+        "$id $currencyCode $itemCount $pdfDownloadUri $reference $statusCode $totalAmount $closingBalance $periodStartDate $periodEndDate"
 }
