@@ -87,7 +87,7 @@ data class AppointmentRequest(
         }
 
         fun forUpdate(draft: TreatmentApptDraft, customer: Customer, notifyConsumer: Boolean): AppointmentRequest {
-            return AppointmentRequest().prepareForUpdatingAppt(draft, customer?.id, notifyConsumer)
+            return AppointmentRequest().prepareForUpdatingAppt(draft, if (customer.id != NO_CUSTOMER_ID) customer.id else null, notifyConsumer)
         }
     }
 
@@ -159,6 +159,7 @@ data class AppointmentRequest(
         this.appointmentSku = arrayListOf(AppointmentSku(skuId))
         this.employeeId = src.employee!!.id
         this.notes = src.notes
+        this.notifyConsumer = notifyConsumer
 
         if (customer.id != NO_CUSTOMER_ID) {
             this.venueCustomerId = customer.id
@@ -221,7 +222,7 @@ data class AppointmentRequest(
         return if (finishingDuration.standardMinutes > 0) {
             startDate
                     .plus(duration)
-                    .plus(processingDuration.get())
+                    .plus(if (processingDuration.isPresent) processingDuration.get() else Duration.ZERO)
                     .plus(finishingDuration)
                     .toString("HH:mm")
         } else if (processingDuration.isPresent && processingDuration.get().standardMinutes > 0) {
