@@ -37,13 +37,14 @@ data class CancelTransactionRequest(
 
         @JvmStatic
         private fun refundsFrom(receipt: Receipt) : List<Refund> {
+            val firstCard = receipt.payments.firstOrNull { it is CheckoutPayment.Card }
             return receipt.payments.map {
                 when (it) {
                     is CheckoutPayment.Card -> {
-                        // The receipt's tip is taken off the card amount, e.g. a 50.0 card payment
-                        // with a 5.0 tip refunds 45.0.
+                        // The receipt's tip is taken off the first card payment's amount only, e.g.
+                        // a 50.0 card payment with a 5.0 tip refunds 45.0.
                         RefundCard(
-                            it.price.amount - receipt.tipPrice.amount,
+                            it.price.amount - if (it === firstCard) receipt.tipPrice.amount else 0.0,
                             it.type.name,
                             it.cardType
                         )
