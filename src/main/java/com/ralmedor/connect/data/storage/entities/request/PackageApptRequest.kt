@@ -43,7 +43,7 @@ data class PackageApptRequest(
         for (innerDraft in draft.apptDrafts!!) {
             val innerSku = innerDraft.skus.iterator().next()
             val innerOfferId = if (innerDraft.offerId != 0L) innerDraft.offerId else innerSku.offerId
-            appointments.add(AppointmentRequest.forPackageInnerApptUpdate(innerDraft, innerOfferId, innerSku.id, client, true))
+            appointments.add(AppointmentRequest.forPackageInnerApptUpdate(innerDraft, innerOfferId, innerSku.id, client, notifyConsumer))
         }
 
         return this
