@@ -36,6 +36,7 @@ class EnvironmentBadgeDisplay(
     fun showBadgeIfNeeded(isDebug: Boolean) {
         // Session is read on ioScheduler and the view updated on uiScheduler. onDetach cancels
         // only the subscription stored here.
+        subscription?.unsubscribe()
         subscription = sessionRepository.fetchSession()
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
