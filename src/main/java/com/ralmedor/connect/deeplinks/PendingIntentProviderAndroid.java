@@ -41,10 +41,10 @@ public class PendingIntentProviderAndroid implements PendingIntentProvider {
         taskBuilder.addParentStack(activityClass);
         taskBuilder.addNextIntent(intent);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means a later call for the same action and
-        // activity replaces the extras of any existing PendingIntent, because extras don't tell
-        // PendingIntents apart.
-        return PendingIntent.getActivity(context, 0, intent,
+        // The request code is taken from the extras so that a later call for the same action and
+        // activity with other extras doesn't replace an existing PendingIntent, because extras
+        // don't tell PendingIntents apart.
+        return taskBuilder.getPendingIntent(extras.hashCode(),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
