@@ -57,7 +57,7 @@ class SupportDomainsMatcherImpl : SupportDomainsMatcher {
         return when {
             domain.contains(".connect-team.twtest.io") -> ApiEndpoint.Env.CONNECT_TEAM
             domain.contains(".dev01.twtest.io") -> ApiEndpoint.Env.DEV01
-            domain.contains(".staging.twtest.io") -> ApiEndpoint.Env.STAGING
+            domain.contains(".uat.twtest.io") -> ApiEndpoint.Env.STAGING
             domain.contains("connect.zenrito.") -> ApiEndpoint.Env.PRODUCTION
             else -> ApiEndpoint.Env.UNKNOWN
         }
