@@ -8,6 +8,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import rx.Completable
 import java.io.File
 import java.util.ArrayList
+import java.util.Locale
 
 class MediaUploadInteractor(
   private val connectApi: ConnectApi
@@ -23,7 +24,7 @@ class MediaUploadInteractor(
   ): Completable {
     // A null skuId formats as null, so the JSON gets "skuId":null. The list goes in through
     // toString(), so IDs 3 and 7 become [3, 7].
-    val bodyString = String.format(ASSIGN_PORTFOLIO_PHOTO_TEMPLATE, skuId, serviceId, selectedCharacteristicsIds)
+    val bodyString = String.format(Locale.ROOT, ASSIGN_PORTFOLIO_PHOTO_TEMPLATE, skuId, serviceId, selectedCharacteristicsIds)
     val requestBody = bodyString.toRequestBody("application/json".toMediaType())
 
     return connectApi.assignServiceToPortfolioImage(venueId, employeeId, imageId, requestBody).toCompletable()
@@ -54,7 +55,7 @@ class MediaUploadInteractor(
     val requestFile = imageAsFile.asRequestBody("image/jpeg".toMediaType())
     val body = MultipartBody.Part.createFormData("file", "portfolio-photo.jpg", requestFile)
     // Same formatting as the assign template, so a null skuId again becomes JSON null.
-    val bodyString = String.format(UPLOAD_PORTFOLIO_PHOTO_TEMPLATE, skuId, serviceId, selectedCharacteristicsIds)
+    val bodyString = String.format(Locale.ROOT, UPLOAD_PORTFOLIO_PHOTO_TEMPLATE, skuId, serviceId, selectedCharacteristicsIds)
 
     val requestBody = bodyString.toRequestBody("application/json".toMediaType())
 
