@@ -28,6 +28,7 @@ internal class PosTssProviderImpl constructor(
 
         // A fresh subject keeps the previous process's subscribers from receiving this result.
         subject = BehaviorSubject.create()
+        val processSubject = subject
         currentProcessId = processId
 
         sessionRepository.fetchSession()
@@ -40,10 +41,10 @@ internal class PosTssProviderImpl constructor(
                     resolveOperation(it.venueId, tssEnabled, operationType)
                 }
                 .subscribeOn(ioScheduler).observeOn(ioScheduler)
-                .subscribe(subject::onNext) {
+                .subscribe(processSubject::onNext) {
                     // Any failure becomes a result without an operation, so subscribers see null
                     // instead of an error.
-                    subject.onNext(PosTssOperationResult(null, operationType))
+                    processSubject.onNext(PosTssOperationResult(null, operationType))
                 }
         return getOperation()
     }
