@@ -82,7 +82,7 @@ class CancelTransactionLoader(
 
         // Nothing is sent until both the session and the operation emit. If operation completes
         // empty, toSingle fails and the error goes to showLoadError.
-        sessionRepository.fetchSession()
+        subscription = sessionRepository.fetchSession()
             .zipWith(operation) { session, tssOperation -> Pair(session, tssOperation) }
             // the zipped stream is expected to emit exactly one item
             .toSingle()
