@@ -135,7 +135,7 @@ class ClientReportServiceImpl(
             }
             .observeOn(uiScheduler)
             .doOnSubscribe { idlingResourceProvider.get().increment() }
-            .doAfterTerminate { idlingResourceProvider.get().decrement() }
+            .doOnUnsubscribe { idlingResourceProvider.get().decrement() }
             .doOnSubscribe { viewProvider.get()?.onProgressStart() }
             .doAfterTerminate { viewProvider.get()?.onProgressEnd() }
             .subscribe(
@@ -143,6 +143,7 @@ class ClientReportServiceImpl(
                     if (items.size > 0) {
                         Timber.tag("CLIENT_REPORT").d("Showing valid client report")
                         viewProvider.get()?.onReportReady(items)
+                        viewProvider.get()?.onHideReportIsAfterToday()
                     } else {
                         Timber.tag("CLIENT_REPORT").d("Client report is available")
                         // Empty results also hide the after-today notice left by an earlier
