@@ -21,8 +21,10 @@ public class IdlingResourceProviderImpl implements IdlingResourceProvider {
     @Override
     public void unregister(@NonNull CountingIdlingResourceListener countingIdlingResourceListener) {
         if (countingIdlingResourceListener == null) throw new IllegalStateException();
-        // Unregistering restores the no-op listener instead of leaving the field null.
-        this.countingIdlingResourceListener = new EmptyResourceListener();
+        // Unregistering the held listener restores the no-op listener instead of leaving the field null.
+        if (this.countingIdlingResourceListener == countingIdlingResourceListener) {
+            this.countingIdlingResourceListener = new EmptyResourceListener();
+        }
     }
 
     @NonNull
