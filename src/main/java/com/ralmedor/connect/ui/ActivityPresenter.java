@@ -429,7 +429,7 @@ public class ActivityPresenter extends FlowPresenter<CoreActivity> implements Ac
                 // Later routers in the loop are still asked, but they now see a null action and
                 // null data. Router order in the constructor therefore decides which router gets
                 // the first chance at an intent.
-                intent.putExtra("", "");
+                intent.replaceExtras(new Bundle());
             }
         }
     }
