@@ -155,7 +155,6 @@ class AppNavigatorAndroid(
                 .observeOn(uiScheduler)
                 .doOnSubscribe { showProgress() }
                 .doAfterTerminate { hideProgress() }
-                .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe { session ->
                     val builder = Flow.get(context).history.buildUpon()
