@@ -216,7 +216,7 @@ public class ConnectActivity extends CoreActivity<ActivityComponent> {
             providerInstallPending = true;
         }
         // 69: photo crop request, 96: photo crop error result
-        if (i == 69) {
+        if (i == 69 && i1 != 96) {
             // A null result for the crop request is treated as a cancelled crop.
             if (intent != null) {
                 photoCropper.uploadCroppedPortfolioPhoto(intent);
