@@ -34,6 +34,8 @@ class MultipleOptionsDialogAdapter(
         // Only the last option gets the gray70 text colour.
         if (position == itemCount - 1) {
             viewHolder.button.textColor = ContextCompat.getColor(appContext, R.color.gray70)
+        } else {
+            viewHolder.button.setTextColor(viewHolder.defaultTextColors)
         }
         // Looks up actions by bound position; fewer actions than labels throws
         // IndexOutOfBoundsException on click.
@@ -53,5 +55,6 @@ class MultipleOptionsDialogAdapter(
 
     inner class ViewHolder(parentView: View) : RecyclerView.ViewHolder(parentView) {
         val button: Button = parentView.findViewById(Rs.id.multiple_options_dialog_list_item)
+        val defaultTextColors = button.textColors
     }
 }
