@@ -48,8 +48,8 @@ class SelfSetupChecklistAdapter(
         val inflater = LayoutInflater.from(context)
         return when (viewType) {
             1 -> {
-                // completed is captured when the holder is created. bind() reads that captured
-                // value, not the adapter's current field.
+                // completed is captured when the holder is created. bind() reads the adapter's
+                // current field, not that captured value.
                 SelfSetupChecklistHeaderViewHolder(context, inflater.inflate(R.layout.self_setup_checklist_header, parent, false), completed)
             }
             2 -> {
@@ -84,7 +84,7 @@ class SelfSetupChecklistAdapter(
     ) : RecyclerView.ViewHolder(rootView) {
         fun bind() {
             rootView.findViewById<TextView>(R.id.self_setup_checklist_message_view).text =
-                if (completed) {
+                if (this@SelfSetupChecklistAdapter.completed) {
                     context.getString(LibR.string.checklists_self_setup_discover)
                 } else {
                     context.getString(LibR.string.checklists_self_setup_welcome_message)

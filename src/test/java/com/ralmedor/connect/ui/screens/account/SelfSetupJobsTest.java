@@ -114,6 +114,8 @@ public class SelfSetupJobsTest {
         click(getListed);
         assertEquals("LIVE", backendData("venue").get("venueStatusType").getAsString());
         assertEquals(View.GONE, setup.findViewById(R.id.self_setup_get_listed_container).getVisibility());
+        // The checklist loads again, now done, and its header says so.
+        assertNotNull(findText(setup, activity.getString(lib.com.ralmedor.connect.R.string.checklists_self_setup_discover)));
         // the success dialog closes by its button's word
         Dialog success = ShadowDialog.getLatestDialog();
         click(findText(success.getWindow().getDecorView(), activity.getString(lib.com.ralmedor.connect.R.string.checklists_self_setup_get_listed_success_button)));
