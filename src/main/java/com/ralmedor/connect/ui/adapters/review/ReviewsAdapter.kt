@@ -36,6 +36,7 @@ class ReviewsAdapter(
 
     fun addReviews(newReviews: List<Review>, newItemsFromIndex: Int) {
         reviews.addAll(newReviews)
+        // newItemsFromIndex is the last old review's index, so the first new row is two below it.
         notifyItemRangeInserted(newItemsFromIndex + HEADER_ITEM + LOADER_ITEM, newReviews.size)
     }
 
@@ -113,7 +114,7 @@ class ReviewsAdapter(
     fun updateReview(reviews: List<Review>, updateItemIndex: Int) {
         this.reviews.clear()
         this.reviews.addAll(reviews)
-        notifyItemChanged(updateItemIndex + HEADER_ITEM + LOADER_ITEM)
+        notifyItemChanged(updateItemIndex + HEADER_ITEM)
     }
 
     companion object {
