@@ -20,7 +20,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchViewHolder>
     public final List<SearchViewEntity> items = new ArrayList<>();
 
     public SearchResultsAdapter() {
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
