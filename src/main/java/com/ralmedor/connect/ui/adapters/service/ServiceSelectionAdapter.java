@@ -58,6 +58,7 @@ public class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceViewHol
                                                                      tracker);
         this.listener          = listener;
         this.restrictPackageSelection = restrictPackageSelection;
+        controller.setRestrictPackageSelection(restrictPackageSelection);
         // Stable ids come from getItemId, so the service item id of each row must be unique and
         // stay the same across data changes.
         setHasStableIds(true);
@@ -222,7 +223,9 @@ public class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceViewHol
          */
         @Override
         public void onClick(ServiceViewHolder basicProviderViewHolder, boolean showAllSkus) {
-            //noinspection ConstantConditions
+            if(listener == null)
+                return;
+
             listener.onShowAllServices(showAllSkus);
         }
     };
