@@ -259,11 +259,11 @@ public class ServiceSelectionAdapter extends RecyclerView.Adapter<ServiceViewHol
          * Called when a group of items are inserted into the adapter, based on a range.
          *
          * @param positionStart the first index in the data set of the range
-         * @param itemCount     the number of items in the range
+         * @param endIndex      the index after the range
          */
         @Override
-        public void notifyItemsInsertedByIndex(int positionStart, int itemCount) {
-            notifyItemRangeInserted(positionStart, itemCount);
+        public void notifyItemsInsertedByIndex(int positionStart, int endIndex) {
+            notifyItemRangeInserted(positionStart, endIndex - positionStart);
         }
     };
 

@@ -31,7 +31,7 @@ public class ServiceViewEntityInteractorImpl implements ServiceViewEntityInterac
         // index 0.
         int position = viewEntities.indexOf(viewEntity);
         viewEntities.addAll(position + 1, ServiceViewEntityFactory.createByServiceItems(childEntities));
-        adapterListener.notifyItemsInsertedByIndex(position + 1, viewEntities.size() + (position + 1));
+        adapterListener.notifyItemsInsertedByIndex(position + 1, childEntities.size() + (position + 1));
     }
 
     @Nullable
