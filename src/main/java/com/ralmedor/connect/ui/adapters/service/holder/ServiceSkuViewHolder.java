@@ -74,7 +74,7 @@ public class ServiceSkuViewHolder extends ServiceViewHolder<ServiceSkuViewEntity
 
             int highlightColor = ContextCompat.getColor(getContext(), 2131099684);
             Spannable spannable = HighlightUtils.getHighlightedText(skuName, highlightRanges, highlightColor);
-            setText(spannable.toString());
+            setText(spannable);
 
         } else {
 
