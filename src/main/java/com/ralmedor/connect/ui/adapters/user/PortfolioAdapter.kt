@@ -54,6 +54,7 @@ class PortfolioAdapter(
         val image = photoUris[index]
         val uri = image.uris?.let { portfolioUriPicker.pickPortfolioUri(it) } ?: image.uploadedUri
         if (uri != null) holder.binding.portfolioPhotoListItemPhoto.showRoundedImage(uri)
+        else holder.binding.portfolioPhotoListItemPhoto.setImageDrawable(null)
         holder.binding.portfolioPhotoListItemPhotoOverlay.visibility = View.GONE
         holder.binding.portfolioPhotoListItemPhotoNoTaxonomy.visibility =
             if (canEdit && image.taxonomy == null) View.VISIBLE else View.GONE
