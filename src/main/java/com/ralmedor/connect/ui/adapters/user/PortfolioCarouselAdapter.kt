@@ -45,7 +45,7 @@ class PortfolioCarouselAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Runs on every bind, so it reports the most recently bound position.
         positionChangeListener.invoke(position)
-        if (photoUris.isNotEmpty()) {
+        if (newPortfolioImagePath.isBlank() && photoUris.isNotEmpty()) {
             (holder as PortfolioPhotoViewHolder).bindPortfolioPhoto(portfolioUriPicker.pickPortfolioUri(photoUris[position].uris!!)
             )
         } else if (newPortfolioImagePath.isNotBlank()) {
