@@ -76,7 +76,7 @@ public class ErrorDialogPresenter extends Presenter<ErrorDialogPresenter.View> i
     public String parseErrorMessage(Reader errorBodyReader) {
         try {
             ErrorResponse errorResponse = parseErrorResponse(errorBodyReader, dataProvider);
-            if (errorResponse.errors != null && errorResponse.errors.size() > 0) {
+            if (errorResponse != null && errorResponse.errors != null && errorResponse.errors.size() > 0) {
                 ErrorResponse.RestError restError = errorResponse.errors.get(0);
                 if (!Strings.isBlank(restError.message)) {
                     return restError.message;
