@@ -265,12 +265,13 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
                 if (action.isSubMenu()) {
                     SubMenu subMenu;
                     if (subMenus.size() > 0) {
-                        // Reused submenus get a new header title; their menu item keeps whatever
-                        // title it had.
+                        // Reused submenus get a new header title and their menu item a new
+                        // title.
                         subMenu = subMenus.remove(0);
                         subMenu.setHeaderTitle(action.titleId);
+                        subMenu.getItem().setTitle(action.titleId);
                     } else {
-                        subMenu = menu.addSubMenu(Menu.NONE, Menu.NONE, position + 1, action.titleId);
+                        subMenu = menu.addSubMenu(Menu.NONE, View.generateViewId(), position + 1, action.titleId);
                     }
                     subMenu.getItem().setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
                     showIcon(subMenu.getItem(), action.drawable.get(getContext()));
@@ -461,7 +462,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
         // Clear the left padding of the text field
         EditText editText = (EditText) searchView.findViewById(zendesk.chat.R.id.search_src_text);
-        searchView.findViewById(zendesk.chat.R.id.search_src_text).setPadding(0, getPaddingTop(), getPaddingRight(), getPaddingLeft());
+        editText.setPadding(0, editText.getPaddingTop(), editText.getPaddingRight(), editText.getPaddingBottom());
 
         // Select all text on focus
         editText.setSelectAllOnFocus(true);
