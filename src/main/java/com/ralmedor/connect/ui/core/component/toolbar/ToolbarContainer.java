@@ -347,6 +347,7 @@ public class ToolbarContainer extends RelativeLayout implements ToolbarPresenter
         toolbarColorChangeAnim.setEvaluator(argbEvaluator);
         animators.add(toolbarColorChangeAnim);
       } else {
+        toolbarColor = wantedToolbarColor;
         toolbar.setBackgroundColor(wantedToolbarColor);
         for (Object widget : widgets) {
           ((View) widget).setBackgroundColor(wantedToolbarColor);
