@@ -210,6 +210,9 @@ public abstract class ToolbarPresenter extends Presenter<ToolbarPresenter.View> 
       setSubtitle(Config.getSubtitleText(config));
     }
     setMenu(Config.getMenuItems(config));
+    if (config.secondaryMenuItems != null) {
+      setSecondaryMenu(config.secondaryMenuItems);
+    }
     setNavigationAction(Config.getNavigationAction(config));
   }
 
