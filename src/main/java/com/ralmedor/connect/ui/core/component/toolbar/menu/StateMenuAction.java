@@ -16,7 +16,7 @@ public class StateMenuAction extends MenuAction {
 	 * A disabled item built this way is also not clickable.
 	 */
 	public StateMenuAction(@StringRes int titleId, boolean enabled, Action0 itemAction) {
-		this(titleId, enabled, enabled, itemAction);
+		this(titleId, enabled, false, itemAction);
 	}
 
 	public StateMenuAction(@StringRes int titleId, boolean enabled, boolean clickableWhenDisabled, Action0 itemAction) {
