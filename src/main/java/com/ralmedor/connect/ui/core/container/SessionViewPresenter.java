@@ -62,7 +62,7 @@ public class SessionViewPresenter<T extends AndroidView> extends BetterViewPrese
     public void checkAndSuggestGoogleKeyboard(Context context, IntentLauncherService intentLauncherService, SharedPreferences sharedPreferences) {
         // Defaults to false, so the suggestion can appear until the user opts out.
         final BooleanPreference booleanPreference = new BooleanPreference(sharedPreferences, "suggest-google-keyboard-do-not-ask-again", false);
-        if (!booleanPreference.get().booleanValue() && Build.VERSION.SDK_INT >= 4.0d && Build.VERSION.SDK_INT < 6.0d) {
+        if (!booleanPreference.get().booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // The device-name lookup answers through a callback, so the dialog may appear after
             // this method returns.
             DeviceName.with(context).request((deviceInfo, exception) -> showGoogleKeyboardSuggestion(context, intentLauncherService, booleanPreference, deviceInfo, exception));
