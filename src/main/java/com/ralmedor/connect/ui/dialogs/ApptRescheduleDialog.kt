@@ -158,6 +158,7 @@ class ApptRescheduleDialog(
                 findViewById<View>(R.id.dialog_appt_reschedule_package_info).gone()
             }
             if (spec.showInformByEmailOption) {
+                findViewById<View>(R.id.dialog_appt_reschedule_inform).visible()
                 findViewById<CheckBox>(R.id.dialog_appt_reschedule_inform_checkbox).isChecked = spec.checkInformByEmailOption
                 // Forcing locks the checkbox in whatever state checkInformByEmailOption set, for
                 // both the box and its row.
@@ -354,12 +355,12 @@ class ApptRescheduleDialog(
             spec.showInformByEmailOption( /*show */(timeChanged || dateChanged) && hasEmail)
             spec.checkInformByEmailOption(hasEmail || isMarketplaceOrder)
             spec.forceInformByEmailOption(isMarketplaceOrder)
+            spec.showEmployeeHasChanged(employeeFrom, employeeTo)
             spec.showRescheduleSubsequentOption( /*show */hasSubsequentAppointments && (timeChanged || dateChanged || durationChanged || spec.isEmployeeHasChanged))
             // Unconfirmed appointments get the save-and-confirm label unless the change summary
             // replaces it.
             spec.willBeConfirmedOnSave(isUnconfirmed)
             spec.showTimeHasChanged(timeFrom, timeTo)
-            spec.showEmployeeHasChanged(employeeFrom, employeeTo)
             return spec
         }
     }

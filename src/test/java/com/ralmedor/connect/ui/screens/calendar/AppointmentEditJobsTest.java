@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import backend.SalonBackend;
@@ -99,6 +100,21 @@ public class AppointmentEditJobsTest {
         AppDriver.settle();
         assertTrue(entries(activity).toString(), entries(activity).contains("Haircut Fay Client 15:00"));
         assertFalse(entries(activity).contains("Haircut Fay Client 14:00"));
+    }
+
+    @Test
+    public void movingAnAppointmentOffersToEmailTheClient() throws Exception {
+        book(backend, LocalDate.now().toString(), "16:00", "16:45", 1002, 1016, 1004, 1005);
+        Activity activity = openCalendar();
+        tapEntry(activity, "Haircut Fay Client 16:00");
+        cardAction(activity, R.string.appointment_edit_reschedule);
+        AppDriver.click(activity.findViewById(R.id.appointment_form_card_start_time_layout));
+        MaterialDialog time = (MaterialDialog) ShadowDialog.getLatestDialog();
+        stepUp(time.getCustomView().findViewById(R.id.time_picker_hour));
+        AppDriver.clickWord(time, activity.getString(R.string.ok));
+        menu(activity, R.string.save);
+        CheckBox inform = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_appt_reschedule_inform_checkbox);
+        assertTrue(inform.isShown() && inform.isChecked());
     }
 
     @Test
