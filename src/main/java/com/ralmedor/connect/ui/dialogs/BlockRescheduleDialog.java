@@ -189,11 +189,10 @@ public class BlockRescheduleDialog extends MaterialDialog {
 			if (spec.getEmployeeChanged()) {
 				String toLabel = spec.getToEmployee().getName();
 				String fromLabel = spec.getFromEmployee().getName();
-				// If the source is the all-employees entry, both labels show the all-employees
-				// text instead of names.
+				// If the source is the all-employees entry, the from label shows the all-employees
+				// text instead of a name.
 				if (spec.getFromEmployee().isAllEmployees()) {
-					toLabel = getContext().getString(lib.com.ralmedor.connect.R.string.appointment_all_employees);
-					fromLabel = toLabel;
+					fromLabel = getContext().getString(lib.com.ralmedor.connect.R.string.appointment_all_employees);
 				}
 				employeeContainer.setVisibility(VISIBLE);
 				employeeFromLabel.setText(fromLabel);
