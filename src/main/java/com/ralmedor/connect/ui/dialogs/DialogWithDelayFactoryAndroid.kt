@@ -17,7 +17,7 @@ class DialogWithDelayFactoryAndroid(private val context: Context) : DialogWithDe
 
     /**
      * Only the most recent success dialog's subscription is held; unsubscribing before its two
-     * seconds pass skips the dismiss.
+     * seconds pass dismisses the dialog at once.
      */
     override fun onDetach() {
         delayedSubscription?.unsubscribe()
@@ -34,6 +34,7 @@ class DialogWithDelayFactoryAndroid(private val context: Context) : DialogWithDe
         delayedSubscription = Completable.fromAction { showSuccessDialogNow(successDialog) }
                 .delay(2000L, TimeUnit.MILLISECONDS)
                 .doAfterTerminate { dismissSuccessDialog(successDialog) }
+                .doOnUnsubscribe { dismissSuccessDialog(successDialog) }
                 .subscribe()
     }
 
