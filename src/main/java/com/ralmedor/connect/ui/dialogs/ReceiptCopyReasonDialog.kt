@@ -40,7 +40,7 @@ class ReceiptCopyReasonDialog(builder: MaterialDialog.Builder, viewButtonClose: 
 
             // If the inflated field is empty or only whitespace, the error and the disabled button
             // are set up front, because the TextWatcher below only runs once the text changes.
-            if (viewInputNotes.text.isNullOrEmpty() && viewInputNotes.text.isBlank()) {
+            if (viewInputNotes.text.isNullOrEmpty() || viewInputNotes.text.isBlank()) {
                 viewInputContainer.error = context.getString(lib.com.ralmedor.connect.R.string.refund_reason_dialog_error)
                 viewButtonIssueRefund.disable()
                 viewButtonIssueRefund.textColor = context.resources.getColor(2131099817)
