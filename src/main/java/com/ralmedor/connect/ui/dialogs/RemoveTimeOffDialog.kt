@@ -65,12 +65,19 @@ class RemoveTimeOffDialog(builder: MaterialDialog.Builder, currentDay: DateTime)
             dialog.startDate = date!!
             dialog.findViewById<TextView>(com.ralmedor.connect.R.id.time_off_start_date).setText(date.toString(DateTimeFormat.fullDate()))
 
+            val errorView = dialog.findViewById<View>(com.ralmedor.connect.R.id.time_off_maximum_time_off_error)
+            errorView.gone()
+            val days = Days.daysBetween(dialog.startDate.withTimeAtStartOfDay(), dialog.endDate.withTimeAtStartOfDay()).days + 1
+            if (days >= dialog.maxTimeOffDays) {
+                errorView.visible()
+            }
+
             // isAfter is strict, so a start equal to the end keeps Save enabled.
             if (date!!.isAfter(dialog.endDate)) {
                 dialog.dialog.getActionButton(DialogAction.POSITIVE).isEnabled = false
                 dialog.findViewById<LabelLayout<*>>(com.ralmedor.connect.R.id.time_off_end_date_label_layout).showError()
             } else {
-                dialog.dialog.getActionButton(DialogAction.POSITIVE).isEnabled = true
+                dialog.dialog.getActionButton(DialogAction.POSITIVE).isEnabled = days <= dialog.maxTimeOffDays
                 dialog.findViewById<LabelLayout<*>>(com.ralmedor.connect.R.id.time_off_end_date_label_layout).hideError()
             }
         }
