@@ -74,7 +74,7 @@ class TimeOffDialog(builder: MaterialDialog.Builder, currentDay: DateTime): Mate
 
                   // Compares full instants, and the error is always shown under the end-date
                   // label, whichever picker made the range invalid.
-                  if (time.isAfter(endDate)) {
+                  if (time.isAfter(endDate) || Days.daysBetween(time.withTimeAtStartOfDay(), endDate.withTimeAtStartOfDay()).days + 1 > maxDays) {
                       dialog.getActionButton(DialogAction.POSITIVE).isEnabled = false
                       findViewById<LabelLayout<*>>(time_off_end_date_label_layout).showError()
                   } else {

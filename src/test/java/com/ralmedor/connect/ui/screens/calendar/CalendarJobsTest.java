@@ -240,6 +240,24 @@ public class CalendarJobsTest {
         assertEquals(0, custom.get(1001L).size());
     }
 
+    @Test
+    public void aTimeOffOfMoreThanNinetyDaysCannotBeSaved() throws Exception {
+        Activity activity = openCalendar();
+        MaterialDialog timeOff = workingHoursOption(activity, activity.getString(R.string.my_calendar_edit_add_time_off));
+        // the end a week on, then the start moved back a hundred days
+        pickDate(timeOff.findViewById(R.id.time_off_end_date), LocalDate.now().plusDays(7));
+        pickDate(timeOff.findViewById(R.id.time_off_start_date), LocalDate.now().minusDays(100));
+        assertFalse(timeOff.getActionButton(DialogAction.POSITIVE).isEnabled());
+    }
+
+    /** Taps the date field and sets its picker to the day. */
+    private static void pickDate(View field, LocalDate day) throws InterruptedException {
+        AppDriver.click(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        AppDriver.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     /** The start date, then the end date, each under its label. */
     private static void assertDatesUnderLabels(MaterialDialog dialog) {
         View start = dialog.findViewById(R.id.time_off_start_date);
