@@ -123,7 +123,7 @@ class VoucherPaymentDialog private constructor(
         val positiveAction = getActionButton(DialogAction.POSITIVE)
 
         viewInputVoucherCode.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE && viewInputAmount.amount > 0 && suggestedAmount.amount >= viewInputAmount.amount) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && viewInputAmount.amount > 0 && (!this@VoucherPaymentDialog.isNewVoucher || suggestedAmount.amount >= viewInputAmount.amount)) {
                 submitVoucher(
                     chooseSubmittedAmount(viewInputAmount.price, suggestedAmount),
                     viewInputVoucherCode.text.toString(),
