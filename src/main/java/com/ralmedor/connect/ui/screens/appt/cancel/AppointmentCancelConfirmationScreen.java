@@ -155,7 +155,11 @@ public class AppointmentCancelConfirmationScreen extends
     }
 
     private Observable<Void> cancelAppointment(CancelRequest.CancellationReason cancellationReason, Session session) {
-      return appointmentRepository.cancel(session, appointment, true, cancellationReason, false, false);
+      if (appointment != null) {
+        return appointmentRepository.cancel(session, appointment, true, cancellationReason, false, false);
+      }
+      return appointmentObservable.first()
+              .flatMap(loaded -> appointmentRepository.cancel(session, loaded, true, cancellationReason, false, false));
     }
 
     /**
