@@ -240,7 +240,8 @@ class AppointmentCancelLayout(context: Context, attrs: AttributeSet) :
             findViewById(R.id.screen_appt_cancel_confirmation_after_cancellation_period_payment_protected),
             findViewById(R.id.screen_contacting_customer_cancellation),
             findViewById(R.id.screen_cancellation_confirmation),
-            findViewById(R.id.screen_cancellation_reason)
+            findViewById(R.id.screen_cancellation_reason),
+            findViewById(R.id.screen_marketplace_cancel)
         )
 
         paymentProtectionViewList = listOf(
