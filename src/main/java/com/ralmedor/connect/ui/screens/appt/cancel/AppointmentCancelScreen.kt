@@ -251,9 +251,13 @@ class AppointmentCancelScreen : Screen<ActivityComponent, InstanceBundler> {
                 .subscribe({ appointment ->
                     this.appointment = appointment
                     // Runs only after this.appointment is set, because the button handlers read
-                    // it. A load error is only logged, and the screen stays without a layout.
+                    // it. A load error is logged and shown in an error dialog, and the screen
+                    // stays without a layout.
                     initLayout(appointment)
-                }, { e -> Timber.e(e, "Error while loading Appointment for cancellation") })
+                }, { e ->
+                    Timber.e(e, "Error while loading Appointment for cancellation")
+                    showCancelError(e)
+                })
 
         private fun goBackFromToolbar() = Preconditions.runIfNotNull(flow) { flow ->
             flow.goBack()
