@@ -32,6 +32,8 @@ import com.ralmedor.core.container.annotation.Layout;
 
 import dagger.Provides;
 
+import javax.inject.Inject;
+
 @Layout(R.layout.screen_block_info)
 @Transition({R.animator.slide_in_bot, R.animator.empty, R.animator.empty, R.animator.slide_out_bot})
 public class BlockInfoScreen extends Screen<ActivityComponent, InstanceBundler> {
@@ -105,6 +107,7 @@ public class BlockInfoScreen extends Screen<ActivityComponent, InstanceBundler> 
     public final ToolbarPresenter toolbarPresenter;
     public final Block block;
 
+    @Inject
     public Presenter(
         ToolbarPresenter toolbarPresenter,
         DrawerPresenter drawerPresenter,
