@@ -41,6 +41,7 @@ class BottomMenuSelectorResolver {
                 bottomMenuController.addSelectorItem(
                     BottomMenuSelectorItemStore(bottomMenuResources.storeContainer, bottomMenuResources.storeIcon)
                 )
+                bottomMenuResources.storeContainer.visible()
             } else {
                 bottomMenuResources.storeContainer.gone()
             }
