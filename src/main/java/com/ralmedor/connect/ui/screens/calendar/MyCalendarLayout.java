@@ -1110,7 +1110,9 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
 
         // set CalendarLayout date
         calendarLayout.setDate(date);
-        calendarLayout.setTimeIndicatorVisible(DateTimeHelper.isSameDay(date, DateTime.now()));
+        calendarLayout.setTimeIndicatorVisible(weekMode
+                ? DateTimeHelper.isSameWeek(date, DateTime.now())
+                : DateTimeHelper.isSameDay(date, DateTime.now()));
 
         // set CalendarLayout change date and click listener
         calendarLayout.setDateChangeListener(this);
