@@ -215,7 +215,7 @@ public class MyCalendarScreen extends Screen<ActivityComponent, InstanceBundler>
    private MyCalendarScreen(long venueId, DateTime date, CalendarScreenCache cache) {
       this.venueId = venueId;
       this.date = date;
-      this.cache = new CalendarScreenCache();
+      this.cache = cache;
    }
 
    @Override
