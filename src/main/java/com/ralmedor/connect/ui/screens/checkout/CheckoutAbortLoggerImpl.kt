@@ -15,6 +15,7 @@ class CheckoutAbortLoggerImpl(
     override fun onDetach() {
         // Unsubscribing drops any abort log still in flight, so its outcome is never observed.
         subscriptions.forEach {it.unsubscribe()}
+        subscriptions.clear()
     }
 
     override fun onAttach() {
