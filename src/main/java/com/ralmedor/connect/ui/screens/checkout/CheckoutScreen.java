@@ -684,7 +684,7 @@ public class CheckoutScreen extends Screen<ActivityComponent, InstanceBundlerChe
                         amounts.getPaymentsDetails().getPaymentsAmountInVouchers(),
                         amounts.getTotalAmount(),
                         amounts.getToPayAmount());
-            });
+            }, errorDialogPresenter::showError);
         }
 
         public void openCashDialog() {
@@ -714,7 +714,7 @@ public class CheckoutScreen extends Screen<ActivityComponent, InstanceBundlerChe
                         amounts.getTotalAmount(),
                         session.getChannel()
                 );
-            });
+            }, errorDialogPresenter::showError);
         }
 
         private Session sessionForVouchers() {
@@ -950,6 +950,7 @@ public class CheckoutScreen extends Screen<ActivityComponent, InstanceBundlerChe
             // LITE has no payment entry step, so a single cash payment for the full total is
             // added. This happens only after both validators have passed.
             if (posType == Venue.PosType.LITE) {
+                checkoutDraft.clearPayments();
                 checkoutDraft.addPayment(new CheckoutPayment.Cash(amounts.getTotalAmount()));
             }
 
