@@ -123,7 +123,7 @@ class VoucherEditSellLayout @JvmOverloads constructor(context: Context, attrs: A
             id = instanceBundler.checkoutVoucher?.id ?: -1,
             name = instanceBundler.checkoutVoucher?.name ?: "",
             price = instanceBundler.checkoutVoucher?.price ?: Price.zero(instanceBundler.currencyUnit),
-            originalPrice = instanceBundler.checkoutVoucher?.price ?: Price.zero(instanceBundler.currencyUnit),
+            originalPrice = instanceBundler.checkoutVoucher?.originalPrice ?: Price.zero(instanceBundler.currencyUnit),
             quantity = instanceBundler.checkoutVoucher?.quantity ?: 1,
             employeeId = instanceBundler.currentEmployee?.id ?: 0,
             discount = instanceBundler.checkoutVoucher?.discount ?: 0
