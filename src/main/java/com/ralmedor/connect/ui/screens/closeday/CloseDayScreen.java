@@ -312,7 +312,7 @@ public class CloseDayScreen
 
                   Preconditions.runIfNotNull((CloseDayLayout) getView(), view ->
                         view.onCloseDayConfirmation(confirmedAppointments.size(), amountEntered, amountInDrawer));
-               });
+               }, errorDialogPresenter::showError);
       }
 
       public void changeAmountEntered(@NonNull final Price amountEntered) {
