@@ -441,7 +441,7 @@ public class AppointmentCreateLayout extends PresentedFrameLayout<AppointmentCre
         for (int i = 0; i < ((PackageApptDraft) apptDraft).getApptDrafts().size(); ++i) {
             viewContainerAppointmentCards.removeView(cardViewsByDraft.get(((PackageApptDraft) apptDraft).getApptDrafts().get(i)));
             cardViewsByDraft.remove(((PackageApptDraft) apptDraft).getApptDrafts().get(i));
-
+            matchExecutorsByDraft.remove(((PackageApptDraft) apptDraft).getApptDrafts().get(i));
         }
         setCardsDeletable(drafts);
     }
