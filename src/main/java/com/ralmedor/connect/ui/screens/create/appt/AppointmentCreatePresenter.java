@@ -280,8 +280,8 @@ public class AppointmentCreatePresenter
                 packageApptDraftLocal.getApptDrafts()) {
               resourceAvailabilityCheck(packageTreatmentDraft);
             }
-          } else {
-            resourceAvailabilityCheck(draft);
+          } else if (!isPackage) {
+            resourceAvailabilityCheck(appointments.get(requestIndex));
           }
           reloadRecurrenceTextIfNeeded();
         }
@@ -686,10 +686,10 @@ public class AppointmentCreatePresenter
   public void resourceAvailabilityCheck(ApptDraft draft) {
     // Only treatment drafts are checked. Package drafts are handled by their callers, which pass
     // each treatment individually.
-    if (draft instanceof TreatmentApptDraft) {
+    if (draft instanceof TreatmentApptDraft && draft.getEmployee() != null) {
       TreatmentApptDraft apptDraft = (TreatmentApptDraft) draft;
-      // The draft must have an employee, because getEmployee().getId() is dereferenced. The date
-      // is sent as a day only, and the processing time as 0 minutes when it is absent.
+      // Drafts without an employee are skipped, because getEmployee().getId() is dereferenced. The
+      // date is sent as a day only, and the processing time as 0 minutes when it is absent.
       apptCreateService.resourceAvailabilityCheck(
           ((TreatmentApptDraft) draft).getOfferId(),
           ((TreatmentApptDraft) draft).getEmployee().getId(),
@@ -783,6 +783,7 @@ public class AppointmentCreatePresenter
 
   public final void validatePackageDraft(ApptDraft draft) {
     PackageApptDraft packageApptDraft = (PackageApptDraft) draft;
+    invalidPackageIndexes = new ArrayList<>();
 
     List<TreatmentApptDraft> packageTreatmentDrafts = packageApptDraft.getApptDrafts();
 
@@ -806,6 +807,7 @@ public class AppointmentCreatePresenter
   public final boolean validateAllDrafts(final boolean showResourceCheckPermissionPopup) {
     boolean valid = true;
     ApptDraft firstInvalidDraft = null;
+    hasDurationValidationErrors = false;
 
     // The loop does not stop at the first unprepared draft, so every card gets its errors toggled.
     // firstInvalidDraft holds only the first unprepared one.
@@ -829,7 +831,6 @@ public class AppointmentCreatePresenter
   }
 
   public void toggleValidationErrors(ApptDraft draft) {
-    hasDurationValidationErrors = false;
     List<EditableAppointmentCardView.Field> validationErrorFields = new ArrayList<>();
 
     if (draft.isPackageDraft()) {
