@@ -22,6 +22,7 @@ import rx.Observable
 import rx.Scheduler
 import rx.Subscription
 import timber.log.Timber
+import java.util.Collections
 
 class ApptCreateService(
     private val viewProvider: ViewProvider<out View>,
@@ -35,8 +36,8 @@ class ApptCreateService(
     private val uiScheduler: Scheduler
 ) {
 
-    private val createSubscriptions = mutableListOf<Subscription>()
-    private val otherSubscriptions = mutableListOf<Subscription>()
+    private val createSubscriptions = Collections.synchronizedList(mutableListOf<Subscription>())
+    private val otherSubscriptions = Collections.synchronizedList(mutableListOf<Subscription>())
 
     fun onAttach() {
     }
@@ -90,7 +91,10 @@ class ApptCreateService(
     ) {
         // Starting a new create cancels any earlier create still in flight, along with its pending
         // saves to recents.
-        createSubscriptions.forEach { it.unsubscribe() }
+        synchronized(createSubscriptions) {
+            createSubscriptions.forEach { it.unsubscribe() }
+            createSubscriptions.clear()
+        }
 
         val subscription = sessionRepository.fetchSession()
             .subscribeOn(ioScheduler)
@@ -208,7 +212,10 @@ class ApptCreateService(
     fun updateApptsWithCustomer(appointments: List<Appointment>, customer: Customer, eventDate: DateTime) {
         // This also cancels any pending resource availability check, since both kinds of work
         // share otherSubscriptions.
-        otherSubscriptions.forEach { it.unsubscribe() }
+        synchronized(otherSubscriptions) {
+            otherSubscriptions.forEach { it.unsubscribe() }
+            otherSubscriptions.clear()
+        }
 
         val normalAppointments = appointments.filterIsInstance<TreatmentAppt>()
         val packageAppointments: List<PackageAppt> = appointments.filterIsInstance<PackageAppt>()
@@ -282,8 +289,14 @@ class ApptCreateService(
      * This cancels all in-flight work, including background saves to recents.
      */
     fun onDetach() {
-        createSubscriptions.forEach { it.unsubscribe() }
-        otherSubscriptions.forEach { it.unsubscribe() }
+        synchronized(createSubscriptions) {
+            createSubscriptions.forEach { it.unsubscribe() }
+            createSubscriptions.clear()
+        }
+        synchronized(otherSubscriptions) {
+            otherSubscriptions.forEach { it.unsubscribe() }
+            otherSubscriptions.clear()
+        }
     }
 
     interface Listener {
