@@ -248,10 +248,10 @@ class PackagePresenter @Inject constructor(sessionRepository: SessionRepository,
     private fun applyPackageStartChange(draft: ApptDraft, date: DateTime, packageApptPos: Int) {
         if (DateTimeHelper.isSameDay(draft.date, date)) Tracker.get().track(TrackerEvents.AppointmentCreate.StartChanged)
         val packageApptDraft = draft as PackageApptDraft
-        // Only the day of year changes and times of day are kept, so the gaps between treatments
+        // Only the calendar date changes and times of day are kept, so the gaps between treatments
         // stay the same.
         for (i in packageApptDraft.apptDrafts.indices) {
-            packageApptDraft.apptDrafts[i].date = packageApptDraft.apptDrafts[i].date.dayOfYear().setCopy(date.dayOfYear)
+            packageApptDraft.apptDrafts[i].date = packageApptDraft.apptDrafts[i].date.withDate(date.year, date.monthOfYear, date.dayOfMonth)
         }
         presenter.layoutView.onPackageTreatmentDraftUpdated(draft, offersMenu, packageApptPos)
         // Every treatment's date moved, so availability is checked for all of them.
