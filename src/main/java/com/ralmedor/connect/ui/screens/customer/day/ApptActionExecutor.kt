@@ -105,8 +105,8 @@ class ApptActionExecutor constructor(private val view: ViewProvider<out View>,
     }
 
     /**
-     * Calls validationListener only when the check passes. Only a previous-day-not-closed error is
-     * shown; any other error is dropped without a message.
+     * Calls validationListener only when the check passes. A previous-day-not-closed error gets its
+     * own message; any other error shows a generic error and is logged.
      */
     fun validateCancellation(currentDateTime: DateTime, validationListener: Action0) {
         cancelSubscriptions()
@@ -124,6 +124,10 @@ class ApptActionExecutor constructor(private val view: ViewProvider<out View>,
                             when (error) {
                                 is ApptActionPreviousDayNotClosedException -> view.get()?.apply {
                                     showPreviousDayNotClosed(error.openDay)
+                                }
+                                else -> {
+                                    errorPresenter.showError(ErrorType.UNKNOWN)
+                                    Timber.tag(APPT_ACTIONS_TAG).w(error, "There were problems when trying to validate cancellation.")
                                 }
                             }
                         }
