@@ -47,12 +47,14 @@ class ApptLoader(
     }
 
     fun loadCachedCustomerDayAppts(customerId: Long, eventDate: DateTime) {
+        val wasLoading = subscription?.isUnsubscribed == false
         subscription?.unsubscribe()
 
         // Ids of -1 or below get a generic error. The listener isn't called and no progress is
         // shown.
         if (customerId <= -1)
         {
+            if (wasLoading) view.get()?.hideProgress()
             errorPresenter.showError(ErrorType.UNKNOWN)
             return
         }
