@@ -801,7 +801,7 @@ public class CustomerDayLayout extends ProgressFrameLayout<CustomerDayScreen.Pre
     addAppointmentButton.setVisibility(View.VISIBLE);
     instanceBundler.setCanEditCustomerDetails(canEditCustomer);
     viewCustomerFillerView.setCanChangeSelectedCustomer(true);
-    viewCustomerFillerView.setCanEditCustomerDetails(canViewCustomerDetails);
+    viewCustomerFillerView.setCanEditCustomerDetails(canEditCustomer);
     viewCustomerFillerView.setShowCustomerDetails(true);
     viewCustomerFillerView.selectCustomer(Customer.asNamedWalkIn(walkInName), "");
     viewCustomerFillerView.changeSubtitle("");
