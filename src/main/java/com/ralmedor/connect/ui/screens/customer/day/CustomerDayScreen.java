@@ -892,6 +892,7 @@ public class CustomerDayScreen
                             // server instead of retrying the customer update.
                             errorDialog.showError(error);
                             customerChanged = false;
+                            Preconditions.runIfNotNull(getView(), view -> attachCustomerChangeListener(view));
                         }
 
                         @Override
@@ -1046,7 +1047,6 @@ public class CustomerDayScreen
                             bundler.setDefaultCustomers(preloadData.getDefaultCustomers());
                             bundler.setCanViewCustomerDetails(preloadData.getCanViewCustomerDetails());
                             bundler.setCurrencyCode(preloadData.getCurrencyCode());
-                            bundler.setCurrencyCode(preloadData.getChannelCode());
 
                             // The input validator is rebuilt with the venue's channel code, so
                             // customer input is checked against that channel's rules.
@@ -1804,7 +1804,11 @@ public class CustomerDayScreen
                 customerRepository.get(customer.getId())
                         .compose(RxUtils.applyAsyncSchedulers())
                         .subscribe(
-                                customer1 -> presenter.onCustomerLoaded(customer1), Actions.empty()
+                                customer1 -> presenter.onCustomerLoaded(customer1),
+                                e -> {
+                                    logError(e);
+                                    presenter.onCustomerLoaded(presenter.customer);
+                                }
                         );
             } else {
                 Preconditions.runIfNotNull(getView(), view -> attachInputListener(view));
