@@ -258,11 +258,11 @@ class CustomerDetailsScreen(private val customerId: Long, private val prepayment
                         )
                     }
                 }
-                .onErrorResumeNext(Observable.empty())
+                .doOnError(::logError)
                 .compose(RxUtils.applyAsyncSchedulers())
                 .doOnSubscribe { progressSubject.onNext(true) }
                 .finallyDo { progressSubject.onNext(false) }
-                .subscribe {
+                .subscribe({
                     runIfNotNull(flow) {
                         it.set(
                             CustomerDayScreen.Builder(
@@ -273,7 +273,7 @@ class CustomerDetailsScreen(private val customerId: Long, private val prepayment
                                 .showAs(FlowHelper.screenModeFor(view))
                         )
                     }
-                }
+                }, errorDialogs::showError)
         }
 
         /**
