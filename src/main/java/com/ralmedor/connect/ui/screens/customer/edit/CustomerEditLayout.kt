@@ -202,6 +202,10 @@ class CustomerEditLayout(context: Context, attrs: AttributeSet) :
         findViewById<TextInputEditText>(R.id.client_edit_phone).setText(clientData.phone)
         findViewById<TextInputEditText>(R.id.client_edit_email).setText(clientData.email)
         findViewById<TextInputEditText>(R.id.client_edit_notes).setText(clientData.notes)
+        // Watched only once filled: validate() writes every field back into this same draft.
+        findViewById<TextInputEditText>(R.id.client_edit_name).addTextChangedListener(this)
+        findViewById<TextInputEditText>(R.id.client_edit_phone).addTextChangedListener(this)
+        findViewById<TextInputEditText>(R.id.client_edit_email).addTextChangedListener(this)
         findViewById<CustomerDataProtectionNote>(R.id.client_edit_gdpr).setChecked(clientData.doSendMassEmails())
 
         // The prepayment note is shown only when multiple payment options are supported. Its
