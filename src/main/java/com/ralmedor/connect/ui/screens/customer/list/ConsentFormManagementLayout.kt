@@ -25,8 +25,8 @@ class ConsentFormManagementLayout(
         DaggerService.getDaggerComponent<ConsentFormManagementScreen.Component>(context).inject(this)
     }
 
-    // This listener also fires when setSwitchValue changes the checked state in code. Restoring a
-    // stored true on load therefore tracks an event and writes the same value back.
+    // setSwitchValue detaches this listener while it changes the checked state in code, so
+    // restoring a stored value on load neither tracks an event nor writes the value back.
     private fun onCovidSwitchChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         Tracker.get().track(TrackerEvents.ConsultationFormSettings.changeValue(isChecked))
         presenter.updateConsentForm(isChecked)
@@ -66,6 +66,10 @@ class ConsentFormManagementLayout(
 
     // The presenter calls this from onLoad with the stored preference.
     fun setSwitchValue(isEnabled: Boolean) {
+        consent_management_covid_19_switch.setOnCheckedChangeListener(null)
         consent_management_covid_19_switch.isChecked = isEnabled
+        consent_management_covid_19_switch.setOnCheckedChangeListener { buttonView, isChecked ->
+            onCovidSwitchChanged(buttonView, isChecked)
+        }
     }
 }
