@@ -147,12 +147,12 @@ class CustomerListLayout constructor(
     }
 
     /**
-     * Falls back to the no-customers state and empties the adapter. The offline view is left as it
-     * is.
+     * Falls back to the no-customers state and empties the adapter. The offline view is hidden.
      */
     override fun showError(throwable: Throwable) {
         toaster.showUnknownError()
         this.findViewById<View>(R.id.customer_list_progress).gone()
+        this.findViewById<View>(R.id.customer_list_no_internet).gone()
         this.findViewById<View>(R.id.customer_list_empty_container_no_customers).visible()
         this.findViewById<View>(R.id.customer_list_empty_container_no_search_result).gone()
         this.findViewById<View>(R.id.customer_list_list).gone()
