@@ -123,13 +123,14 @@ class CustomerLoader(
 
     subscriptions.forEach { it.unsubscribe() }
 
-    sessionRepository.fetchSession()
+    subscriptions += sessionRepository.fetchSession()
         .flatMap { customerRepository.all(it, pageData.since, pageData.limit, "last-visit", "full-name", "ASC") }
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
         .doOnSubscribe { idlingResourceProvider.get().increment() }
-        .doAfterTerminate { idlingResourceProvider.get().decrement() }
+        .doOnUnsubscribe { idlingResourceProvider.get().decrement() }
         .doOnSubscribe { viewProvider.get()?.showListProgress() }
+        .doOnUnsubscribe { loading.set(false) }
       .doOnTerminate { viewProvider.get()?.hideListProgress() }
         .doOnSubscribe { loading.set(true) }
       .doOnTerminate { loading.set(false) }
