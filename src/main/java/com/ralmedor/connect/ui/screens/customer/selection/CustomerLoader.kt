@@ -72,7 +72,7 @@ class CustomerLoader(
       .subscribeOn(ioScheduler)
       .observeOn(uiScheduler)
         .doOnSubscribe { idlingResourceProvider.get().increment() }
-        .doAfterTerminate { idlingResourceProvider.get().decrement() }
+        .doOnUnsubscribe { idlingResourceProvider.get().decrement() }
         .doOnSubscribe { viewProvider.get()?.showProgress() }
       .doOnTerminate { viewProvider.get()?.hideProgress() }
         .doOnSubscribe { loading.set(true) }

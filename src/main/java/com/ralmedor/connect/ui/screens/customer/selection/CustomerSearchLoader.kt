@@ -109,8 +109,8 @@ class CustomerSearchLoader(
                             // contact shares it.
                             if (emailQueryResult != null && emailQueryResult.moveToFirst()) {
                                 email = emailQueryResult.getString(emailQueryResult.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA))
-                                emailQueryResult.close()
                             }
+                            emailQueryResult?.close()
 
                             if (hasPhoneNumber > 0) {
                                 val pCur = context.contentResolver.query(
@@ -246,7 +246,7 @@ class CustomerSearchLoader(
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe { idlingResourceProvider.get().increment() }
-                .doAfterTerminate { idlingResourceProvider.get().decrement() }
+                .doOnUnsubscribe { idlingResourceProvider.get().decrement() }
                 .doOnSubscribe { viewProvider.get()?.showProgress() }
                 .doOnTerminate { viewProvider.get()?.hideProgress() }
                 .doOnSubscribe { loading.set(true) }
