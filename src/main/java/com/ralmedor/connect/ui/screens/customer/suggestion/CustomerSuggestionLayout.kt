@@ -169,6 +169,8 @@ class CustomerSuggestionLayout(context: Context, attrs: AttributeSet) :
             )
             findViewById<TextView>(ViewIds.customer_not_found_message).text = notFound
             findViewById<View>(ViewIds.customer_not_found_container).visible()
+        } else {
+            findViewById<View>(ViewIds.customer_not_found_container).gone()
         }
 
         findViewById<View>(ViewIds.customer_no_internet_connection_container).gone()
