@@ -77,7 +77,10 @@ class DrawerDataLoaderImpl(
                 .doOnSubscribe { showGlobalProgress() }
                 .doOnTerminate { hideGlobalProgress() }
                 .subscribe(SessionChangeCallback(), Action1(::reportVenueChangeError))
-                .also { subscriptions.add(it) }
+                .also {
+                    subscriptions.removeAll { s -> s.isUnsubscribed }
+                    subscriptions.add(it)
+                }
     }
 
     override fun logout() {
@@ -103,6 +106,7 @@ class DrawerDataLoaderImpl(
         for (subscription in subscriptions) {
             subscription.unsubscribe()
         }
+        subscriptions.clear()
     }
 
     override fun isDataReady(): Boolean {
