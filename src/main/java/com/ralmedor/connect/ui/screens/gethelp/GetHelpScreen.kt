@@ -254,8 +254,8 @@ class GetHelpScreen : Screen<ActivityComponent, InstanceBundlerGetHelpScreen> {
             tracker.track(TrackerEvents.GetHelp.openSubmitARequest)
 
             // The bot flag is read on the main dispatcher so that the chosen chat or request
-            // screen starts from the main thread. If the flag fails, nothing opens and only the
-            // stack trace is printed.
+            // screen starts from the main thread. If the flag fails, the stack trace is printed
+            // and the request screen opens.
             CoroutineScope(Dispatchers.Main).launch {
                 val isBotEnabled = isSalesforceBotEnabledUseCase.invoke()
 
@@ -269,6 +269,7 @@ class GetHelpScreen : Screen<ActivityComponent, InstanceBundlerGetHelpScreen> {
                    }
                 }, {
                     it.printStackTrace()
+                    customerSupportProviderZendesk.launchRequestActivity(view.context)
                 })
             }
         }
