@@ -65,6 +65,7 @@ public class IntermediateScreen extends Screen<ActivityComponent, InstanceBundle
     public final ToolbarPresenter toolbarPresenter;
     public final DrawerPresenter drawerPresenter;
 
+    @javax.inject.Inject
     public Presenter(ToolbarPresenter toolbarPresenter, DrawerPresenter drawerPresenter) {
       this.toolbarPresenter = toolbarPresenter;
       this.drawerPresenter = drawerPresenter;
