@@ -159,6 +159,7 @@ class InvoiceScreen :
 
         override fun onExitScope() {
             permissionsService.deregister(this)
+            subscription?.unsubscribe()
             super.onExitScope()
         }
 
