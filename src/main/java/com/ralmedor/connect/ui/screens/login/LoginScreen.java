@@ -229,8 +229,8 @@ public class LoginScreen extends Screen<ActivityComponent, InstanceBundlerLoginS
     public void submitForm() {
       // The login starts 300 ms after subscription and runs on background schedulers while the
       // progress bar shows. The form is disabled on subscribe and re-enabled on error or
-      // termination. The idling counter rises on subscribe and falls on terminate, so UI tests
-      // wait for the whole login.
+      // termination. The idling counter rises on subscribe and falls on unsubscribe, which also
+      // follows termination, so UI tests wait for the whole login.
       subscription = performLogin(getView().getEmail(), getView().getPassword()).delaySubscription(
           300L,
           TimeUnit.MILLISECONDS).compose(RxUtils.applyAsyncSchedulers()).compose(RxUtils.showProgressBar(getView()))
@@ -238,7 +238,7 @@ public class LoginScreen extends Screen<ActivityComponent, InstanceBundlerLoginS
           .doOnError(this::enableFormOnError)
           .doOnTerminate(this::unlockFormOnTerminate)
           .doOnSubscribe(this::incrementIdlingResource)
-          .doOnTerminate(this::decrementIdlingResource)
+          .doOnUnsubscribe(this::decrementIdlingResource)
           .subscribe(this::onLoginSuccess, errorHandler());
     }
 
