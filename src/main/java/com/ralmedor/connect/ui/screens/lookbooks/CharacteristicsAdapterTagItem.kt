@@ -60,9 +60,7 @@ class CharacteristicsAdapterTagItem constructor(val context: Context,
         fun bindCharacteristicGroup(characteristicGroup: PortfolioImageCharacteristic?, position: Int,
                                     activeCharacteristicPosition: Int) {
 
-            if (position == activeCharacteristicPosition) {
-                binding.portfolioLookbookTagName.isSelected = true
-            }
+            binding.portfolioLookbookTagName.isSelected = position == activeCharacteristicPosition
             binding.portfolioLookbookTagName.text = characteristicGroup?.names?.ROOT
             // Tapping flips the tag's selected state, then reports the new state, so deselecting
             // sends false.
