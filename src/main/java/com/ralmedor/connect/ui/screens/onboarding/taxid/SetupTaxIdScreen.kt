@@ -56,6 +56,9 @@ fun SetupTaxIdScreen(
     viewState: SetupTaxIdViewState
 ) {
     val showError = remember { mutableStateOf(false) }
+    val taxIdFieldValue = remember {
+        mutableStateOf(TextFieldValue(viewState.taxIdNumber, TextRange(viewState.taxIdNumber.length)))
+    }
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
 
@@ -92,20 +95,20 @@ fun SetupTaxIdScreen(
             Text(
                 text = stringResource(id = R.string.checklists_self_setup_tax_id_long_description)
             )
-            // The value is rebuilt from viewState on every recomposition with the selection at the
-            // end, so the cursor always sits after the last character, even after an edit in the
-            // middle.
+            // The last accepted edit keeps its selection, so the cursor stays where the user left
+            // it; a text that comes from viewState alone, such as the fetched number, puts the
+            // cursor at its end.
             TextField(
-                value = TextFieldValue(
-                    text = viewState.taxIdNumber,
-                    selection = TextRange(viewState.taxIdNumber.length)
-                ),
+                value = taxIdFieldValue.value.takeIf { it.text == viewState.taxIdNumber }
+                    ?: TextFieldValue(viewState.taxIdNumber, TextRange(viewState.taxIdNumber.length)),
                 onValueChange = {
                     val newValue = it.text.trim()
                     showError.setErrorState(newValue.length in 1..30)
 
-                    if (newValue.length <= 30)
+                    if (newValue.length <= 30) {
+                        taxIdFieldValue.value = it
                         onTaxIdValueChanged(newValue)
+                    }
                 },
                 modifier = Modifier
                     .fillMaxWidth()
