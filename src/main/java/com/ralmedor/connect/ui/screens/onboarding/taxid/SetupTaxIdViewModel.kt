@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import rx.Subscription
 
 class SetupTaxIdViewModel @Inject constructor() : ViewModel() {
 
@@ -30,6 +31,8 @@ class SetupTaxIdViewModel @Inject constructor() : ViewModel() {
      */
     private val mutableSideEffects = MutableSharedFlow<SideEffect>()
 
+    private val subscriptions = mutableListOf<Subscription>()
+
     val viewState: StateFlow<SetupTaxIdViewState> = mutableViewState.asStateFlow()
     val sideEffects: Flow<SideEffect> = mutableSideEffects
 
@@ -39,7 +42,7 @@ class SetupTaxIdViewModel @Inject constructor() : ViewModel() {
         }
 
         // Uses whatever supplierId is in state, so setSupplierId must be called first.
-        fetchTaxIdNumberUseCase.invoke(viewState.value.supplierId)
+        val fetchSubscription = fetchTaxIdNumberUseCase.invoke(viewState.value.supplierId)
             .compose(RxUtils.applyAsyncSchedulersForSingle())
             .subscribe({ taxIdNumber ->
                 mutableViewState.update {
@@ -55,6 +58,7 @@ class SetupTaxIdViewModel @Inject constructor() : ViewModel() {
             }, {
                 handleFetchError(it)
             })
+        subscriptions.add(fetchSubscription)
     }
 
     /**
@@ -100,7 +104,7 @@ class SetupTaxIdViewModel @Inject constructor() : ViewModel() {
                 )
             }
 
-            updateTaxIdUseCase.invoke(
+            val saveSubscription = updateTaxIdUseCase.invoke(
                 supplierId = viewState.value.supplierId,
                 taxIdNumber = TaxIdNumber(
                     taxIdNumber = viewState.value.taxIdNumber
@@ -116,6 +120,7 @@ class SetupTaxIdViewModel @Inject constructor() : ViewModel() {
                 }, {
                     handleSaveError(it)
                 })
+            subscriptions.add(saveSubscription)
         }
     }
 
@@ -131,6 +136,12 @@ class SetupTaxIdViewModel @Inject constructor() : ViewModel() {
         mutableViewState.update {
             it.copy(supplierId = supplierId)
         }
+    }
+
+    override fun onCleared() {
+        subscriptions.forEach { it.unsubscribe() }
+        subscriptions.clear()
+        super.onCleared()
     }
 
     sealed class SideEffect {
