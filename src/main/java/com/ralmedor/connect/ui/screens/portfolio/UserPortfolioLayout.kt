@@ -181,7 +181,8 @@ class UserPortfolioLayout(context: Context, attrs: AttributeSet) : ProgressRelat
 
         findViewById<ImageView>(R.id.user_portfolio_toolbar_delete_button).setOnClickListener {
             // Uses the fully visible page, which the snap helper provides once scrolling stops.
-            val deletedPhotoId = instanceBundler.portfolioImages[layoutManager.findFirstCompletelyVisibleItemPosition()].id
+            val deletedPosition = helper.findSnapView(layoutManager)?.let { layoutManager.getPosition(it) } ?: return@setOnClickListener
+            val deletedPhotoId = instanceBundler.portfolioImages[deletedPosition].id
             presenter.openDeleteDialog(context, deletedPhotoId)
         }
 
@@ -215,7 +216,7 @@ class UserPortfolioLayout(context: Context, attrs: AttributeSet) : ProgressRelat
                 )
             } else {
                 presenter.assignServiceToPortfolioImage(
-                    instanceBundler.portfolioImages[instanceBundler.currentImagePosition].id,
+                    instanceBundler.portfolioImages[layoutManager.findFirstVisibleItemPosition()].id,
                     it.id.toInt(),
                     if (selectedSkus.isNotEmpty()) selectedSkus.first().id.toInt() else it.skus.firstOrNull()?.id?.toInt()
                 )
