@@ -151,7 +151,7 @@ class UserPortfolioScreen : Screen<ActivityComponent, InstanceBundlerUserPortfol
     ) : SessionViewPresenter<UserPortfolioLayout>(sessionRepository) {
 
         // Filled from the lookbook result and sent with every portfolio upload or service
-        // assignment. Nothing shown here clears them, so they keep what earlier entries added.
+        // assignment. Each lookbook result replaces what an earlier one added.
         private val characteristicValues = ArrayList<String>()
         private val characteristics = ArrayList<PortfolioResponse.Characteristic>()
 
@@ -265,7 +265,7 @@ class UserPortfolioScreen : Screen<ActivityComponent, InstanceBundlerUserPortfol
                                 instanceBundler.isNewPortfolioImage,
                                 it.characteristicGroups,
                                 compositeResult.get().offer.name,
-                                compositeResult.get().skus.first().name // only the first sku is used
+                                compositeResult.get().skus.firstOrNull()?.name ?: "" // only the first sku is used
                             )
                         }
                     }
@@ -281,6 +281,8 @@ class UserPortfolioScreen : Screen<ActivityComponent, InstanceBundlerUserPortfol
                 // characteristics, second is a list of image strings.
                 val compositeResult = resultPublisher.consume(LookbookScreen.serviceToken, Pair::class.java)
                 if (compositeResult.isPresent) {
+                    characteristicValues.clear()
+                    characteristics.clear()
                     for (entry in (compositeResult.get().first as HashMap<String, String>).entries) {
                         // Each value is wrapped in double quotes before it is sent, e.g. red
                         // becomes "red" with the quote marks included.
@@ -291,7 +293,7 @@ class UserPortfolioScreen : Screen<ActivityComponent, InstanceBundlerUserPortfol
                         characteristics.add(PortfolioResponse.Characteristic(image))
                     }
                     // Runs on the main thread 300 ms later instead of at once inside onEnterScope.
-                    Handler(Looper.getMainLooper()).postDelayed({ showCharacteristicsAndCheckmark() }, 300L)
+                    Handler(Looper.getMainLooper()).postDelayed({ if (view != null) showCharacteristicsAndCheckmark() }, 300L)
                 }
             }
         }
