@@ -125,8 +125,7 @@ class ProductListLayout(context: Context, attrs: AttributeSet) :
     override fun showError() {
         recyclerView.gone()
         findViewById<View>(R.id.product_list_no_products_container).gone()
-        // The search input is hidden here. Only onFinishInflate makes it visible again.
-        findViewById<View>(R.id.product_list_input_search).gone()
+        findViewById<View>(R.id.product_list_product_not_found_container).gone()
 
         presenter.errorDialogs.showError(ErrorType.UNKNOWN)
     }
