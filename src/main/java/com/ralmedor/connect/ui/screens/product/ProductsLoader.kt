@@ -17,7 +17,7 @@ class ProductsLoader(private val venueId: Long,
 							  private val uiScheduler: Scheduler,
 							  private val idlingResourceProvider: IdlingResourceProvider) {
   /**
-   * Every loadProducts call adds one entry; all are cancelled together in onDetach.
+   * Every loadProducts call cancels the earlier entries and adds one; all are cancelled together in onDetach.
    */
   private val subscriptions: MutableList<Subscription> = ArrayList()
 
@@ -60,7 +60,7 @@ class ProductsLoader(private val venueId: Long,
 		.subscribeOn(ioScheduler)
 		.observeOn(uiScheduler)
 		.doOnSubscribe { beginLoading() }
-		.doAfterTerminate { endLoading() }
+		.doOnUnsubscribe { endLoading() }
 	// The query is reported only on success, so a failed search is not saved as the last query.
 	val resultRenderer: (List<Product>) -> Unit = { products ->
 	  listener.onQueryChange(query)
@@ -72,6 +72,7 @@ class ProductsLoader(private val venueId: Long,
 		view.get()?.showProducts(makeRecentProductsList(products, recentProductIds))
 	  }
 	}
+	onDetach()
 	val subscription = single.subscribe(resultRenderer, { error -> onLoadError(error) })
 	subscriptions.add(subscription)
   }
