@@ -89,9 +89,9 @@ class ProductFormLayout(context: Context, attrs: AttributeSet) :
         findViewById<SwitchCompat>(R.id.product_manage_inventory_switch).isChecked = presenter.isInventoryManaged()
         findViewById<QuantityEditText>(R.id.product_initial_stock_edit_text).addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Empty text is ignored, so clearing the field keeps the last inventory instead of
-                // setting it to null.
-                if (s.toString().isNotEmpty()) presenter.updateInventory(s.toString())
+                // Empty text is passed on too, so a cleared field stores 1, which it shows once it
+                // loses focus, instead of the last partial value.
+                presenter.updateInventory(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {}

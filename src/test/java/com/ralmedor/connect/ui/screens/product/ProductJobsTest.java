@@ -4,6 +4,7 @@ import static com.ralmedor.connect.AppDriver.click;
 import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
 import static com.ralmedor.connect.AppDriver.toolbarAction;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -13,12 +14,16 @@ import androidx.appcompat.widget.SearchView;
 
 import backend.SalonBackend;
 
+import com.google.gson.JsonObject;
+
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.ui.screens.menu.MenuLayout;
 import com.ralmedor.connect.ui.screens.productmanagement.ProductFormLayout;
 import com.ralmedor.connect.ui.screens.productmanagement.ProductManagementLayout;
 import com.ralmedor.connect.ui.screens.productmanagement.ProductSearchLayout;
+
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -67,6 +72,24 @@ public class ProductJobsTest {
         AppDriver.type(form.findViewById(R.id.product_price_edit_text), "2200");
         toolbarAction(activity, activity.getString(R.string.product_create_screen_title));
         assertNotNull(findText(activity, "22.00"));
+    }
+
+    /** The stock is cleared digit by digit, 20 to 2 to nothing; the field shows 1 once it loses focus, and 1 is saved. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aClearedStockSavesWhatTheFieldShows() throws InterruptedException {
+        Activity activity = productManagement();
+        click((android.view.View) findText(activity, "Shampoo").getParent());
+        ProductFormLayout form = find(activity, ProductFormLayout.class);
+        AppDriver.type(form.findViewById(R.id.product_initial_stock_edit_text), "2");
+        AppDriver.type(form.findViewById(R.id.product_initial_stock_edit_text), "");
+        toolbarAction(activity, activity.getString(R.string.product_create_screen_title));
+        assertNotNull(find(activity, ProductManagementLayout.class));
+        Integer stock = null;
+        for (JsonObject product : ((Map<Long, JsonObject>) AppDriver.backendState(backend, "products")).values()) {
+            if (product.get("name").getAsString().equals("Shampoo")) stock = product.get("inventory").getAsInt();
+        }
+        assertEquals(Integer.valueOf(1), stock);
     }
 
     @Test
