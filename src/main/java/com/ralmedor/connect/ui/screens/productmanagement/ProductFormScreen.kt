@@ -180,6 +180,7 @@ class ProductFormScreen : Screen<ActivityComponent, InstanceBundlerProductFormSc
                                 flow?.goBack()
                             }, {
                                 Timber.d(it, "Error updating product")
+                                view?.showErrorMessage()
                             })
             )
         }
@@ -337,6 +338,7 @@ class ProductFormScreen : Screen<ActivityComponent, InstanceBundlerProductFormSc
                                 flow?.goBack()
                             }, {
                                 Timber.d(it, "Error creating product")
+                                view?.showErrorMessage()
                             })
             )
         }
