@@ -52,6 +52,7 @@ import flow.Flow
 import javax.inject.Inject
 import org.joda.time.DateTime
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -222,6 +223,7 @@ internal class TransactionDetailsScreen : Screen<ActivityComponent, InstanceBund
                     instanceBundler.receipt = receipt
                     instanceBundler.posType = posType
                     instanceBundler.receiptCopyUri = cancelReceiptCopyUri
+                    instanceBundler.cancellationSummary = cancellationSummary
 
                     // The receipt is redrawn before navigating, so the screen shows the cancelled
                     // state while it is still visible.
@@ -311,6 +313,8 @@ internal class TransactionDetailsScreen : Screen<ActivityComponent, InstanceBund
             cancelTransactionLoader.cancelTransaction(instanceBundler.appointments, customer, instanceBundler.date, originalReceipt, notes, operation)
         }
 
+        private var sessionSubscription: Subscription? = null
+
         override fun onLoad(savedInstanceState: Bundle?) {
             super.onLoad(savedInstanceState)
 
@@ -321,7 +325,8 @@ internal class TransactionDetailsScreen : Screen<ActivityComponent, InstanceBund
 
             // The session is reduced to whether it holds CANCEL_TRANSACTION. That flag is what the
             // redrawer attaches with.
-            sessionRepository
+            sessionSubscription?.unsubscribe()
+            sessionSubscription = sessionRepository
                 .fetchSession()
                 .compose(RxUtils.applyAsyncSchedulers())
                 .map(CancelPermissionCheck)
@@ -340,6 +345,8 @@ internal class TransactionDetailsScreen : Screen<ActivityComponent, InstanceBund
          */
         override fun dropView(view: TransactionDetailsLayout) {
             refundLoader.onDetach()
+            sessionSubscription?.unsubscribe()
+            sessionSubscription = null
             redrawer.onDetach()
             cancelTransactionLoader.onDetach()
             receiptLoader.onDetach()
