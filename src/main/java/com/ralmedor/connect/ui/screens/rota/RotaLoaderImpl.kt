@@ -47,13 +47,16 @@ class RotaLoaderImpl(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe {
+                loading = true
                 listener.showProgress()
             }.doAfterTerminate {
-                // Runs after success or error, but not when onDetach unsubscribes first.
+                // Runs after success or error, but not when the request is unsubscribed first.
+                loading = false
                 listener.hideProgress()
             }
-        // Kept so onDetach can cancel it. Each load call adds another, and earlier requests keep
-        // running.
+        // Kept so onDetach can cancel it. A new load call cancels any earlier request first.
+        subscriptions.forEach { s -> s.unsubscribe() }
+        subscriptions.clear()
         subscriptions.add(
             observable
                 .subscribe(
@@ -75,6 +78,7 @@ class RotaLoaderImpl(
     override fun onDetach() {
         subscriptions.forEach { s -> s.unsubscribe() }
         subscriptions.clear()
+        loading = false
     }
 
 }
