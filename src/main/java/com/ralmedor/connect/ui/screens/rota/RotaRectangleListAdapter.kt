@@ -130,6 +130,9 @@ class RotaRectangleListAdapter(private val context: Context) :
             clickListener: (Int) -> Unit,
             isSalonRectangle: Boolean = false
         ) {
+            scheduleStart.visibility = View.INVISIBLE
+            scheduleEnd.visibility = View.INVISIBLE
+            rectRightSideShadow.visibility = View.INVISIBLE
             // This matches on the enum constant's name. A type outside these three strings leaves
             // the background unchanged.
             when (workingHours.type.name) {
@@ -151,7 +154,7 @@ class RotaRectangleListAdapter(private val context: Context) :
                     // position. It is hatched if the venue has none too, and gets the schedule
                     // colour otherwise.
                     if (workingHours.timeSlots.isEmpty()) {
-                        if (venueWorkingHours?.timeSlots!!.isEmpty()) {
+                        if (venueWorkingHours == null || venueWorkingHours.timeSlots.isEmpty()) {
                             container.background = nonWorkingDayBackgroundDrawable
                         } else if (workingHours.timeSlots.isNotEmpty()) {
                             container.background = nonWorkingDayBackgroundDrawable
@@ -232,6 +235,9 @@ class RotaRectangleListAdapter(private val context: Context) :
             if (workingHours.timeSlots.isNotEmpty()) {
                 startTime.text = workingHours.timeSlots[0].timeFrom
                 endTime.text = workingHours.timeSlots[0].timeTo
+            } else {
+                startTime.text = ""
+                endTime.text = ""
             }
 
             container.setOnClickListener {
