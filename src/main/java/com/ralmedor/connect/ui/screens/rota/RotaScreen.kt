@@ -163,6 +163,7 @@ class RotaScreen : Screen<ActivityComponent, InstanceBundlerRotaScreen> {
         private val workTimeChangeListener = object : WorkTimeChangeService.Listener {
             override fun onError(error: Throwable) {
                 Timber.e(error)
+                view?.showError()
             }
 
             override fun onProgressHide() {
@@ -178,6 +179,7 @@ class RotaScreen : Screen<ActivityComponent, InstanceBundlerRotaScreen> {
             override fun onSuccess(date: LocalDate) {
                 // After any successful change the shown week is reloaded, from its Monday to the
                 // following Monday (plus 7 days). The changed date is not used.
+                val view = view ?: return
                 rotaLoader.load(DateTime.parse(view.getMondayDate().toString()), DateTime.parse(view.getMondayDate().plusDays(7).toString()))
             }
         }
