@@ -88,7 +88,7 @@ public class SalesReportScreen extends Screen<ActivityComponent, InstanceBundler
     }
 
     @dagger.Module
-    public class Module {
+    public static class Module {
     }
 
     // Exposes the app dependencies from the parent component and injects SalesReportLayout.
