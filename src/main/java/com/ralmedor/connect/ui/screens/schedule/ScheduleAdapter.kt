@@ -60,6 +60,7 @@ class ScheduleAdapter(
                 // Limits are applied after setValues so they are computed from this item's values.
                 updateTimeRangeLimits(holder, position)
             }
+            scheduleCheckbox.setOnCheckedChangeListener(null)
             scheduleCheckbox.isChecked = item.isSelected
             scheduleCheckbox.enableIf(item.isEnabled)
         }
