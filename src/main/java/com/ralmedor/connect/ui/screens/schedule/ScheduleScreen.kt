@@ -174,7 +174,12 @@ class ScheduleScreen : Screen<ActivityComponent, InstanceBundlerScheduleScreen> 
         }
 
         private fun submitSchedule() {
-            val daySchedule = buildDailySchedules(view.fetchWorkingHours())
+            val daySchedule = try {
+                buildDailySchedules(view.fetchWorkingHours())
+            } catch (e: Exception) {
+                workTimeChangeListener.onError(e)
+                return
+            }
             // The stored date is reduced to its date-only yyyy-MM-dd form; a string Joda cannot
             // parse throws here and nothing is submitted.
             val scheduleDate: String = DateTime.parse(instanceBundler.date).toString("yyyy-MM-dd")
@@ -219,14 +224,14 @@ class ScheduleScreen : Screen<ActivityComponent, InstanceBundlerScheduleScreen> 
 
         /**
          * Builds daily schedules from the first seven days of the first entry's working hours.
-         * On failure the days built so far are returned.
+         * On failure the exception is logged and rethrown.
          */
         fun buildDailySchedules(
             workingHours: List<EmployeesWorkingHours.EmployeeWorkingHoursForDatesOutput>
         ): List<DailySchedule> {
             val dailySchedules = ArrayList<DailySchedule>()
             try {
-                // An empty workingHours makes first() throw, so the result is an empty list.
+                // An empty workingHours makes first() throw, so no list is returned.
                 workingHours
                     .first()
                     .workingHours
@@ -246,6 +251,8 @@ class ScheduleScreen : Screen<ActivityComponent, InstanceBundlerScheduleScreen> 
                         )
                     }
             } catch (e: Exception) {
+                Timber.e(e)
+                throw e
             }
             return dailySchedules
         }
