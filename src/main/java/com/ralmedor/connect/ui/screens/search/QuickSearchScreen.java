@@ -296,7 +296,9 @@ public class QuickSearchScreen extends Screen<ActivityComponent, InstanceBundler
                     .doOnRequest(this::onSearchStarted)
                     .map(response -> storeResults(query, response))
                     .onErrorReturn(Presenter::emptyOnError)
-                    .doOnNext(searchResult -> onSearchFinished(searchResult));
+                    .doOnNext(searchResult -> onSearchFinished(searchResult))
+                    // A search that a newer query replaces ends its loading too.
+                    .doOnUnsubscribe(() -> loadingRelay.onNext(false));
         }
 
         /**
@@ -477,7 +479,7 @@ public class QuickSearchScreen extends Screen<ActivityComponent, InstanceBundler
             queryDebounce = queryRelay
                     .debounce(500, TimeUnit.MILLISECONDS)
                     .distinctUntilChanged()
-                    .flatMap(this::search)
+                    .switchMap(this::search)
                     .compose(RxUtils.applyAsyncSchedulers())
                     .subscribe(
                             quickSearchResult -> renderResult(quickSearchResult),
