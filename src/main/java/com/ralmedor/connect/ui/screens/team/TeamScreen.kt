@@ -46,11 +46,11 @@ class TeamScreen() : Screen<ActivityComponent, InstanceBundler>() {
     }
 
     /**
-     * Inner, so it needs an enclosing TeamScreen and cannot be created by Dagger itself;
+     * Nested, so it needs no enclosing TeamScreen;
      * createComponent passes Module() explicitly.
      */
     @dagger.Module
-    inner class Module
+    class Module
 
     @StabilityInferred(parameters = 0)
     class Presenter @Inject constructor(
