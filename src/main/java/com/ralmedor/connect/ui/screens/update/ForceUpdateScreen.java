@@ -65,6 +65,7 @@ public class ForceUpdateScreen
         public final IntentLauncherService intentLauncher;
         public final DrawerPresenter drawerPresenter;
 
+        @javax.inject.Inject
         public Presenter(final ToolbarPresenter toolbarPresenter, final PackageInfo packageInfo, final IntentLauncherService intentLauncher, final DrawerPresenter drawerPresenter) {
             this.toolbarPresenter = toolbarPresenter;
             this.packageInfo = packageInfo;
