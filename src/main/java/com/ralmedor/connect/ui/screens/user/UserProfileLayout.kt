@@ -87,7 +87,7 @@ class UserProfileLayout(context: Context, attrs: AttributeSet) :
         // Any exception here is logged at debug level and the scroll event is dropped. If
         // portfolioMetadata is still null, the !! below throws, so no page is requested.
         try {
-            if (scrollY > oldScrollX) {
+            if (scrollY > oldScrollY) {
                 val scrollView = findViewById<ScrollView>(R.id.user_profile_scroll_view_container)
                 val view = scrollView.getChildAt(scrollView.childCount - 1)
                 // The last child's bottom minus the visible bottom edge. It is 0 only when the
