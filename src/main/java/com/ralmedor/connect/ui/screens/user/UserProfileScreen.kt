@@ -338,7 +338,7 @@ class UserProfileScreen : Screen<ActivityComponent, InstanceBundlerUserProfileSc
 				// This second config replaces the one set above. It swaps the title for the
 				// employee name and makes the navigation icon go back.
 				toolbar.setConfig(
-						ToolbarPresenter.Config(instanceBundler.currentEmployee?.name.toString())
+						ToolbarPresenter.Config(instanceBundler.currentEmployee?.name ?: "")
 								.navigationAction { flow?.goBack() }
 				)
 			} else
