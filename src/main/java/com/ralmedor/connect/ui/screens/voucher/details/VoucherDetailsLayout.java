@@ -92,7 +92,7 @@ public class VoucherDetailsLayout extends PresentedLinearLayout<VoucherDetailsSc
 		// redeemed.
 		redeemAndProgressSwitcher.setVisibility(statusActive ? View.VISIBLE : View.GONE);
 
-		switch (status) {
+		if (status != null) switch (status) {
 		case ACTIVE:
 			statusLabel.setText(getResources().getString(lib.com.ralmedor.connect.R.string.voucher_status_expires, date));
 			break;
