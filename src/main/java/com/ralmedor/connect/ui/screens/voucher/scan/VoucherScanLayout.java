@@ -262,12 +262,12 @@ public class VoucherScanLayout extends ProgressRelativeLayout<VoucherScanScreen.
   }
 
   /**
-   * Only the running flag is cleared here, not scannerView, so the next startCamera calls
+   * The scanner is stopped here and the running flag cleared, so the next startCamera calls
    * scannerView.startCamera again. Setting the text runs inputFormatter, which keeps submit
    * disabled because the state is no longer SCANNING.
    */
   @Override public void onVoucherScanned(String result) {
-    cameraRunning.set(false);
+    stopCamera();
     setState(SUBMITTED_SCAN);
     updateLayout();
     voucherInput.setText(result);
