@@ -133,6 +133,8 @@ public class WebPageLayout extends ProgressRelativeLayout<WebPageScreen.Presente
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                handler.cancel();
+                showProgress(false);
             }
 
             // Both overloads route through urlRouter, so older and newer API levels behave the
