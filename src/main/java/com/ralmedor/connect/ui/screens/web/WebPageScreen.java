@@ -332,7 +332,11 @@ public class WebPageScreen extends Screen<ActivityComponent, InstanceBundlerWebP
 			// run after a later loadPage has started.
 			reloadSession()
 					.compose(RxUtils.applyAsyncSchedulers())
-					.subscribe(this::applySession);
+					.subscribe(session -> {
+						if(getView() != null) {
+							applySession(session);
+						}
+					});
 		}
 
 		public void openExternalLink(@NonNull String link) {
@@ -455,11 +459,15 @@ public class WebPageScreen extends Screen<ActivityComponent, InstanceBundlerWebP
 				fileChooserCallback.onReceiveValue(new Uri[] {Uri.parse(data.getDataString())});
 				fileChooserCallback = null;
 			} else if(requestCode == 48526 && resultCode == Activity.RESULT_CANCELED) {
-				fileChooserCallback.onReceiveValue(null);
-			} else {
+				if(fileChooserCallback != null) {
+					fileChooserCallback.onReceiveValue(null);
+					fileChooserCallback = null;
+				}
+			} else if(requestCode == 48526 && fileChooserCallback != null) {
 				toaster.showErrorUploadingPhoto();
 				Timber.tag("WEBVIEW_IMAGE_UPLOAD").e(new IllegalAccessException());
 				fileChooserCallback.onReceiveValue(null);
+				fileChooserCallback = null;
 			}
 		}
 
@@ -476,6 +484,8 @@ public class WebPageScreen extends Screen<ActivityComponent, InstanceBundlerWebP
 		public void onExitScope() {
 			super.onExitScope();
 			intentLauncher.deregister(this);
+			Preconditions.runIfNotNull(remittanceSubscription, Subscription::unsubscribe);
+			Preconditions.runIfNotNull(settlementSubscription, Subscription::unsubscribe);
 		}
 
 		@Override
