@@ -1,6 +1,7 @@
 package com.ralmedor.connect.ui.screens.web
 
 import timber.log.Timber
+import java.net.MalformedURLException
 import java.net.URL
 
 class WebviewUrlHandlerExternalLink constructor(private val listener: Listener) : WebviewUrlHandler {
@@ -14,7 +15,11 @@ class WebviewUrlHandlerExternalLink constructor(private val listener: Listener) 
     }
 
     override fun handleUrl(url: String): Boolean {
-        val isExternalLink = !URL(url).host.startsWith(DEFAULT_INSIDE_PREFIX)
+        val isExternalLink = try {
+            !URL(url).host.startsWith(DEFAULT_INSIDE_PREFIX)
+        } catch (e: MalformedURLException) {
+            true
+        }
         return if (isExternalLink) {
             Timber.tag("WEB").d("URL Handle: Handling as an external link")
             listener.openExternalLink(url)
