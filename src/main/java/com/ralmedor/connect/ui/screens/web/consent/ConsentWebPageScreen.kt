@@ -130,7 +130,7 @@ class ConsentWebPageScreen : Screen<ActivityComponent, InstanceBundlerConsentWeb
 
         fun loadPage() {
             val cookies = CookieManager.getInstance().getCookie(apiEndpoint.url())
-            cookies.split(";").forEach {
+            cookies?.split(";")?.forEach {
                 CookieManager.getInstance().setCookie(instanceBundler.consentFormURL, it)
             }
             CookieManager.getInstance().flush()
