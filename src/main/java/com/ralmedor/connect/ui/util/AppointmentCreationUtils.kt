@@ -15,8 +15,8 @@ class AppointmentCreationUtils {
             context: Context, rule: ApptRecurrenceRule,
             referenceDate: DateTime
         ): String {
-            // Weeks added to referenceDate: a gap of 2 and a count of 3 give 5 weeks.
-            val multiplier = (rule.repeatGap * rule.repeatCount) - 1
+            // Weeks added to referenceDate: a gap of 2 and a count of 3 give 4 weeks.
+            val multiplier = rule.repeatGap * (rule.repeatCount - 1)
 
             val newDate = referenceDate.plusWeeks(multiplier)
             val formatter: DateTimeFormatter = DateTimeFormat.fullDate()

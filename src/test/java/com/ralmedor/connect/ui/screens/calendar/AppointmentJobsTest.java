@@ -19,6 +19,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,6 +50,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Appointments from the calendar: create one, open a customer's day and act on its cards. */
@@ -91,6 +96,28 @@ public class AppointmentJobsTest {
         phone.requestFocus();
         AppDriver.type(phone, "07911123456");
         bookColour(activity, "Nia Newcomer");
+    }
+
+    @Test
+    public void aRepeatEveryTwoWeeksFiveTimesEndsEightWeeksOn() throws Exception {
+        Activity activity = openCalendar();
+        searchCustomer(activity, "Eli");
+        AppDriver.click(row(findText(activity, "Eli Client")));
+        AppDriver.click(activity.findViewById(R.id.appointment_form_recurrence));
+        MaterialDialog repeat = (MaterialDialog) ShadowDialog.getLatestDialog();
+        // The gap wheel starts at never; a finger drags it up two steps, to every 2 weeks (5 times).
+        View gap = repeat.findViewById(R.id.repeat_times_picker);
+        assertTrue(gap.isShown() && gap.getHeight() > 0);
+        long time = SystemClock.uptimeMillis();
+        float[] ys = {gap.getHeight() / 2f, gap.getHeight() / 2f - gap.getHeight() * 5 / 6f};
+        for (int i = 0; i < 3; i++) {
+            MotionEvent event = MotionEvent.obtain(time, time + i * 20L, i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == 1 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, gap.getWidth() / 2f, ys[Math.min(i, 1)], 0);
+            gap.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertEquals(activity.getString(R.string.appointment_recurrance_repeats_until, DateTime.now().plusWeeks(8).toString(DateTimeFormat.fullDate())),
+                ((TextView) repeat.findViewById(R.id.repeat_until_label)).getText().toString());
     }
 
     /** A customer booked for shows among the create form's recent customers until deleted. */
