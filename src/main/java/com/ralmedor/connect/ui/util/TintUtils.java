@@ -33,7 +33,7 @@ public final class TintUtils {
             colorFilterCache.putFilter(color, tintMode, filter);
         }
         // The same drawable instance is changed and returned.
-        drawable.setColorFilter(filter);
+        drawable.mutate().setColorFilter(filter);
         return drawable;
     }
 
