@@ -116,16 +116,16 @@ class StoreContextProvider(
                 val rawCookie = CookieManager.getInstance().getCookie(apiEndpoint.url())
                 // The cookie string has the form "a=1; b=2". Keys are matched case-insensitively,
                 // so "ITKT=abc; atkt=def" gives itkt "abc" and atkt "def".
-                val splitCookie = rawCookie!!.split(";")
+                val splitCookie = rawCookie?.split(";").orEmpty()
                 for (cookie in splitCookie) {
                     val str = cookie.trim()
-                    val splitStr = str.split("=")
+                    val splitStr = str.split("=", limit = 2)
                     val key = splitStr[0]
                     if (key.lowercase(Locale.ROOT) == "itkt") {
-                        itkt = splitStr[1]
+                        itkt = splitStr.getOrNull(1)
                     }
                     if (key.lowercase(Locale.ROOT) == "atkt") {
-                        atkt = splitStr[1]
+                        atkt = splitStr.getOrNull(1)
                     }
                 }
 
