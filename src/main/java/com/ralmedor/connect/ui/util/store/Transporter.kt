@@ -71,6 +71,7 @@ abstract class Transporter(
                     pendingMessages.forEach {
                         _send(it)
                     }
+                    pendingMessages.clear()
                 }
                 delegate.onRemoteEvent(msg.name, msg.data)
             }
