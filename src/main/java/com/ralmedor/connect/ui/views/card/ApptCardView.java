@@ -530,6 +530,7 @@ public abstract class ApptCardView extends CardView implements ApptDataViewHolde
         // actions.
         actionsWidget.bindActions(Collections.emptyList());
         actionsWidget.dismiss();
+        setOnClickListener(null);
     }
 
     @Override
@@ -557,6 +558,9 @@ public abstract class ApptCardView extends CardView implements ApptDataViewHolde
         // name.
         if (Channel.isBookWithGoogle(channel)) {
             source = String.format("(%s) Google", customerName);
+        }
+        if (source == null) {
+            source = getContext().getString(lib.com.ralmedor.connect.R.string.appointment_booked_at_fallback);
         }
 
         // The fee is shown only when a checkout price is present and its int value is at least 0.
