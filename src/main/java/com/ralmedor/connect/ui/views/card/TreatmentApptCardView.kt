@@ -52,10 +52,9 @@ class TreatmentApptCardView : ApptCardView, ShowsAppointment {
 
     // region ShowsAppointment
     override fun setSubtitles(subtitles: MutableList<String>) {
-        // retainAll returns true only if it dropped something from the copy, so this redraws only
-        // when a subtitle is absent from the last shown list. With [A, B] shown, [A, C] redraws;
-        // [A] or [B, A] does not.
-        if (ArrayList<String>(subtitles).retainAll(shownSubtitles)) {
+        // Redraws whenever the list differs from the last shown list in content or order.
+        // With [A, B] shown, [A, C], [A] and [B, A] all redraw.
+        if (subtitles != shownSubtitles) {
             CardUtils.setSubtitles(findViewById(R.id.appointment_card_subtitle_container), subtitles)
         }
 
