@@ -25,6 +25,7 @@ class ReviewsDetailsLoaderImpl(private val listener: ReviewsDetailsLoader.Listen
 
     override fun onDetach() {
         subscriptions.forEach { it.unsubscribe() }
+        subscriptions.clear()
     }
 
     override fun loadCustomerHistoryDetails(review: Review) {
