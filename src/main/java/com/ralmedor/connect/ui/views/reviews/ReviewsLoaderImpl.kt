@@ -69,6 +69,7 @@ class ReviewsLoaderImpl(
         // The state is reset before the request is built, so pageData.page below is the default
         // first page and not a stale page from an earlier load.
         pageData = PageData()
+        nextPageError = false
         val subscription = sessionRepository.fetchSession().toSingle()
                 .flatMap { session ->
                     val reviewsSingle = reviewsRepository.loadVenueReviews(session.venue.id, pageData.page, 25)
@@ -119,7 +120,7 @@ class ReviewsLoaderImpl(
                 return
             }
             // Once a next-page request has failed, later next-page calls return early.
-            // loadFirstPage does not clear this flag.
+            // loadFirstPage clears this flag.
             nextPageError -> {
                 Timber.tag("REVIEWS").w("There was already an error loading next page")
                 return
