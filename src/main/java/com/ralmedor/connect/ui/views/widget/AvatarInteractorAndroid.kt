@@ -15,16 +15,15 @@ class AvatarInteractorAndroid(
       employeeId: Long,
       imageDimen: String
   ): Single<EmployeeImage> {
-    // Single.just takes a value already computed, so loadEmployeeImage runs on the caller's thread
-    // when employeeImage is called. Subscribing later, or on another scheduler, does not move that
-    // work.
-    return Single.just(
+    // Single.fromCallable runs loadEmployeeImage only when the Single is subscribed, so the work
+    // happens on the subscribing scheduler and its errors are delivered through the Single.
+    return Single.fromCallable {
         sessionStateRepository.loadEmployeeImage(
             venueId,
             employeeId,
             imageDimen
         )
-    )
+    }
   }
 
   override fun imageLoadingScheduler(): Scheduler {
