@@ -151,6 +151,7 @@ public class CalendarFabOverlay extends FrameLayout implements FloatingActionsMe
 
     @Override
     public void onMenuCollapsed() {
+        fabOverlay.setAlpha(0);
         // The enabled flag acts as a once-guard: extra collapses during the delay are ignored and
         // dismissal fires once.
         if (fabMenu.isEnabled()) {
