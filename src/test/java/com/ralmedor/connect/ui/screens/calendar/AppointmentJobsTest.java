@@ -96,6 +96,21 @@ public class AppointmentJobsTest {
         phone.requestFocus();
         AppDriver.type(phone, "07911123456");
         bookColour(activity, "Nia Newcomer");
+
+        // Deleted, the customer leaves the create form's recent customers.
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_customer_list);
+        for (int i = 0; i < 5 && find(activity, CustomerListLayout.class) == null; i++) AppDriver.settle();
+        AppDriver.click(row(findText(find(activity, CustomerListLayout.class), "Nia Newcomer")));
+        AppDriver.toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.delete));
+        AppDriver.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_calendar);
+        fabAction(activity, R.id.my_calendar_dialog_fab_create_appointment);
+        EditText search = find(activity, EditTextSearch.class);
+        AppDriver.click(search);
+        search.requestFocus();
+        AppDriver.settle();
+        assertNull(findText(find(activity, AppointmentCreateLayout.class), "Nia Newcomer"));
     }
 
     @Test
@@ -118,32 +133,6 @@ public class AppointmentJobsTest {
         }
         assertEquals(activity.getString(R.string.appointment_recurrance_repeats_until, DateTime.now().plusWeeks(8).toString(DateTimeFormat.fullDate())),
                 ((TextView) repeat.findViewById(R.id.repeat_until_label)).getText().toString());
-    }
-
-    /** A customer booked for shows among the create form's recent customers until deleted. */
-    @Test
-    public void aDeletedCustomerLeavesTheRecentCustomers() throws Exception {
-        Activity activity = openCalendar();
-        searchCustomer(activity, "Ola Recent");
-        EditText phone = field(activity.getWindow().getDecorView(), activity.getString(R.string.customer_filler_phone_header_title));
-        AppDriver.click(phone);
-        phone.requestFocus();
-        AppDriver.type(phone, "07911123457");
-        bookColour(activity, "Ola Recent");
-
-        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_customer_list);
-        for (int i = 0; i < 5 && find(activity, CustomerListLayout.class) == null; i++) AppDriver.settle();
-        AppDriver.click(row(findText(find(activity, CustomerListLayout.class), "Ola Recent")));
-        AppDriver.toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.delete));
-        AppDriver.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
-
-        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_calendar);
-        fabAction(activity, R.id.my_calendar_dialog_fab_create_appointment);
-        EditText search = find(activity, EditTextSearch.class);
-        AppDriver.click(search);
-        search.requestFocus();
-        AppDriver.settle();
-        assertNull(findText(find(activity, AppointmentCreateLayout.class), "Ola Recent"));
     }
 
     /** Opens the create form from the add button and types the name into its customer search. */
