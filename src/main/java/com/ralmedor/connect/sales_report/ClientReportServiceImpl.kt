@@ -143,7 +143,6 @@ class ClientReportServiceImpl(
                     if (items.size > 0) {
                         Timber.tag("CLIENT_REPORT").d("Showing valid client report")
                         viewProvider.get()?.onReportReady(items)
-                        viewProvider.get()?.onHideReportIsAfterToday()
                     } else {
                         Timber.tag("CLIENT_REPORT").d("Client report is available")
                         // Empty results also hide the after-today notice left by an earlier
