@@ -56,7 +56,7 @@ public class DateSwitcherFormatterMonthlyImpl implements DateSwitcherFormatter {
     @NonNull
     public String format(@NonNull LocalDate startDate) {
         LocalDate now = LocalDate.now();
-        if (startDate.toDate().compareTo(now.toDate()) == 0) {
+        if (startDate.getYear() == now.getYear() && startDate.getMonthOfYear() == now.getMonthOfYear()) {
             return this.resources.getResourceThisMonth();
         } else {
             // Moves back to the 1st: day 17 minus 16 days gives day 1.
