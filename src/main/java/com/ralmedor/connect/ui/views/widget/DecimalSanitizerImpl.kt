@@ -71,7 +71,7 @@ class DecimalSanitizerImpl : DecimalSanitizer {
             if (matcher.find()) {
                 val number = matcher.group()
                 val clearNumber = number.replace(separatorRegex, "").trim()
-                if (isNegative) BigDecimal(clearNumber).negate()
+                if (isNegative && !clearNumber.startsWith("-")) BigDecimal(clearNumber).negate()
                 else BigDecimal(clearNumber)
             } else {
                 BigDecimal.ZERO
