@@ -242,7 +242,7 @@ public class EmployeeTimePicker extends LinearLayout implements NumberPicker.OnV
         }
 
         if (this.ampm == ampm) {
-            hour = minHour;
+            hour = is24HourClock ? minHour : parseHour(minStartingTime);
         }
     }
 
@@ -262,14 +262,14 @@ public class EmployeeTimePicker extends LinearLayout implements NumberPicker.OnV
         } else {
             // Hours of 12 and above become PM on a 12-hour clock: 15 gives PM and hour 3.
             this.ampm = hour / 12 != 0 ? 1 : 0;
-            this.hour = hour % 12;
+            this.hour = hour % 12 == 0 ? 12 : hour % 12;
         }
         this.minuteStep = minuteStep;
         // Rounds down to the step: 37 with step 15 stores 30, which is wheel index 2.
         this.minute = minute - minute % minuteStep;
         minutePicker.setMaxValue(59 / minuteStep);
         minutePicker.setWrapSelectorWheel(true);
-        hourPicker.setValue(hour);
+        hourPicker.setValue(this.hour);
         minutePicker.setValue(minute / minuteStep);
         ampmPicker.setValue(ampm);
     }
