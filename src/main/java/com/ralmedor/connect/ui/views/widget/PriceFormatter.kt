@@ -59,9 +59,12 @@ class PriceFormatter @JvmOverloads constructor(
 
     if (!alwaysShowFraction) {
       // Only a non-zero fractional part keeps two digits: 12.50 gives "12.50", 12.00 gives "12".
-      val showDigits = amount.remainder(BigDecimal.ONE).compareTo(BigDecimal.ZERO) > 0
+      val showDigits = amount.remainder(BigDecimal.ONE).signum() != 0
       decimalFormat.minimumFractionDigits = if (showDigits) DEFAULT_DIGITS_AFTER_DECIMAL else 0
       decimalFormat.maximumFractionDigits = if (showDigits) DEFAULT_DIGITS_AFTER_DECIMAL else 0
+    } else {
+      decimalFormat.minimumFractionDigits = DEFAULT_DIGITS_AFTER_DECIMAL
+      decimalFormat.maximumFractionDigits = DEFAULT_DIGITS_AFTER_DECIMAL
     }
 
     return decimalFormat.format(amount)
