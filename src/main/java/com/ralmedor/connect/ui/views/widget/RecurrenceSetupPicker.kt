@@ -16,7 +16,7 @@ import org.joda.time.DateTime
 class RecurrenceSetupPicker(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     private var referenceDate = DateTime()
 
-    var rule: ApptRecurrenceRule = ApptRecurrenceRule(0, 1)
+    var rule: ApptRecurrenceRule = ApptRecurrenceRule(0, repeatCountValues.first())
         private set
 
     private val repeatEndFormatter = { i: Int -> this.context.resources.getQuantityString(
@@ -85,7 +85,7 @@ class RecurrenceSetupPicker(context: Context, attrs: AttributeSet) : LinearLayou
     }
 
     companion object {
-        private val repeatGapValues = (0..11).toList() + listOf(11, 16, 20)
+        private val repeatGapValues = (0..11).toList() + listOf(12, 16, 20)
         /**
          * Index 0 means 2 and the last index, 48, means 50.
          */
