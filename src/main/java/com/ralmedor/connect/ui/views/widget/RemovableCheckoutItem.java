@@ -89,8 +89,8 @@ public class RemovableCheckoutItem extends RelativeLayout {
     ButterKnife.bind(this);
     // onPriceClicked reports boundItem, which is this row.
     boundItem = this;
-    // The price click handler is attached only if a listener was set before inflation finished. A
-    // later setOnPriceListener changes the target but never attaches a handler.
+    // The price click handler is attached here if a listener was set before inflation finished. A
+    // later setOnPriceListener attaches or clears the handler itself.
     if (this.priceListener != null) {
       this.priceLabel.setOnClickListener(this::onPriceClicked);
     }
@@ -109,6 +109,9 @@ public class RemovableCheckoutItem extends RelativeLayout {
 
   public void setOnPriceListener(OnPriceClickListener listener) {
     this.priceListener = listener;
+    if (this.priceLabel != null) {
+      this.priceLabel.setOnClickListener(listener != null ? this::onPriceClicked : null);
+    }
   }
 
   public void setOnRemoveListener(OnRemoveClickListener listener) {
