@@ -87,7 +87,9 @@ public class TextView extends AppCompatTextView {
         if (letterSpacing != 0) {
             StringBuilder spacedTitle = new StringBuilder();
             for (int i = 0; i < text.length(); i++) {
-                spacedTitle.append(text.charAt(i) + "");
+                final int end = i + Character.charCount(Character.codePointAt(text, i));
+                spacedTitle.append(text, i, end);
+                i = end - 1;
 
                 if (i + 1 < text.length()) {
                     // Non-breaking, so the spacing never lets a line break fall inside a word.
@@ -99,9 +101,9 @@ public class TextView extends AppCompatTextView {
             SpannableString finalString = new SpannableString(spacedTitle.toString());
 
             if (spacedTitle.toString().length() > 1) {
-                // Each character except the last is followed by one space, so the odd indexes are
-                // exactly the inserted spaces.
-                for (int i = 1; i < spacedTitle.toString().length(); i += 2) {
+                // Each character except the last is followed by one space, so every second code
+                // point is exactly an inserted space.
+                for (int i = spacedTitle.offsetByCodePoints(0, 1); i < spacedTitle.toString().length(); i = spacedTitle.offsetByCodePoints(i, 2)) {
                     finalString.setSpan(new ScaleXSpan((letterSpacing + 1) / 10), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
