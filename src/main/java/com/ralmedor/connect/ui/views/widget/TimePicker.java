@@ -121,7 +121,7 @@ public class TimePicker extends LinearLayout implements NumberPicker.OnValueChan
         } else {
             // In 12-hour mode, 15 splits into ampm 1 and hour 3.
             this.ampm = hour / 12 == 0 ? 0 : 1;
-            this.hour = hour % 12;
+            this.hour = hour % 12 == 0 ? 12 : hour % 12;
         }
 
         // minuteStep is stored before the range and index are set, because both divide by it, and
@@ -133,7 +133,7 @@ public class TimePicker extends LinearLayout implements NumberPicker.OnValueChan
         minutePicker.setMaxValue(59 / minuteStep);
         minutePicker.setWrapSelectorWheel(true);
 
-        hourPicker.setValue(hour);
+        hourPicker.setValue(this.hour);
         minutePicker.setValue(minute / minuteStep);
         ampmPicker.setValue(ampm);
     }
