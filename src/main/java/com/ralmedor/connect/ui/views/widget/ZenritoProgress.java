@@ -144,7 +144,7 @@ public class ZenritoProgress extends View {
     public final int nextPointIndex(int currentIndex) {
         int before = (currentIndex == 0) ? 7 : currentIndex - 1;
         int near = (currentIndex == 7) ? 0 : currentIndex + 1;
-        return randomIndexExcept(0, 6, before, currentIndex, near);
+        return randomIndexExcept(0, 7, before, currentIndex, near);
     }
 
     /**
@@ -214,6 +214,7 @@ public class ZenritoProgress extends View {
     }
 
     public void start() {
+        if (!animating) lastFrameTime = 0L;
         animating = true;
         ViewCompat.postInvalidateOnAnimation(this);
     }
@@ -222,6 +223,7 @@ public class ZenritoProgress extends View {
      * Does not invalidate, so the change shows only on the next draw.
      */
     public void setShouldAnimate(boolean animate) {
+        if (animate && !animating) lastFrameTime = 0L;
         animating = animate;
     }
 
@@ -238,7 +240,7 @@ public class ZenritoProgress extends View {
 
         // lastFrameTime is set after drawing, so the time spent drawing counts toward the next
         // delta.
-        long delta = SystemClock.uptimeMillis() - lastFrameTime;
+        long delta = lastFrameTime == 0L ? 0L : SystemClock.uptimeMillis() - lastFrameTime;
         drawFrame(canvas, delta);
         lastFrameTime = SystemClock.uptimeMillis();
         // Re-posting every frame keeps the loop going until animating is false.
