@@ -202,7 +202,7 @@ public class DateTimeHelper {
 
     public static LocalTime parseTimeSafelyDayStart(String time) {
         if (time.equals("24:00")) {
-            return new LocalTime().withHourOfDay(0);
+            return LocalTime.MIDNIGHT;
         }
         return LocalTime.parse(time);
     }
@@ -227,7 +227,7 @@ public class DateTimeHelper {
     public static boolean isSystem24hourFormat(Context context) {
         SimpleDateFormat format = (SimpleDateFormat) DateFormat.getTimeFormat(context.getApplicationContext());
         String pattern = format.toLocalizedPattern();
-        return pattern.contains("HH"); //that always uppercase, only in 24-hour format
+        return pattern.contains("H"); //that always uppercase, only in 24-hour format
     }
 
     @Nullable
