@@ -35,6 +35,7 @@ class EventBusInteractorImpl(
                 }
         )
         // Kept so that onDetach can cancel posts that have not been delivered yet.
+        subscriptions.removeAll { it.isUnsubscribed }
         subscriptions.add(subscription)
     }
 
@@ -46,6 +47,7 @@ class EventBusInteractorImpl(
         subscriptions.forEach {
             it.unsubscribe()
         }
+        subscriptions.clear()
     }
 
     override fun onAttach() {
