@@ -24,5 +24,6 @@ class EventRepeaterImpl(private val listener : EventRepeater.Listener,
 
     override fun repeatStop() {
         subscriptions.forEach { subscription -> subscription.unsubscribe() }
+        subscriptions.clear()
     }
 }
