@@ -36,7 +36,7 @@ class FileIOInteractorAndroid(
 
     override fun decodeUrlBase64(input: String): String {
         // Malformed base64 throws IllegalArgumentException. The decoded bytes are read as UTF-8.
-        val data = Base64.decode(input, Base64.DEFAULT)
+        val data = Base64.decode(input, Base64.URL_SAFE)
         return String(data, charset("UTF-8"))
     }
 
@@ -63,11 +63,7 @@ class FileIOInteractorAndroid(
     }
 
     override fun readFromAssetsAsString(filename: String): String {
-        val input = context.assets.open(filename)
-        val size = input.available()
-        val buffer = ByteArray(size)
-        input.read(buffer)
-        input.close()
+        val buffer = context.assets.open(filename).use { it.readBytes() }
         return String(buffer,charset("UTF-8"))
     }
 
