@@ -29,14 +29,16 @@ public final class FileUtils {
         // Opening the output stream truncates the file. The input is read until it reports end,
         // and it is left open.
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        byte[] buffer = new byte[bufferSize];
-        int bytesRead;
+        try {
+            byte[] buffer = new byte[bufferSize];
+            int bytesRead;
 
-        while ((bytesRead = inputStream.read(buffer)) > 0) {
-            fileOutputStream.write(buffer, 0, bytesRead);
+            while ((bytesRead = inputStream.read(buffer)) > 0) {
+                fileOutputStream.write(buffer, 0, bytesRead);
+            }
+        } finally {
+            fileOutputStream.close();
         }
-
-        fileOutputStream.close();
         return file;
     }
 
