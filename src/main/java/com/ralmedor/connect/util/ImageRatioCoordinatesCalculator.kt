@@ -45,7 +45,13 @@ class ImageRatioCoordinatesCalculator(ratioHorizontal: Int, ratioVertical: Int, 
                 y2 = y1 + adjustedScale
                 x2 = imageWidth
             }
-            // Square images reuse the horizontal crop formula.
+            imageWidth == imageHeight && ratioHorizontal > ratioVertical -> { // Square picture, landscape ratio
+                val adjustedScale = imageWidth / ratioHorizontal * ratioVertical
+                y1 = (imageHeight - adjustedScale) / 2
+                y2 = y1 + adjustedScale
+                x2 = imageWidth
+            }
+            // Other square images reuse the horizontal crop formula.
             imageWidth == imageHeight -> { // It means the selected picture is square
                 val adjustedScale = imageHeight / ratioVertical * ratioHorizontal
                 x1 = (imageWidth - adjustedScale) / 2
