@@ -130,7 +130,7 @@ object SpannableFormatter {
             var index = content.indexOf(target, 0, ignoreCase)
             while (index >= 0) {
                 pairs.add(index to index + target.length)
-                index = content.indexOf(target, index + 1, ignoreCase)
+                index = if (index < content.length) content.indexOf(target, index + 1, ignoreCase) else -1
             }
         }
         return pairs.toList()
