@@ -105,7 +105,7 @@ public final class Strings {
                                           @NonNull String substring) {
         // Counts non-overlapping matches: "aaaa" with "aa" gives 2.
         int count = 0;
-        while (string.contains(substring)) {
+        while (!substring.isEmpty() && string.contains(substring)) {
             count++;
             string = string.substring(string.indexOf(substring) + substring.length(), string.length());
         }
@@ -130,9 +130,9 @@ public final class Strings {
         Matcher matcher = curlyBracePattern.matcher(pattern);
         StringBuffer resultBuilder = new StringBuffer();
         while (matcher.find()) {
-            // appendReplacement treats "$" and backslash in the value as group references and
-            // escapes.
-            matcher.appendReplacement(resultBuilder, replacementMapping.get(matcher.group(1)));
+            // quoteReplacement keeps "$" and backslash in the value as literal text rather than
+            // group references and escapes.
+            matcher.appendReplacement(resultBuilder, Matcher.quoteReplacement(replacementMapping.get(matcher.group(1))));
         }
 
         matcher.appendTail(resultBuilder);
