@@ -23,7 +23,7 @@ public class TimeZoneChangeReceiver extends BroadcastReceiver {
             sessionRepository
                     .updateSessionTimezone()
                     .compose(RxUtils.applyAsyncSchedulersCompletable())
-                    .subscribe();
+                    .subscribe(() -> { }, throwable -> Timber.e(throwable, ""));
         } catch (Exception e) {
             Timber.e(e, "");
         }
