@@ -25,7 +25,7 @@ public final class Fuzzy {
             char c = original.charAt(i);
             if (c <= '\u007F') output[outputPos++] = c;
         }
-        return new String(output);
+        return new String(output, 0, outputPos);
     }
 
     public static final class Result {
