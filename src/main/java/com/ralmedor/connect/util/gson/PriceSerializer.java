@@ -13,6 +13,7 @@ import java.lang.reflect.Type;
 import java.math.BigDecimal;
 
 import org.joda.money.Money;
+import org.joda.money.format.MoneyAmountStyle;
 import org.joda.money.format.MoneyFormatter;
 import org.joda.money.format.MoneyFormatterBuilder;
 
@@ -22,7 +23,7 @@ public class PriceSerializer extends TypeSerializer<Price> {
 
     public static final String AMOUNT = "amount";
 
-    public static final MoneyFormatter moneyFormatter = new MoneyFormatterBuilder().appendAmount().toFormatter();
+    public static final MoneyFormatter moneyFormatter = new MoneyFormatterBuilder().appendAmount(MoneyAmountStyle.ASCII_DECIMAL_POINT_NO_GROUPING).toFormatter();
 
     /**
      * BigDecimal first turns exponent forms into plain digits, e.g. "1.5E1" to "15", before
