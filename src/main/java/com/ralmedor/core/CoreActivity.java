@@ -93,6 +93,11 @@ public abstract class CoreActivity<T extends DaggerComponent> extends AppCompatA
     public void onDestroy() {
         super.onDestroy();
 
+        // An instance closed early in onCreate never built a scope or bound presenters.
+        if (mortarScope == null) {
+            return;
+        }
+
         unbindPresenters();
 
         // When retained for a configuration change, the scope and its component survive for the

@@ -237,6 +237,10 @@ public class ConnectActivity extends CoreActivity<ActivityComponent> {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         super.onCreate(bundle);
+        // Closed early in CoreActivity.onCreate: nothing is injected or attached.
+        if (mortarScope == null) {
+            return;
+        }
         ProviderInstaller.installIfNeededAsync(this, providerInstallListener);
         // Injection must come before every later step, since all of them use injected fields.
         getActivityComponent().inject(this);
@@ -307,8 +311,10 @@ public class ConnectActivity extends CoreActivity<ActivityComponent> {
      */
     @Override
     public void onDestroy() {
-        systemNotificationsInteractor.onDetach();
-        appUpdater.onDestroy();
+        if (mortarScope != null) {
+            systemNotificationsInteractor.onDetach();
+            appUpdater.onDestroy();
+        }
         super.onDestroy();
     }
 
