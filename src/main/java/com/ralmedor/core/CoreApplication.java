@@ -49,6 +49,7 @@ public abstract class CoreApplication<T extends DaggerComponent> extends Applica
     if (mortarScope != null) {
       mortarScope.destroy();
     }
+    appComponent = component;
     mortarScope = MortarScope.buildRootScope()
             .withService(DaggerService.SERVICE_NAME, component)
             .build("root");
