@@ -29,8 +29,8 @@ public class PresentedScrollView<T extends BetterViewPresenter> extends ScrollVi
      */
     public boolean skipScrollRestore;
     /**
-     * Set by onRestoreInstanceState and not cleared here, so every layout pass that is not skipped
-     * sets scrollY back to the saved value.
+     * Set by onRestoreInstanceState and cleared by the first layout pass that applies it, so later
+     * layout passes keep the current scroll position.
      */
     public SavedState savedState;
 
@@ -104,7 +104,8 @@ public class PresentedScrollView<T extends BetterViewPresenter> extends ScrollVi
         super.onAttachedToWindow();
         if (!isInEditMode())
         {
-            // The view was handed over in onFinishInflate, so attaching only reloads.
+            // The view is taken again here, since a detach drops it from the presenter.
+            presenter.takeView(this);
             presenter.onReload();
         }
     }
@@ -121,7 +122,7 @@ public class PresentedScrollView<T extends BetterViewPresenter> extends ScrollVi
     {
         if (!isInEditMode())
         {
-            // After this, a re-attach calls only onReload and not takeView.
+            // A re-attach takes the view again before reloading.
             presenter.dropView(this);
         }
 
@@ -151,6 +152,7 @@ public class PresentedScrollView<T extends BetterViewPresenter> extends ScrollVi
         if (savedState != null)
         {
             setScrollY(savedState.scrollY);
+            savedState = null;
         }
         scrollTo(getScrollX(), getScrollY());
     }
