@@ -12,15 +12,17 @@ import rx.Single
 class PrinterInteractorStarIO(private val context: Context): PrinterInteractor {
 
     /**
-     * The Bluetooth search runs when this method is called, not on subscription. No matches give
+     * The Bluetooth search runs on subscription, not when this method is called. No matches give
      * an empty list, not an error.
      */
-    override fun allPairedPrinters(): Single<List<Printer>> = with(StarIOPort.searchPrinter("BT:", context)) {
-        Observable.from(this)
-                .map { portInfo -> Printer(portInfo.portName, portInfo.macAddress) }
-                .toList()
-                .toSingle()
+    override fun allPairedPrinters(): Single<List<Printer>> = Observable.defer<Printer> {
+        with(StarIOPort.searchPrinter("BT:", context)) {
+            Observable.from(this)
+                    .map { portInfo -> Printer(portInfo.portName, portInfo.macAddress) }
+        }
     }
+            .toList()
+            .toSingle()
 
     @SuppressLint("NewApi", "MissingPermission")
     override fun isBluetoothAttached(): Single<Boolean> {
