@@ -89,7 +89,7 @@ class PrinterProviderImpl(private val printerInteractor: PrinterInteractor,
                     Single.error<Printer>(throwable)
                 }
             } else {
-                Single.just(printer.first())
+                Single.error<Printer>(throwable)
             }
         }
     }
