@@ -67,15 +67,19 @@ internal object Migrations {
                 // Reads the table under its name from version 7 onward, after the rename in
                 // Migration6to7.
                 val cursor = db.query("SELECT jwt, refreshToken FROM DatabaseAuthorizationToken")
-                val idxJwt = cursor.getColumnIndex("jwt")
-                val idxRefresh = cursor.getColumnIndex("refreshToken")
+                try {
+                    val idxJwt = cursor.getColumnIndex("jwt")
+                    val idxRefresh = cursor.getColumnIndex("refreshToken")
 
-                while (cursor.moveToNext()) {
-                    current = pickNewerAuth(
-                        current,
-                        if (!cursor.isNull(idxJwt)) cursor.getString(idxJwt) else null,
-                        if (!cursor.isNull(idxRefresh)) cursor.getString(idxRefresh) else null,
-                    )
+                    while (cursor.moveToNext()) {
+                        current = pickNewerAuth(
+                            current,
+                            if (!cursor.isNull(idxJwt)) cursor.getString(idxJwt) else null,
+                            if (!cursor.isNull(idxRefresh)) cursor.getString(idxRefresh) else null,
+                        )
+                    }
+                } finally {
+                    cursor.close()
                 }
 
                 // When no row had both tokens, the new table stays empty.
