@@ -73,11 +73,11 @@ internal class EntryPagingFlow(
                     // Filter down to only the entries we should show to the end user
                     repository.shouldShowEntry(entry)
                 })
-        }.catch { throwable ->
+        }.catch<Result<PagingData<ConversationEntry>>> { throwable ->
 
             // Catch any exceptions that might happen during the paged data transformation and wrap them in an
-            // error result, which is not emitted.
-            Result.Error(Exception(throwable.message, throwable))
+            // error result, which is emitted.
+            emit(Result.Error(Exception(throwable.message, throwable)))
         }
 
         // Take the flow we created and emit its values
