@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ErrorMapper {
     suspend operator fun invoke(it: FlowCollector<Result<List<ConversationEntry>>>, throwable: Throwable) {
-        // Builds an error result from the throwable; nothing is emitted to the collector.
-        Result.Error(Exception(throwable.message, throwable))
+        // Builds an error result from the throwable and emits it to the collector.
+        it.emit(Result.Error(Exception(throwable.message, throwable)))
     }
 }
