@@ -105,12 +105,14 @@ internal fun Context.mimeTypeOf(uri: Uri) = applicationContext.contentResolver.g
  * Will return null if the file is not a valid PDF.
  */
 internal fun Context.openPdfRenderer(file: File): PdfRenderer? {
+    var pfd: ParcelFileDescriptor? = null
     return try {
         // Any failure to open the descriptor or parse the PDF is caught below and turned into
         // null.
-        val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         PdfRenderer(pfd)
     } catch (e: Exception) {
+        pfd?.close()
         null
     }
 }
@@ -121,7 +123,11 @@ internal fun Context.openPdfRenderer(file: File): PdfRenderer? {
  */
 internal fun Context.renderPdfPage(file: File, pageNumber: Int) =
     openPdfRenderer(file)?.let {
-        renderPdfPage(it, pageNumber)
+        try {
+            renderPdfPage(it, pageNumber)
+        } finally {
+            it.close()
+        }
     }
 
 internal fun Context.renderPdfPage(
@@ -164,10 +170,10 @@ internal suspend fun Context.toFile(
         val fileDestination = File(dir, "$filename.$extension")
         val inputStream = contentResolver.openInputStream(uri)
         inputStream?.buffered().use { bufferedStream ->
-            val outputStream = FileOutputStream(fileDestination)
-            // readBytes loads the whole content into memory before anything is written.
-            outputStream.write(bufferedStream?.readBytes())
-            outputStream.close()
+            FileOutputStream(fileDestination).use { outputStream ->
+                // readBytes loads the whole content into memory before anything is written.
+                outputStream.write(bufferedStream?.readBytes())
+            }
         }
         inputStream?.close()
         fileDestination
