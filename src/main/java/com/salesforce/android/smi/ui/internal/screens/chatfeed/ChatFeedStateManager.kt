@@ -13,14 +13,13 @@ import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatRouteShared
 import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatRouteShared.PreChatSubmissionStatus
 import java.util.logging.Level
 import java.util.logging.Logger
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Class that listens to state flows related to managing the showing/hiding of chat feed among other information like pre-chat submission status etc.
@@ -141,9 +140,9 @@ internal class ChatFeedStateManager(
         // distinctUntilChanged below passes on only a changed result.
         loadingStateResult
     }.distinctUntilChanged().map {
-        // stateAction runs in a new scope on Dispatchers.IO that nothing here cancels. The map
-        // returns at once, so actions for successive states can overlap and finish in any order.
-        CoroutineScope(Dispatchers.IO).launch { 
+        // stateAction runs on Dispatchers.IO within the collector's coroutine, so actions for
+        // successive states run in order and are cancelled when the collector stops.
+        withContext(Dispatchers.IO) {
             stateAction(it)
         }
         it
