@@ -117,7 +117,7 @@ internal class ChatFeedViewModel(
     val typingIndicator = conversationClient.typingIndicator(viewModelScope).combine(pagedItems) { typingIndicator, chatFeedPagingState ->
         // This checks to see if there is an outgoing entry.
         val isOutboundEntry = (chatFeedPagingState.itemSnapshotList?.firstOrNull() as? ChatFeedEntry.RealEntry.ComposedEntry)?.isOutboundEntry
-        typingIndicator
+        if (isOutboundEntry == true) null else typingIndicator
     }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     /**
