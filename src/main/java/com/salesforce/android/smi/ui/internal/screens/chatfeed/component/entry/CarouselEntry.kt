@@ -105,7 +105,7 @@ fun CarouselEntry(
         initialPage = selectedOption?.let { selected ->
             optionItems.indexOfFirst { item ->
                 item.interactionItems.any { it.optionId == selected }
-            }
+            }.takeIf { it >= 0 }
         } ?: 0,
         pageCount = { optionItems.size },
     )
