@@ -25,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -98,7 +99,7 @@ internal fun BottomSheetMenu(
     }
 
     // State for holding the URI of a new photo
-    var takenPhotoUri: Uri? by remember { mutableStateOf(null) }
+    var takenPhotoUri: Uri? by rememberSaveable { mutableStateOf(null) }
 
     // Launcher to take a picture
     val takePhotoLauncher = rememberLauncherForActivityResult(
