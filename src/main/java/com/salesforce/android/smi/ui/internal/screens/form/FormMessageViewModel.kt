@@ -80,7 +80,7 @@ internal class FormMessageViewModel(
     private fun goToNextSection() {
         val nextSectionIdForBranchLogic = (sectionState.value.second as? InputSection.SingleInputSection)?.nextSectionInputId
         val indexForbranchedSectionId = nextSectionIdForBranchLogic?.let { nextId ->
-            sections?.indexOfFirst { (it as? InputSection.SingleInputSection)?.input?.id == nextId }
+            sections?.indexOfFirst { (it as? InputSection.SingleInputSection)?.input?.id == nextId }?.takeIf { it >= 0 }
         }
         // A branch target index is used as found; a plain advance is clamped, so Next on the last
         // section keeps it.
