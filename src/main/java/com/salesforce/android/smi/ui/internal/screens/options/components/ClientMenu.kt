@@ -36,7 +36,7 @@ internal fun ClientMenu(
         menuItems.forEachIndexed { index, item ->
             CardMenuItem(
                 title = item.title,
-                isDividerVisible = index == menuItems.size - 1,
+                isDividerVisible = index != menuItems.size - 1,
                 contentAlignment = TextAlign.Start,
                 textStyle = MaterialTheme.typography.titleSmall.copy(
                     fontWeight = FontWeight.Normal
