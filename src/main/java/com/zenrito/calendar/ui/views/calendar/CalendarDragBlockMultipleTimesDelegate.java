@@ -71,7 +71,7 @@ public class CalendarDragBlockMultipleTimesDelegate {
         // Intercepts only while a drag is running. The same up, cancel and pointer events as in
         // onTouchEvent end it.
         if (isDragging()) {
-            final int action = event.getAction();
+            final int action = event.getActionMasked();
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
                     downX = (int) event.getX();
@@ -98,7 +98,7 @@ public class CalendarDragBlockMultipleTimesDelegate {
 
     public boolean onTouchEvent(MotionEvent event) {
         if (state != DragState.NONE) {
-            final int action = event.getAction();
+            final int action = event.getActionMasked();
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
                     downX = (int) event.getX();

@@ -414,7 +414,7 @@ public class CalendarDragItemDelegate {
 			return false;
 		}
 
-		switch (event.getAction()) {
+		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN: {
 				downX = (int) event.getX();
 				downY = (int) event.getY();
@@ -456,7 +456,7 @@ public class CalendarDragItemDelegate {
 			return isDragging();
 		}
 
-		switch (event.getAction()) {
+		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN: {
 				downX = (int) event.getX();
 				downY = (int) event.getY();
