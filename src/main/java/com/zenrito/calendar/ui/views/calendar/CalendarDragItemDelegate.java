@@ -120,7 +120,7 @@ public class CalendarDragItemDelegate {
 			return;
 		}
 
-		RectF startRect = dragItem.getDragRect();
+		RectF startRect = new RectF(dragItem.getDragRect());
 		RectF endRect = dragItem.getAdjustedRect();
 
 		RectFEvaluator rectFEvaluator = new RectFEvaluator(new RectF());
@@ -246,7 +246,7 @@ public class CalendarDragItemDelegate {
 				dragItem.getFullWidthRect().bottom - scrollYDiff);
 
 		ValueAnimator animatorBack = ValueAnimator.ofObject(new RectFEvaluator(new RectF()),
-				dragItem.getDragRect(), rect);
+				new RectF(dragItem.getDragRect()), rect);
 
 		animatorBack.setInterpolator(new AccelerateInterpolator());
 		animatorBack.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -434,7 +434,7 @@ public class CalendarDragItemDelegate {
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_POINTER_UP:
 			case MotionEvent.ACTION_POINTER_DOWN:
-				if (isDragging()) {
+				if (isDragging() && state != DragState.SCALE) {
 					// WAITING must be set before animateToAdjustedRect, because that method
 					// returns at once in any other state.
 					state = DragState.WAITING;
@@ -452,7 +452,7 @@ public class CalendarDragItemDelegate {
 	public boolean handleTouch(MotionEvent event) {
 		if (state == DragState.NONE && dragItem != null) {
 			return false;
-		} else if (state == DragState.GOING_BACK || state == DragState.WAITING) {
+		} else if (state == DragState.GOING_BACK || state == DragState.WAITING || state == DragState.SCALE) {
 			return isDragging();
 		}
 
