@@ -184,6 +184,7 @@ public class CalendarHeader extends FrameLayout {
         }
         // Restored before applyState, which reads closeable when computing close-button
         // visibility.
+        expanded = ss.expanded;
         setCloseable(ss.closeable);
         applyState(ss.expanded, ss.position, false);
         admin = ss.admin;
@@ -271,8 +272,9 @@ public class CalendarHeader extends FrameLayout {
     public void setBlockMultipleTimesMode(boolean blockMultipleTimes) {
         this.blockMultipleTimes = blockMultipleTimes;
         // INVISIBLE rather than GONE keeps the button's space, so the header does not reflow.
-        // Nothing changes unless the header is expanded and closeable.
-        if (expanded && closeable) {
+        // Nothing changes unless the header is expanded and closeable and its rules have not
+        // hidden the button.
+        if (expanded && closeable && closeButton.getVisibility() != GONE) {
             closeButton.setVisibility(blockMultipleTimes ? INVISIBLE : VISIBLE);
         }
     }
