@@ -349,11 +349,15 @@ public class CalendarLayout extends BiDirectionalScrollView implements View.OnCl
 
             headerContainer.setHiddenOffsetFromHeight(headerWrapper.getSuggestedHeight());
 
-            // One header per day of the week, each one column wide. Labels are filled in by
-            // setDate.
+            // One header per day of the week, each one column wide. Labels are filled in here
+            // for the date already set, and by setDate when the week changes.
+            weekdayViews.clear();
             for (int i = 0; i < 7; i++) {
                 FrameLayout header = (FrameLayout) LayoutInflater.from(getContext()).inflate(R.layout.calendar_week_header, headerContainer, false);
                 header.getLayoutParams().width = columnWidth;
+                if (date != null) {
+                    ((TextView) header.getChildAt(0)).setText(DateTimeHelper.startOfWeek(date).plusDays(i).toString("dd, EEE"));
+                }
 
                 weekdayViews.add(header);
             }
@@ -1138,7 +1142,7 @@ public class CalendarLayout extends BiDirectionalScrollView implements View.OnCl
     }
 
     public void setDate(DateTime date) {
-        boolean updateWeekdayLabels = this.date == null || DateTimeHelper.isSameWeek(this.date, date);
+        boolean updateWeekdayLabels = this.date == null || !DateTimeHelper.isSameWeek(this.date, date);
 
         this.date = date;
 
