@@ -318,7 +318,7 @@ public class CalendarPresenter implements CalendarView.CalendarViewPresenter {
                     if (entryDragListener != null) {
                         entryDragListener.onDragHighlightStart(view, dragType, entryRect, x, y);
                     }
-                } else if (entryDragListener != null) {
+                } else if (entryDragListener != null && !isEmptyEntry(entry)) {
                     DragItem.Type dragType = getDragType(entry);
                     // Entries that cannot move at all raise no drag-start callback.
                     if (dragType != DragItem.Type.NO_DRAG) {
