@@ -332,6 +332,18 @@ public class CalendarView extends View
                         rP.bottom
                     );
                 }
+
+                //Cleanup extra time
+                if(entry.hasCleanupDuration())
+                {
+                    rC.set((int) (getMeasuredWidth() * colPos), rC.top, (int) (getMeasuredWidth() * (colPos + colWidth)), rC.bottom);
+                }
+
+                //Finishing extra time
+                if(entry.hasFinishingDuration())
+                {
+                    rF.set((int) (getMeasuredWidth() * colPos), rF.top, (int) (getMeasuredWidth() * (colPos + colWidth)), rF.bottom);
+                }
             }
 
             index.increment();
