@@ -224,14 +224,13 @@ public class CalendarDragBlockMultipleTimesDelegate {
     public boolean updateBy(int pointerX, int pointerY, RectF bounds,
                             boolean canScrollXStart, boolean canScrollXEnd,
                             boolean canScrollYStart, boolean canScrollYEnd) {
-        // The edge band is inset by 15% of each coordinate's own value, not of the width or
-        // height. With bounds 0,0,1000,2000 this gives 0,0,850,1700, so a left or top edge at zero
-        // gets no inset.
+        // The edge band is inset by 15% of the width or height. With bounds 0,0,1000,2000 this
+        // gives 150,300,850,1700.
         edgeBounds.set(
-                (float) (bounds.left + bounds.left * 0.15),
-                (float) (bounds.top + bounds.top * 0.15),
-                (float) (bounds.right - bounds.right * 0.15),
-                (float) (bounds.bottom - bounds.bottom * 0.15));
+                (float) (bounds.left + bounds.width() * 0.15),
+                (float) (bounds.top + bounds.height() * 0.15),
+                (float) (bounds.right - bounds.width() * 0.15),
+                (float) (bounds.bottom - bounds.height() * 0.15));
 
         return scrollAtEdges(pointerX, pointerY, canScrollXStart, canScrollXEnd, canScrollYStart, canScrollYEnd);
     }

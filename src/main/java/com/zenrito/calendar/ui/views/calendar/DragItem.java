@@ -487,13 +487,13 @@ public abstract class DragItem {
         boolean isAdjacentBottom) {
         //nonScrollRect for handling the small change of the dragging to avoid a large hotRect. It
         // is applied for the x and the y values
-        float nonScrollRectLeft = (float) (containerRect.left + containerRect.left * 0.15);
-        float nonScrollRectTop = (float) (containerRect.top + containerRect.top * 0.15);
-        float nonScrollRectRight = (float) (containerRect.right - containerRect.right * 0.15);
-        float nonScrollRectBottom = (float) (containerRect.bottom - containerRect.bottom * 0.15);
-        // Each edge moves inward by 15% of its own coordinate, not of the container size. Left 100
-        // and right 1000 give 115 and 850, and an edge at 0 gets no margin. This must be set
-        // before dispatching, because both drag methods read it.
+        float nonScrollRectLeft = (float) (containerRect.left + containerRect.width() * 0.15);
+        float nonScrollRectTop = (float) (containerRect.top + containerRect.height() * 0.15);
+        float nonScrollRectRight = (float) (containerRect.right - containerRect.width() * 0.15);
+        float nonScrollRectBottom = (float) (containerRect.bottom - containerRect.height() * 0.15);
+        // Each edge moves inward by 15% of the container's width or height. Left 100 and right
+        // 1000 give 235 and 865. This must be set before dispatching, because both drag methods
+        // read it.
         this.nonScrollRect.set(nonScrollRectLeft, nonScrollRectTop, nonScrollRectRight,
             nonScrollRectBottom);
 
