@@ -3,6 +3,7 @@ package com.zenrito.calendar.ui.views.calendar.timescale
 import com.ralmedor.connect.data.storage.entities.CalendarStepSize
 import org.joda.time.DateTime
 import org.joda.time.LocalTime
+import kotlin.math.roundToInt
 
 /**
  * Holds the step size, item height and visible bounds, and keeps two full-day item lists derived
@@ -134,17 +135,17 @@ class TimeScaleCalc {
         fun lastVisibleItem(timeScaleItems: List<TimeScaleItemData>): TimeScaleItemData =
             timeScaleItems.filter { it.isVisible }.last()
 
-        // Integer division truncates: with hourHeight 100, one minute is 1 px, so 30 minutes is 30
-        // px, not 50. Results above visibleFromTime are clamped to 0.
+        // Minute heights are fractional and the result is rounded once: with hourHeight 100, 30
+        // minutes is 50 px. Results above visibleFromTime are clamped to 0.
         fun positionByTime(targetTime: LocalTime, visibleFromTime: LocalTime, hourHeight: Int): Int {
-            val oneMinuteHeight = hourHeight / 60
+            val oneMinuteHeight = hourHeight / 60.0
             val startFromHours = visibleFromTime.hourOfDay * hourHeight
             val startFromMinutes = visibleFromTime.minuteOfHour * oneMinuteHeight
             val timeFromHours = targetTime.hourOfDay * hourHeight
             val timeFromMinutes = targetTime.minuteOfHour * oneMinuteHeight
 
             return ((timeFromHours + timeFromMinutes) - (startFromHours + startFromMinutes))
-                .let { if (it <= 0) 0 else it }
+                .roundToInt().let { if (it <= 0) 0 else it }
         }
 
         // Clamps scrollToTime into the range from the visible start to the last time whose scroll
@@ -173,7 +174,7 @@ class TimeScaleCalc {
             for (item in items) {
                 heightSum += item.itemHeight
                 timeInIndex = item.localTime
-                if (heightSum + item.itemHeight > bottomIndex) {
+                if (heightSum > bottomIndex) {
                     break
                 }
             }
@@ -207,8 +208,9 @@ class TimeScaleCalc {
     }
 
     fun renewWithVisibleTimeBounds(visibleStartDateTime: DateTime, visibleEndDateTime: DateTime) {
-        // The start is set before the end. A new start later than the current end throws, even if
-        // the new end would be later still.
+        // The start is set before the end. A new start later than the current end first moves
+        // the end, so the start can follow.
+        if (visibleStartDateTime.toLocalTime().isAfter(visibleBoundEnd)) this.visibleBoundEnd = visibleEndDateTime.toLocalTime()
         this.visibleBoundStart = visibleStartDateTime.toLocalTime()
         this.visibleBoundEnd = visibleEndDateTime.toLocalTime()
         renew(calendarStepSize, itemHeight)
