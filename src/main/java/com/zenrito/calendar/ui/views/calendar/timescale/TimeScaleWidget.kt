@@ -69,6 +69,7 @@ class TimeScaleWidget @JvmOverloads constructor(
                     timeScaleItemWidget.timeScaleItem = it
                     timeScaleItemWidget.visibility = if (it.isVisible) View.VISIBLE else View.GONE
                     this.addView(timeScaleItemWidget, LinearLayout.LayoutParams(wrapContent, it.itemHeight))
+                    timeScaleItemWidget.changeHeight(it.itemHeight)
                 }
             }
 
