@@ -18,7 +18,7 @@ object CalendarDateTimeFormatter {
         return if (min == 0)
             "00"
         else
-            min.toString()
+            min.toString().padStart(2, '0')
     }
 
     fun formatMinute(time: LocalTime): String {
@@ -30,6 +30,6 @@ object CalendarDateTimeFormatter {
             else
                 "AM"
         else
-            min.toString()
+            min.toString().padStart(2, '0')
     }
 }
