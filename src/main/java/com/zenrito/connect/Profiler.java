@@ -85,12 +85,12 @@ public final class Profiler {
      * Places a profiling breakpoint in the code
      */
     public static void breakpoint(@NonNull Object obj, String declaringClassName) {
-        if (!profiles.containsKey(ObjectUtils.getHumanClassName(obj))) {
+        final ProfileEntry profileEntry = profiles.get(ObjectUtils.getHumanClassName(obj));
+        if (profileEntry == null) {
             Log.w(TAG, String.format("%s could not be profiled. Did you call start()? Called from %s", ObjectUtils.getHumanClassName(obj), getCallerMethodName()));
             return;
         }
 
-        final ProfileEntry profileEntry = profiles.get(ObjectUtils.getHumanClassName(obj));
         profileEntry.logElapsed(ObjectUtils.getHumanClassName(obj), declaringClassName);
     }
 
