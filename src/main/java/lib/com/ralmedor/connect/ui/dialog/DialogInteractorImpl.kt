@@ -140,6 +140,7 @@ class DialogInteractorImpl(private val context: Context) : DialogInteractor {
                     .negativeColor(ContextCompat.getColor(context, com.zenrito.utils.R.color.base_green))
                     .onPositive { dialog, _ -> handlePositiveBlacklist(subscriber, dialog) }
                     .onNegative { dialog, _ -> handleNegativeBlacklist(subscriber, dialog) }
+                    .cancelListener { subscriber.onSuccess(false) }
                     .onAny { dialog, _ -> handleAny(dialog) }
                     .show()
         }
@@ -154,6 +155,7 @@ class DialogInteractorImpl(private val context: Context) : DialogInteractor {
                     .positiveText(positiveResponse)
                     .negativeText(negativeResponse)
                     .cancelable(true)
+                    .cancelListener { subscriber.onSuccess(false) }
                     .onPositive { dialog, _ -> handlePositive(subscriber, dialog) }
                     .onNegative { dialog, _ -> handleNegative(subscriber, dialog) }
                     .onAny { dialog, _ -> handleAny(dialog) }
