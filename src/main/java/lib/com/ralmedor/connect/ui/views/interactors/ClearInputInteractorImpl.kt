@@ -17,7 +17,7 @@ class ClearInputInteractorImpl @JvmOverloads constructor(
      * zero.
      */
     private val image = ContextCompat.getDrawable(context, imageResId)?.apply {
-        setBounds(0,0, intrinsicHeight, intrinsicHeight)
+        setBounds(0,0, intrinsicWidth, intrinsicHeight)
     }
 
     override fun changeIconVisibility(visible: Boolean) {
