@@ -44,9 +44,7 @@ class DecimalEditText : AppCompatEditText, View.OnKeyListener, View.OnTouchListe
     private var isUpdatingText = false
     private lateinit var inputMethodManager: InputMethodManager
 
-    constructor(context: Context) : this(context, null) {
-        init()
-    }
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init()
@@ -66,8 +64,11 @@ class DecimalEditText : AppCompatEditText, View.OnKeyListener, View.OnTouchListe
         }
         this.decimal = decimal
         isUpdatingText = true
+        val typedFilters = filters
+        filters = arrayOf()
         // "%s" on a Double gives its toString form, so 12.5 shows as "12.5" and zero as "0.0".
         setText(String.format("%s", this.decimal))
+        filters = typedFilters
         setSelection(text.toString().length)
         isUpdatingText = false
         notifyDecimalChanged(this.decimal)
@@ -128,7 +129,9 @@ class DecimalEditText : AppCompatEditText, View.OnKeyListener, View.OnTouchListe
         // Delete is taken over only while the value is above zero. At zero the default handling
         // runs. Returning true consumes the key.
         if (keyCode == KeyEvent.KEYCODE_DEL && getDecimal() > 0) {
-            applyDecimal(sanitizer.deleteAndFormatLastDigit(text.toString()))
+            if (event?.action == KeyEvent.ACTION_DOWN) {
+                applyDecimal(sanitizer.deleteAndFormatLastDigit(text.toString()))
+            }
             return true
         }
         return false
