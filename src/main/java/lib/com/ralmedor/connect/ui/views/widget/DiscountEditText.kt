@@ -35,7 +35,7 @@ class DiscountEditText : AppCompatEditText, View.OnKeyListener, View.OnTouchList
     private val suffix = "%"
     private var isUpdatingText = false
 
-    constructor(context: Context) : this(context, null) {
+    constructor(context: Context) : super(context) {
         init()
     }
 
@@ -119,7 +119,9 @@ class DiscountEditText : AppCompatEditText, View.OnKeyListener, View.OnTouchList
         if (keyCode == KeyEvent.KEYCODE_DEL && getDiscount() > 0) {
             // DiscountFormatter works out the value after a delete, and the result is clamped and
             // redisplayed.
-            applyDiscount(DiscountFormatter.applyKeyDeleteFormatting(text.toString()))
+            if (event?.action == KeyEvent.ACTION_DOWN) {
+                applyDiscount(DiscountFormatter.applyKeyDeleteFormatting(text.toString()))
+            }
             return true
         }
         return false
