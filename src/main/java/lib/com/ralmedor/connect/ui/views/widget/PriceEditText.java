@@ -234,7 +234,7 @@ public class PriceEditText extends AppCompatEditText implements View.OnTouchList
     formatter = new PriceFormatter(new DecimalFormat());
     sanitizer = new PriceSanitizer(formatter, currency);
     // Redraws at once, so the new symbol shows without waiting for input.
-    displayPrice(sanitizer.sanitizePrice(null));
+    displayPrice(sanitizer.sanitizePrice(price.getAmount()));
   }
 
   public void setOnPriceChangeListener(OnPriceChangedListener listener) {
