@@ -19,7 +19,7 @@ public final class ByteArrayCodedInput extends zzei {
 
     public final int popLimit(int newLimit) {
         int oldLimit = this.currentLimit;
-        this.currentLimit = 0;
+        this.currentLimit = newLimit;
         // Adds bufferPos to bufferSizeAfterLimit. When the sum is positive it moves there and
         // bufferPos becomes 0, so pos 5 with 3 after the limit gives 8 and 0.
         int i = this.bufferPos + this.bufferSizeAfterLimit;
