@@ -123,15 +123,22 @@ public class AppointmentJobsTest {
         // The gap wheel starts at never; a finger drags it up two steps, to every 2 weeks (5 times).
         View gap = repeat.findViewById(R.id.repeat_times_picker);
         assertTrue(gap.isShown() && gap.getHeight() > 0);
-        long time = SystemClock.uptimeMillis();
         float[] ys = {gap.getHeight() / 2f, gap.getHeight() / 2f - gap.getHeight() * 5 / 6f};
-        for (int i = 0; i < 3; i++) {
-            MotionEvent event = MotionEvent.obtain(time, time + i * 20L, i == 0 ? MotionEvent.ACTION_DOWN
-                    : i == 1 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, gap.getWidth() / 2f, ys[Math.min(i, 1)], 0);
-            gap.dispatchTouchEvent(event);
-            event.recycle();
+        // Each drag moves two steps; ten steps on, past every 11 weeks, the wheel reads every 12 weeks.
+        for (int drag = 0; drag < 6; drag++) {
+            long time = SystemClock.uptimeMillis();
+            for (int i = 0; i < 3; i++) {
+                MotionEvent event = MotionEvent.obtain(time, time + i * 20L, i == 0 ? MotionEvent.ACTION_DOWN
+                        : i == 1 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, gap.getWidth() / 2f, ys[Math.min(i, 1)], 0);
+                gap.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            if (drag == 0) {
+                assertEquals(activity.getString(R.string.appointment_recurrance_repeats_until, DateTime.now().plusWeeks(8).toString(DateTimeFormat.fullDate())),
+                        ((TextView) repeat.findViewById(R.id.repeat_until_label)).getText().toString());
+            }
         }
-        assertEquals(activity.getString(R.string.appointment_recurrance_repeats_until, DateTime.now().plusWeeks(8).toString(DateTimeFormat.fullDate())),
+        assertEquals(activity.getString(R.string.appointment_recurrance_repeats_until, DateTime.now().plusWeeks(48).toString(DateTimeFormat.fullDate())),
                 ((TextView) repeat.findViewById(R.id.repeat_until_label)).getText().toString());
     }
 

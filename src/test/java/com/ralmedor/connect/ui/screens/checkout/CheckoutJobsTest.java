@@ -158,6 +158,21 @@ public class CheckoutJobsTest {
         assertNotNull(findText(find(activity, PaymentSummaryLayout.class), "£65"));
     }
 
+    /** A cash payment's amount, tapped, is corrected in its dialog; the sale is paid with the corrected amount. */
+    @Test
+    public void aPaymentsAmountIsCorrectedByTappingIt() throws InterruptedException {
+        Activity activity = customerDay();
+        CheckoutLayout checkout = openCheckout(activity);
+        click(checkout.findViewById(R.id.checkout_add_cash_payment));
+        type(shownMaterialDialog().findViewById(R.id.checkout_appt_edit_price), "30.00");
+        click(shownMaterialDialog().getActionButton(DialogAction.POSITIVE));
+        click(checkout.paymentItems.get(0).findViewById(R.id.checkout_removable_item_price));
+        type(shownMaterialDialog().findViewById(R.id.checkout_appt_edit_price), "35.00");
+        click(shownMaterialDialog().getActionButton(DialogAction.POSITIVE));
+        toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.finalise));
+        assertNotNull(findText(find(activity, PaymentSummaryLayout.class), "£35"));
+    }
+
     /** Types a search term, which the field hands on after its 500 ms debounce, and waits for the search. */
     private static void search(EditText field, String term) throws InterruptedException {
         type(field, term);

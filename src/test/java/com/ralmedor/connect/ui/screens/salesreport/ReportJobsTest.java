@@ -11,7 +11,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.ListView;
 
 import backend.SalonBackend;
 
@@ -27,6 +30,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
 import lib.com.ralmedor.connect.ui.views.report.ReportTimerPersistenceImpl;
 
@@ -81,6 +85,32 @@ public class ReportJobsTest {
         assertNotNull(findText(day, "Yesterday"));
         assertNotNull(findText(activity, "£35.00"));
         theNextPeriodSaysItIsAfterToday(find(activity, SalesReportLayout.class));
+    }
+
+    @Test
+    public void theSalesReportNamesThisMonthFromAnotherDayOfIt() throws InterruptedException {
+        Activity activity = reports();
+        click(activity.findViewById(R.id.report_old_sales));
+        SalesReportLayout report = find(activity, SalesReportLayout.class);
+        DateSwitcher2 day = report.findViewById(R.id.sales_report_date_switcher);
+        // The report opens on yesterday; on the 1st, that is last month, so the user steps on to tomorrow.
+        if (LocalDate.now().getDayOfMonth() == 1) {
+            click(day.findViewById(R.id.view_button_next));
+            click(day.findViewById(R.id.view_button_next));
+        }
+        click(report.filterWidget);
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        ListView entries = find(windows.get(windows.size() - 1), ListView.class);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            int at = entries.getFirstVisiblePosition() + i;
+            if (((MenuItem) entries.getAdapter().getItem(at)).getItemId() == R.id.menu_monthly) {
+                View entry = entries.getChildAt(i);
+                assertTrue(entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
+                entries.performItemClick(entry, at, 0);
+            }
+        }
+        AppDriver.settle();
+        assertNotNull(findText(day, activity.getString(lib.com.ralmedor.connect.R.string.sales_report_widget_date_range_this_month)));
     }
 
     @Test
