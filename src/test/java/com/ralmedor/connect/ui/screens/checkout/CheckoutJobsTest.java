@@ -5,6 +5,7 @@ import static com.ralmedor.connect.AppDriver.find;
 import static com.ralmedor.connect.AppDriver.findText;
 import static com.ralmedor.connect.AppDriver.toolbarAction;
 import static com.ralmedor.connect.AppDriver.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -139,6 +141,14 @@ public class CheckoutJobsTest {
         click(find(openCheckout(activity), CheckoutAppointmentItem.class));
         ServiceEditLayout service = find(activity, ServiceEditLayout.class);
         type(service.findViewById(R.id.item_price), "40.00");
+        // the discount is cleared with the keyboard's delete key, one digit a press
+        EditText discount = service.findViewById(R.id.item_discount);
+        type(discount, "15");
+        discount.requestFocus(); // as the tap does
+        pressDelete(activity);
+        assertEquals("1%", discount.getText().toString());
+        pressDelete(activity);
+        assertEquals("0%", discount.getText().toString());
         click(service.findViewById(R.id.save_changes));
         CheckoutLayout checkout = find(activity, CheckoutLayout.class);
         assertNotNull(findText(checkout, "£40"));
@@ -171,6 +181,12 @@ public class CheckoutJobsTest {
         click(shownMaterialDialog().getActionButton(DialogAction.POSITIVE));
         toolbarAction(activity, activity.getString(lib.com.ralmedor.connect.R.string.finalise));
         assertNotNull(findText(find(activity, PaymentSummaryLayout.class), "£35"));
+    }
+
+    /** One press of the keyboard's delete key (down, then up), which goes to the focused field. */
+    private static void pressDelete(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
     }
 
     /** Types a search term, which the field hands on after its 500 ms debounce, and waits for the search. */
