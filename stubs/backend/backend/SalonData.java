@@ -35,6 +35,7 @@ final class SalonData {
     static final String[] CUSTOMER_FIELDS = {"name", "phone", "emailAddress", "notes", "locale", "gender",
             "sendMassEmails", "prepaymentRequired", "active", "birthDay", "birthMonth", "birthYear"};
     static final String VOUCHERS = "voucher-fulfillment";
+    static final String PREPAYMENT = "prepayment-required";
     static final String[] DAYS = {"MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY"};
 
     final long venueId = 1;
@@ -181,13 +182,15 @@ final class SalonData {
     List<String> enabledFeatures(long venue) {
         List<String> out = new ArrayList<>(features.getOrDefault(venue, List.of()));
         out.remove(VOUCHERS);
+        out.remove(PREPAYMENT);
         return out;
     }
 
-    /** The channel's features that the settings at a venue list: consent forms, and vouchers where the venue has them. */
+    /** The channel's features that the settings at a venue list: consent forms, and vouchers and required prepayment where the venue has them. */
     List<String> supportedFeatures(long venue) {
-        return features.getOrDefault(venue, List.of()).contains(VOUCHERS)
-                ? List.of("covid-consent-forms", VOUCHERS) : List.of("covid-consent-forms");
+        List<String> out = new ArrayList<>(List.of("covid-consent-forms"));
+        for (String feature : List.of(VOUCHERS, PREPAYMENT)) if (features.getOrDefault(venue, List.of()).contains(feature)) out.add(feature);
+        return out;
     }
 
     double averageRating() {

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -37,6 +38,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
+import com.ralmedor.connect.ui.screens.appt.noshow.AppointmentNoShowLayout;
 import com.ralmedor.connect.ui.screens.create.appt.AppointmentCreateLayout;
 import com.ralmedor.connect.ui.screens.customer.day.CustomerDayLayout;
 import com.ralmedor.connect.ui.screens.customer.list.CustomerListLayout;
@@ -213,12 +215,24 @@ public class AppointmentJobsTest {
     @Test
     public void markYesterdaysAppointmentANoShow() throws Exception {
         long id = book(backend, LocalDate.now().minusDays(1).toString(), "15:00", "16:00", 1003, 1015, 1010, 1011);
-        Activity activity = openCalendar();
-        showDay(activity, R.id.view_button_prev);
-        tapEntry(activity, "Facial Eli Client 15:00");
-        cardAction(activity, R.string.appointment_mark_no_show);
-        AppDriver.click(activity.findViewById(R.id.appointment_no_show_confirm_button));
-        assertEquals("NS", status(id));
+        backend.setFeatures(1, "Store-on-Connect", "CD-823-salesforce-bot", "voucher-fulfillment", "prepayment-required");
+        try {
+            Activity activity = openCalendar();
+            showDay(activity, R.id.view_button_prev);
+            tapEntry(activity, "Facial Eli Client 15:00");
+            cardAction(activity, R.string.appointment_mark_no_show);
+            AppDriver.click(activity.findViewById(R.id.appointment_no_show_confirm_button));
+            assertEquals("NS", status(id));
+            // Asked whether the customer must prepay from now on, the user backs out of the question: the no-show screen closes.
+            Dialog prepay = ShadowDialog.getLatestDialog();
+            assertNotNull(findText(prepay.getWindow().getDecorView(), activity.getString(R.string.appointment_no_show_dialog_title)));
+            prepay.onBackPressed();
+            AppDriver.settle();
+            assertNull(find(activity, AppointmentNoShowLayout.class));
+            assertNotNull(find(activity, CustomerDayLayout.class));
+        } finally {
+            backend.setFeatures(1, "Store-on-Connect", "CD-823-salesforce-bot", "voucher-fulfillment");
+        }
     }
 
     private static String status(long id) throws IOException {
