@@ -7,8 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import backend.SalonBackend;
@@ -23,6 +25,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -87,5 +90,20 @@ public class AppStartTest {
         assertNull(find(again, LoginLayout.class));
         // the calendar's grid shows below the toolbar, as after a login
         assertTrue(AppDriver.clearOfToolbar(again, find(again, CalendarLayout.class)));
+    }
+
+    @Test
+    public void theLauncherOverTheRunningAppClosesOnlyTheNewCopy() throws InterruptedException {
+        Activity running = launch().get();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(running, ConnectActivity.class);
+        ActivityController<ConnectActivity> copy = Robolectric.buildActivity(ConnectActivity.class, launcher);
+        shadowOf(copy.get()).setIsTaskRoot(false);
+        copy.create();
+        assertTrue(copy.get().isFinishing());
+        copy.destroy();
+        AppDriver.settle();
+        logIn(running, AppDriver.PASSWORD);
+        assertNotNull(find(running, FinishOnWebScreenOnboardingLayout.class));
     }
 }
