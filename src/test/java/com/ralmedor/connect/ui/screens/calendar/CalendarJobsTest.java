@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 
 import backend.SalonBackend;
@@ -41,6 +42,7 @@ import com.zenrito.calendar.ui.views.calendar.CalendarEntryRect;
 import com.zenrito.calendar.ui.views.calendar.CalendarHeader;
 import com.zenrito.calendar.ui.views.calendar.CalendarLayout;
 import com.zenrito.calendar.ui.views.calendar.CalendarView;
+import com.zenrito.calendar.ui.views.calendar.timescale.CurrentTimeIndicatorLine;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -54,6 +56,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -129,6 +132,13 @@ public class CalendarJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         List<CalendarView> week = calendarViews(activity.getWindow().getDecorView(), new ArrayList<>());
         assertEquals(7, week.size());
+        // the row over the week's columns heads each day once, Monday to Sunday
+        DateTime monday = DateTime.now().withDayOfWeek(DateTimeConstants.MONDAY);
+        TextView mondayLabel = AppDriver.findText(activity, monday.toString("dd, EEE"));
+        assertNotNull(mondayLabel);
+        ViewGroup days = (ViewGroup) mondayLabel.getParent().getParent();
+        assertEquals(7, days.getChildCount());
+        for (int i = 0; i < 7; i++) assertNotNull(AppDriver.findText(days.getChildAt(i), monday.plusDays(i).toString("dd, EEE")));
         assertTrue(entries(activity).contains("Haircut Dana Client 10:00"));
         assertCardsDrawn(activity);
 
@@ -140,6 +150,27 @@ public class CalendarJobsTest {
         AppDriver.clickNavigation(activity);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(entries(activity).contains("Haircut Dana Client 10:00"));
+    }
+
+    @Test
+    public void theTimeLineRunsAtTheClocksMinute() throws Exception {
+        // the clock that the calendar reads shows 10:45 today, when the haircut from 10:00 ends
+        DateTimeUtils.setCurrentMillisOffset(new DateTime().withTime(10, 45, 0, 0).getMillis() - System.currentTimeMillis());
+        Activity activity = openCalendar();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CalendarView column = calendarViews(activity.getWindow().getDecorView(), new ArrayList<>()).get(0);
+        CalendarEntryRect haircut = null;
+        for (CalendarEntryRect rect : column.entryRects) {
+            if (!(rect.getEntry() instanceof CalendarEmptyEntry) && rect.getEntry().getStart().toString("HH:mm").equals("10:00")) haircut = rect;
+        }
+        assertNotNull(haircut);
+        View line = find(activity, CurrentTimeIndicatorLine.class);
+        int[] lineAt = new int[2];
+        int[] columnAt = new int[2];
+        line.getLocationInWindow(lineAt);
+        column.getLocationInWindow(columnAt);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        assertEquals(columnAt[1] + haircut.getEntryRect().bottom, lineAt[1] + line.getHeight() / 2f, 2 * dp);
     }
 
     @Test
