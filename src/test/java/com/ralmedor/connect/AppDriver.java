@@ -98,6 +98,8 @@ public final class AppDriver {
     public static ConnectActivity launchLoggedIn() throws InterruptedException {
         ConnectActivity activity = launch().get();
         logIn(activity, PASSWORD);
+        // On a loaded machine the first login of a run may answer later than one settle.
+        for (int i = 0; i < 5 && find(activity, LoginLayout.class) != null; i++) settle();
         return activity;
     }
 
@@ -233,7 +235,9 @@ public final class AppDriver {
     public static void clickDrawerEntry(Activity activity, int id) throws InterruptedException {
         find(activity, DrawerScreenSwitcherView.class).openDrawer(Gravity.LEFT, false);
         settle();
-        click(find(activity, DrawerLayout.class).findViewById(id));
+        View entry = find(activity, DrawerLayout.class).findViewById(id);
+        for (int i = 0; i < 5 && entry != null && entry.getWidth() == 0; i++) settle();
+        click(entry);
     }
 
     /** Taps the toolbar's navigation icon. */

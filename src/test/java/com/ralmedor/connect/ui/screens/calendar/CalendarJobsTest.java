@@ -391,6 +391,7 @@ public class CalendarJobsTest {
         Activity activity = AppDriver.launchLoggedIn();
         View finish = activity.findViewById(R.id.onboard_finish_screen);
         if (finish != null && finish.isShown()) AppDriver.click(finish);
+        for (int i = 0; i < 5 && find(activity, MyCalendarLayout.class) == null; i++) AppDriver.settle();
         assertNotNull(find(activity, MyCalendarLayout.class));
         return activity;
     }
