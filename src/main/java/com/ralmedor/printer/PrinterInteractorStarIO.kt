@@ -20,9 +20,7 @@ class PrinterInteractorStarIO(private val context: Context): PrinterInteractor {
             Observable.from(this)
                     .map { portInfo -> Printer(portInfo.portName, portInfo.macAddress) }
         }
-    }
-            .toList()
-            .toSingle()
+    }.toList().toSingle()
 
     @SuppressLint("NewApi", "MissingPermission")
     override fun isBluetoothAttached(): Single<Boolean> {

@@ -23,19 +23,19 @@ object PrinterUtils {
         }
         var bitmap: Bitmap
         try {
-        // Only the first page is rendered.
-        val page = renderer.openPage(0)
-        try {
-        var scaleFactor = 2.7
-        // Each page point becomes 2.7 pixels, truncated: a 200 x 300 page gives a 540 x 810
-        // bitmap, 476 wide after the crop.
-        bitmap = Bitmap.createBitmap((page.width * scaleFactor).toInt(), (page.height * scaleFactor).toInt(), Bitmap.Config.ARGB_8888)
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT)
+            // Only the first page is rendered.
+            val page = renderer.openPage(0)
+            try {
+                var scaleFactor = 2.7
+                // Each page point becomes 2.7 pixels, truncated: a 200 x 300 page gives a 540 x 810
+                // bitmap, 476 wide after the crop.
+                bitmap = Bitmap.createBitmap((page.width * scaleFactor).toInt(), (page.height * scaleFactor).toInt(), Bitmap.Config.ARGB_8888)
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT)
+            } finally {
+                page.close()
+            }
         } finally {
-        page.close()
-        }
-        } finally {
-        renderer.close()
+            renderer.close()
         }
 
         // Crop 32 pixel columns from each side

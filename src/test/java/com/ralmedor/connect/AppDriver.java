@@ -98,8 +98,6 @@ public final class AppDriver {
     public static ConnectActivity launchLoggedIn() throws InterruptedException {
         ConnectActivity activity = launch().get();
         logIn(activity, PASSWORD);
-        // On a loaded machine the first login of a run may answer later than one settle.
-        for (int i = 0; i < 5 && find(activity, LoginLayout.class) != null; i++) settle();
         return activity;
     }
 
@@ -138,6 +136,8 @@ public final class AppDriver {
         type(login.findViewById(R.id.login_input_email), user);
         type(login.findViewById(R.id.login_input_password), password);
         click(login.findViewById(R.id.login_submit));
+        // On a loaded machine a login may answer later than one settle; a refused one keeps the screen.
+        for (int i = 0; i < 5 && find(activity, LoginLayout.class) != null; i++) settle();
     }
 
     /** Goes to a screen as the app's presenters do, through the activity's Flow. */
@@ -266,18 +266,25 @@ public final class AppDriver {
             }
             ActionMenuView bar = find(toolbar, ActionMenuView.class);
             click(bar.getChildAt(bar.getChildCount() - 1));
-            List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-            ListView entries = find(windows.get(windows.size() - 1), ListView.class);
-            for (int j = 0; j < entries.getChildCount(); j++) {
-                if (findText(entries.getChildAt(j), title) != null) {
-                    reachable(entries.getChildAt(j));
-                    entries.performItemClick(entries.getChildAt(j), entries.getFirstVisiblePosition() + j, 0);
-                    settle();
-                    return;
-                }
-            }
+            clickPopupEntry(title);
+            return;
         }
         throw new AssertionError("no toolbar action " + title);
+    }
+
+    /** Taps the entry with the given title in the pop-up list that opened last. */
+    public static void clickPopupEntry(String title) throws InterruptedException {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        ListView entries = find(windows.get(windows.size() - 1), ListView.class);
+        for (int j = 0; j < entries.getChildCount(); j++) {
+            if (findText(entries.getChildAt(j), title) != null) {
+                reachable(entries.getChildAt(j));
+                entries.performItemClick(entries.getChildAt(j), entries.getFirstVisiblePosition() + j, 0);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no pop-up entry " + title);
     }
 
     /** Whether the view is shown with a size and clear of the toolbar, which lies over the screens. */

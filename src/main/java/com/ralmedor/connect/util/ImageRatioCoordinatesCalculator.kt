@@ -39,13 +39,8 @@ class ImageRatioCoordinatesCalculator(ratioHorizontal: Int, ratioVertical: Int, 
                 x2 = x1 + adjustedScale
                 y2 = imageHeight
             }
-            imageWidth < imageHeight -> { // It means the selected picture is vertical
-                val adjustedScale = imageWidth / ratioHorizontal * ratioVertical
-                y1 = (imageHeight - adjustedScale) / 2
-                y2 = y1 + adjustedScale
-                x2 = imageWidth
-            }
-            imageWidth == imageHeight && ratioHorizontal > ratioVertical -> { // Square picture, landscape ratio
+            // A square picture at a landscape ratio is cropped like a vertical one.
+            imageWidth < imageHeight || ratioHorizontal > ratioVertical -> { // It means the selected picture is vertical
                 val adjustedScale = imageWidth / ratioHorizontal * ratioVertical
                 y1 = (imageHeight - adjustedScale) / 2
                 y2 = y1 + adjustedScale

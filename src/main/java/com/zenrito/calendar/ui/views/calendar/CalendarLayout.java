@@ -355,11 +355,11 @@ public class CalendarLayout extends BiDirectionalScrollView implements View.OnCl
             for (int i = 0; i < 7; i++) {
                 FrameLayout header = (FrameLayout) LayoutInflater.from(getContext()).inflate(R.layout.calendar_week_header, headerContainer, false);
                 header.getLayoutParams().width = columnWidth;
-                if (date != null) {
-                    ((TextView) header.getChildAt(0)).setText(DateTimeHelper.startOfWeek(date).plusDays(i).toString("dd, EEE"));
-                }
 
                 weekdayViews.add(header);
+            }
+            if (date != null) {
+                labelWeekdays();
             }
 
             headerWrapper.getView().showCloseButton();
@@ -1152,17 +1152,21 @@ public class CalendarLayout extends BiDirectionalScrollView implements View.OnCl
         rightEdgeEffect.setDate(weekMode ? DateTimeHelper.endOfWeek(date).plusDays(1) : date.plusDays(1));
 
         if (updateWeekdayLabels && weekMode) {
-            DateTime startOfWeek = DateTimeHelper.startOfWeek(date);
-
-            for (int i = 0; i < weekdayViews.size(); i++) {
-                FrameLayout view = weekdayViews.get(i);
-                TextView textView = (TextView) view.getChildAt(0);
-                // Joda pattern: two-digit day of month, then the short weekday name.
-                textView.setText(startOfWeek.plusDays(i).toString("dd, EEE"));
-            }
+            labelWeekdays();
         }
 
         invalidate();
+    }
+
+    private void labelWeekdays() {
+        DateTime startOfWeek = DateTimeHelper.startOfWeek(date);
+
+        for (int i = 0; i < weekdayViews.size(); i++) {
+            FrameLayout view = weekdayViews.get(i);
+            TextView textView = (TextView) view.getChildAt(0);
+            // Joda pattern: two-digit day of month, then the short weekday name.
+            textView.setText(startOfWeek.plusDays(i).toString("dd, EEE"));
+        }
     }
 
     public void setDateChangeListener(DateChangeListener dateChangeListener) {

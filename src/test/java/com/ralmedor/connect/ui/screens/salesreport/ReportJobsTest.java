@@ -11,10 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.WindowManagerGlobal;
-import android.widget.ListView;
 
 import backend.SalonBackend;
 
@@ -30,7 +27,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.List;
 
 import lib.com.ralmedor.connect.ui.views.report.ReportTimerPersistenceImpl;
 
@@ -99,17 +95,7 @@ public class ReportJobsTest {
             click(day.findViewById(R.id.view_button_next));
         }
         click(report.filterWidget);
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        ListView entries = find(windows.get(windows.size() - 1), ListView.class);
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            int at = entries.getFirstVisiblePosition() + i;
-            if (((MenuItem) entries.getAdapter().getItem(at)).getItemId() == R.id.menu_monthly) {
-                View entry = entries.getChildAt(i);
-                assertTrue(entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
-                entries.performItemClick(entry, at, 0);
-            }
-        }
-        AppDriver.settle();
+        AppDriver.clickPopupEntry("Menu monthly");
         assertNotNull(findText(day, activity.getString(lib.com.ralmedor.connect.R.string.sales_report_widget_date_range_this_month)));
     }
 
