@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -460,7 +461,7 @@ public class CreateScreen extends Screen<ActivityComponent, InstanceBundlerCreat
             toolbar.setConfig(new ToolbarPresenter.Config(R.string.create_new)
                     .menu(new MenuAction(R.string.create_new,
                             new MenuActionDrawable(R.drawable.ic_complete),
-                            2, this::submit)));
+                            MenuItem.SHOW_AS_ACTION_ALWAYS, this::submit)));
 
         }
 
@@ -470,7 +471,7 @@ public class CreateScreen extends Screen<ActivityComponent, InstanceBundlerCreat
             toolbar.setConfig(new ToolbarPresenter.Config(R.string.create_new)
                     .menu(new MenuAction(R.string.create_new,
                             new MenuActionDrawable(R.drawable.ic_complete),
-                            2, this::submit))
+                            MenuItem.SHOW_AS_ACTION_ALWAYS, this::submit))
             );
         }
 
@@ -489,7 +490,7 @@ public class CreateScreen extends Screen<ActivityComponent, InstanceBundlerCreat
                 toolbar.setConfig(new ToolbarPresenter.Config(R.string.create_new)
                         .menu(new MenuAction(R.string.create_new,
                                 new MenuActionDrawable(R.drawable.ic_complete),
-                                2, this::submit))
+                                MenuItem.SHOW_AS_ACTION_ALWAYS, this::submit))
                 );
             }
         }

@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.onboarding
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.MenuItem
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.connect.ui.util.ScreenHelper
 import com.ralmedor.connect.AppDependencies
@@ -200,9 +201,9 @@ class BankDetailsScreen : Screen<ActivityComponent, InstanceBundlerBankDetailsSc
             if (errors.isEmpty()) {
                 // Both branches keep the same label and position 2. Only the icon differs, and the
                 // action saves or shows the errors from this state.
-                toolbar.setMenu(listOf(MenuAction(LibR.string.save, MenuActionDrawable(LibR.drawable.ic_toolbar_save_green), 2, { saveDetails(state) })))
+                toolbar.setMenu(listOf(MenuAction(LibR.string.save, MenuActionDrawable(LibR.drawable.ic_toolbar_save_green), MenuItem.SHOW_AS_ACTION_ALWAYS, { saveDetails(state) })))
             } else {
-                toolbar.setMenu(mutableListOf(MenuAction(LibR.string.save, MenuActionDrawable(LibR.drawable.ic_complete), 2, { showValidationErrors(state) })))
+                toolbar.setMenu(mutableListOf(MenuAction(LibR.string.save, MenuActionDrawable(LibR.drawable.ic_complete), MenuItem.SHOW_AS_ACTION_ALWAYS, { showValidationErrors(state) })))
             }
         }
     }

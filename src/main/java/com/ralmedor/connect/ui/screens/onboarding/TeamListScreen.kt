@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.onboarding
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.MenuItem
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.connect.ui.util.ScreenHelper
 import com.ralmedor.connect.AppDependencies
@@ -133,7 +134,7 @@ class TeamListScreen : Screen<ActivityComponent, InstanceBundlerTeamListScreen> 
                         MenuAction(
                                 lib.com.ralmedor.connect.R.string.create_new,
                                 MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ab_add_icon),
-                                2,
+                                MenuItem.SHOW_AS_ACTION_ALWAYS,
                                 { onAddTeamMemberClick() }
                         )
                 )

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.MenuItem
 
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.ralmedor.InstanceBundler
@@ -202,7 +203,7 @@ class AppointmentEditScreen(
                     .menu(
                         MenuAction(
                             R.string.save, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete),
-                            2
+                            MenuItem.SHOW_AS_ACTION_ALWAYS
                         ) { onSaveClicked() }
                     )
             )

@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.customer.edit
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.MenuItem
 
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.ralmedor.connect.AppDependencies
@@ -450,7 +451,7 @@ class CustomerEditScreen :
             MenuAction(
               lib.com.ralmedor.connect.R.string.client_create,
               MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete),
-              2,
+              MenuItem.SHOW_AS_ACTION_ALWAYS,
               Action0 {
                 // Create mode validates, then checks for duplicates instead of creating at once.
                 if (validate()) {

@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.customer.list
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.MenuItem
 import android.util.Patterns
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.connect.ui.util.ScreenHelper
@@ -306,14 +307,14 @@ class CustomerListScreen : Screen<ActivityComponent, InstanceBundlerCustomerScre
                                 MenuAction(
                                     lib.com.ralmedor.connect.R.string.client_consultation_form_icon_title,
                                     MenuActionDrawable(R.drawable.ic_drawer_sales_reports),
-                                    2
+                                    MenuItem.SHOW_AS_ACTION_ALWAYS
                                 ) {
                                     appNavigator.navigateToConsentFormManagement()
                                 },
                                 MenuAction(
                                     lib.com.ralmedor.connect.R.string.client_selection_create_new,
                                     MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ab_add_icon),
-                                    2
+                                    MenuItem.SHOW_AS_ACTION_ALWAYS
                                 ) {
                                     createClient()
                                 }
@@ -326,7 +327,7 @@ class CustomerListScreen : Screen<ActivityComponent, InstanceBundlerCustomerScre
                                 MenuAction(
                                     lib.com.ralmedor.connect.R.string.client_selection_create_new,
                                     MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ab_add_icon),
-                                    2
+                                    MenuItem.SHOW_AS_ACTION_ALWAYS
                                 ) {
                                     createClient()
                                 }
