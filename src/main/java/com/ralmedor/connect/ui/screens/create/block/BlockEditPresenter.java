@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.ralmedor.connect.NetworkChangeService;
 import com.ralmedor.connect.data.repository.BlockRepository;
@@ -422,7 +423,7 @@ public class BlockEditPresenter extends SessionViewPresenter<BlockEditLayout> {
                     .compose(RxUtils.showProgressBar(getView()))
                     .subscribe(this::onUpdateCompleted, errorDialogPresenter::showError);
         } else {
-            toaster.show(R.string.error_no_connection, 1);
+            toaster.show(R.string.error_no_connection, Toast.LENGTH_LONG);
         }
     }
 
@@ -439,7 +440,7 @@ public class BlockEditPresenter extends SessionViewPresenter<BlockEditLayout> {
                     .compose(RxUtils.showProgressBar(getView()))
                     .subscribe(this::onDeleteCompleted, errorDialogPresenter::showError);
         } else {
-            toaster.show(R.string.error_no_connection, 1);
+            toaster.show(R.string.error_no_connection, Toast.LENGTH_LONG);
         }
     }
 

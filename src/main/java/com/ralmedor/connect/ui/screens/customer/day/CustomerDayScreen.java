@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -1842,7 +1843,7 @@ public class CustomerDayScreen
         }
 
         private void showActionFailure(Appointment appt, ApptAction action) {
-            toaster.show(lib.com.ralmedor.connect.R.string.error_invalid_action, 0);
+            toaster.show(lib.com.ralmedor.connect.R.string.error_invalid_action, Toast.LENGTH_SHORT);
             // Logs the appointment id and action, so the failed action can be traced.
             Timber.e(new IllegalStateException("Cannot execute appointment update action. " +
                     "appointmentId: " + appt.getId() + " / " +

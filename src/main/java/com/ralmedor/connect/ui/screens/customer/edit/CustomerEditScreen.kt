@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.MenuItem
+import android.widget.Toast
 
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.ralmedor.connect.AppDependencies
@@ -213,7 +214,7 @@ class CustomerEditScreen :
       // Compared against the current instant, so a time later today is also rejected and the draft
       // keeps its old birthday.
       if (newDate.isAfter(DateTime.now())) {
-        toaster.show(lib.com.ralmedor.connect.R.string.error_validation_date_invalid, 0)
+        toaster.show(lib.com.ralmedor.connect.R.string.error_validation_date_invalid, Toast.LENGTH_SHORT)
       } else {
         customerDraft.birthday = newDate
         view.setBirthday(newDate)
