@@ -764,7 +764,7 @@ public class CheckoutScreen extends Screen<ActivityComponent, InstanceBundlerChe
                 appointmentRepository.storeAppointmentCache(
                         appointmentsToCache,
                         ApptStatus.CHECKED_OUT,
-                        ((CheckoutResponse) results.second).getCheckoutId());
+                        response.getCheckoutId());
                 // Listeners receive the customer id and the screen date so they can refresh that
                 // customer's appointments.
                 publishAppointmentsCache(screenBundler.getCustomerId(), date);

@@ -256,7 +256,7 @@ public class AppointmentCreateLayout extends PresentedFrameLayout<AppointmentCre
 
         // The card is keyed by the child draft at apptDraftKey, not by the package, so later
         // lookups for this card need the child draft.
-        final ApptDraft apptDraft = ((PackageApptDraft) packageApptDraft).getApptDrafts().get(apptDraftKey);
+        final ApptDraft apptDraft = packageApptDraft.getApptDrafts().get(apptDraftKey);
 
         cardViewsByDraft.put(apptDraft, viewCard);
 

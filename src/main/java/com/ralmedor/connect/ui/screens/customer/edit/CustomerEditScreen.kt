@@ -206,8 +206,7 @@ class CustomerEditScreen :
     }
 
     fun getClientGender(): Gender {
-      val gender: Gender = customerDraft.gender
-      return gender
+      return customerDraft.gender
     }
 
     fun setClientBirthday(newDate: DateTime) {
@@ -283,8 +282,7 @@ class CustomerEditScreen :
       // view.
       existingCustomerSearch.onAttach()
       customerLocaleChangeService.onAttach()
-      val customerLayout: CustomerEditLayout? = view
-      customerLayout!!.prefillForm(customerDraft, instanceBundler.supportsMultiplePaymentOptions)
+      view!!.prefillForm(customerDraft, instanceBundler.supportsMultiplePaymentOptions)
       // The draft's locale is shown before settings load; loading may then offer other locales.
       customerLocaleChangeService.currentLocale = customerDraft.locale
       customerLocaleChangeService.loadLocaleSettings()
@@ -402,12 +400,12 @@ class CustomerEditScreen :
         view!!.showMissingPhoneOrEmailError()
       } else if (validation is CustomerInputInvalid) {
         validInput = false
-        if ((validation as CustomerInputInvalid).isPhoneValid) {
+        if (validation.isPhoneValid) {
           view!!.hidePhoneValidationError()
         } else {
           view!!.showPhoneValidationError()
         }
-        if ((validation as CustomerInputInvalid).isEmailValid) {
+        if (validation.isEmailValid) {
           view!!.hideEmailValidationError()
         } else {
           view!!.showEmailValidationError()
