@@ -382,11 +382,10 @@ class CustomerEditScreen :
       val isPhoneValid = commonInputValidator.isPhoneValid(phone)
       val email: String = customerDraft.email
       val isEmailValid = commonInputValidator.isEmailValid(email)
-      // oneOK is true only when both are valid, noOK when neither is, allOK when at least one is.
-      // E.g. a valid phone with an invalid email gives allOK true and passes.
-      val oneOK: Boolean = isPhoneValid && isEmailValid
-      val noOK: Boolean = !isPhoneValid && !isEmailValid
-      val allOK: Boolean = isPhoneValid || isEmailValid
+      // E.g. a valid phone with an invalid email gives anyValid true and passes.
+      val bothValid: Boolean = isPhoneValid && isEmailValid
+      val noneValid: Boolean = !isPhoneValid && !isEmailValid
+      val anyValid: Boolean = isPhoneValid || isEmailValid
       val validation: CustomerValidationState? = customerInputValidator.isInputValid(
         phone,
         email,
@@ -411,15 +410,15 @@ class CustomerEditScreen :
           view!!.showEmailValidationError()
         }
       } else if (validation is CustomerInputIsValid) {
-        if (oneOK) {
+        if (bothValid) {
           view!!.hideErrors()
-        } else if (noOK) {
+        } else if (noneValid) {
           view!!.showMissingPhoneOrEmailError()
-        } else if (allOK) {
+        } else if (anyValid) {
           view!!.hideErrors()
         }
         // When the validator accepts, at least one of phone or email must still pass.
-        validInput = allOK
+        validInput = anyValid
       }
       // Both the name and the contact details must pass.
       return nameValid && validInput
