@@ -19,8 +19,8 @@ class CheckoutItemDiscountLayout(context: Context, attrs: AttributeSet) :
      */
     internal class DiscountChangeListener(private val discountChanged: (discount: Int) -> Unit) :
         (Int) -> Unit {
-        override fun invoke(p1: Int) {
-            discountChanged.invoke(p1)
+        override fun invoke(discount: Int) {
+            discountChanged.invoke(discount)
         }
 
     }

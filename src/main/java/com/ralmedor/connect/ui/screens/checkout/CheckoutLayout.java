@@ -854,8 +854,8 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
         }
     }
 
-    public static void dismissDialog(MaterialDialog dialog2, DialogAction which) {
-        dialog2.dismiss();
+    public static void dismissDialog(MaterialDialog dialog, DialogAction which) {
+        dialog.dismiss();
     }
 
     private void closeDay(@NonNull LocalDate previousDay) {
@@ -905,8 +905,8 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
         return Unit.INSTANCE;
     }
 
-    public static void dismissVoucherTypeDialog(MaterialDialog dialog2, DialogAction which){
-        dialog2.dismiss();
+    public static void dismissVoucherTypeDialog(MaterialDialog dialog, DialogAction which){
+        dialog.dismiss();
     }
 
 
