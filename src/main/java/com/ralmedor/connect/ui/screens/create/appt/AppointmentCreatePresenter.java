@@ -716,11 +716,11 @@ public class AppointmentCreatePresenter
   }
 
   private void onProcessingDurationSelected(final ApptDraft draft, Duration duration) {
-    setProcessingDuration2(draft, duration);
+    setDraftProcessingDuration(draft, duration);
   }
 
   private void onFinishingDurationSelected(final ApptDraft draft, Duration duration) {
-    setFinishingDuration2(draft, duration);
+    setDraftFinishingDuration(draft, duration);
   }
 
   private void onEmployeeSelected(final ApptDraft draft, final Employee employee) {
@@ -766,12 +766,12 @@ public class AppointmentCreatePresenter
     refreshDraft(draft);
   }
 
-  public final void setProcessingDuration2(final ApptDraft draft, final Duration duration) {
+  public final void setDraftProcessingDuration(final ApptDraft draft, final Duration duration) {
     ((TreatmentApptDraft) draft).setProcessingDuration(Optional.of(duration));
     refreshDraft(draft);
   }
 
-  public final void setFinishingDuration2(final ApptDraft draft, final Duration duration) {
+  public final void setDraftFinishingDuration(final ApptDraft draft, final Duration duration) {
     ((TreatmentApptDraft) draft).setFinishingDuration(Optional.of(duration));
     refreshDraft(draft);
   }
