@@ -34,7 +34,6 @@ import com.ralmedor.connect.data.storage.entities.Price;
 import com.ralmedor.connect.data.storage.entities.Venue;
 import com.ralmedor.connect.data.storage.entities.appt.Appointment;
 import com.ralmedor.connect.data.storage.entities.appt.PackageAppt;
-import com.ralmedor.connect.data.storage.entities.appt.PricingDetails;
 import com.ralmedor.connect.data.storage.entities.appt.TreatmentAppt;
 import com.ralmedor.connect.data.storage.entities.checkout.CheckoutDraft;
 import com.ralmedor.connect.data.storage.entities.checkout.CheckoutPaymentsCalculator;
@@ -1055,7 +1054,7 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
             tracker.track(TrackerEvents.Checkout.editAppointment(TrackerScreen.Checkout));
         }
         // The pricing details are read with get(), so this expects them to be present.
-        Optional<Price> servicePrice = ((PricingDetails) appt.getPricingDetails().get()).getServicePrice();
+        Optional<Price> servicePrice = appt.getPricingDetails().get().getServicePrice();
         Price price = draft.getCheckoutService(appt).getPrice();
         // With no service price, the start price falls back to zero in the checkout price's
         // currency.
