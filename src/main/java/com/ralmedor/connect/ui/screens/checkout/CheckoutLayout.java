@@ -663,8 +663,8 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
                     .show();
         }
 
-        public static void dismissCardTypeDialog (MaterialDialog dialog2, DialogAction which){
-            dialog2.dismiss();
+        public static void dismissCardTypeDialog (MaterialDialog dialog, DialogAction which){
+            dialog.dismiss();
         }
 
         private void onCardTypeSelected ( @NonNull final Price paidAmount,
@@ -1047,8 +1047,8 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
     public final void editAppointment(CheckoutAppointmentItem appointmentItem, CheckoutDraft draft, Appointment appt,
                                  List<String> labels) {
         final boolean prepaid = (appt.getPaymentType() == PaymentType.PREPAID);
-        final boolean is_package = appt instanceof PackageAppt;
-        if (is_package) {
+        final boolean isPackage = appt instanceof PackageAppt;
+        if (isPackage) {
             tracker.track(TrackerEvents.Checkout.editPackage(TrackerScreen.Checkout));
         } else {
             tracker.track(TrackerEvents.Checkout.editAppointment(TrackerScreen.Checkout));
@@ -1058,16 +1058,16 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
         Price price = draft.getCheckoutService(appt).getPrice();
         // With no service price, the start price falls back to zero in the checkout price's
         // currency.
-        Price pStart = servicePrice.isPresent() ? servicePrice.get() : Price.zero(price.getCurrencyUnit());
+        Price originalPrice = servicePrice.isPresent() ? servicePrice.get() : Price.zero(price.getCurrencyUnit());
 
         appNavigator.navigateToServiceEdit(
                 appt,
                 appt.getName(),
-                pStart,
+                originalPrice,
                 price,
                 draft.getCheckoutService(appt).getDiscount(),
                 prepaid,
-                is_package,
+                isPackage,
                 checkoutSource);
     }
 

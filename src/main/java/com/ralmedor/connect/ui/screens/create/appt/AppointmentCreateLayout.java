@@ -733,7 +733,7 @@ public class AppointmentCreateLayout extends PresentedFrameLayout<AppointmentCre
      * which indexes into sku, the same list formatSkuNames turned into item labels. Returning true
      * lets the chosen item be selected.
      */
-    private boolean onSkuSelected(PackageApptDraft apptDraft, TreatmentOffer offer, List<TreatmentSku> sku, MaterialDialog dialog1, View itemView, int which, CharSequence text) {
+    private boolean onSkuSelected(PackageApptDraft apptDraft, TreatmentOffer offer, List<TreatmentSku> sku, MaterialDialog dialog, View itemView, int which, CharSequence text) {
         TreatmentSku skuOfTarget = sku.get(which);
         packagePresenter.onOpenSelectionSkuUpdated(apptDraft, offer, skuOfTarget);
         return true;
@@ -760,8 +760,8 @@ public class AppointmentCreateLayout extends PresentedFrameLayout<AppointmentCre
     @Override
     public void onPackageTreatmentDraftUpdated(ApptDraft apptDraft, OffersMenu offersMenu, int key) {
         PackageApptDraft packageApptDraft = (PackageApptDraft) apptDraft;
-        final ApptDraft apptDraft1 = packageApptDraft.getApptDrafts().get(key);
-        cardViewsByDraft.get(apptDraft1).initialize(packageApptDraft, offersMenu, key);
+        final ApptDraft childDraft = packageApptDraft.getApptDrafts().get(key);
+        cardViewsByDraft.get(childDraft).initialize(packageApptDraft, offersMenu, key);
 
         Map<ApptDraft, ServiceEmployeeMatcher.MatchResult> matchResultMap = getPresenter().matchEmployee(packageApptDraft);
 
