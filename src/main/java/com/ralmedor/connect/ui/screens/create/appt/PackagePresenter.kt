@@ -92,7 +92,7 @@ class PackagePresenter @Inject constructor(sessionRepository: SessionRepository,
                 // Marks the edited treatment so later recalculations keep its date. Treatments
                 // after it still chain from it.
                 if (isTreatmentTimeChanged && i == packageTreatmentPos) {
-                    (packageApptDraft.apptDrafts[packageTreatmentPos] as TreatmentApptDraft).setWasTimeChanged(true)
+                    packageApptDraft.apptDrafts[packageTreatmentPos].setWasTimeChanged(true)
                 }
 
                 // A hand-set treatment keeps its date, and the following treatments chain from
