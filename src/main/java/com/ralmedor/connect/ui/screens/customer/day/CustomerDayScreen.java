@@ -1573,18 +1573,16 @@ public class CustomerDayScreen
          * The Void result of the confirm call is ignored. Only the reload of the day matters.
          */
         private Func1<Void, Observable<ApptListDiff>> diffLoader() {
-            Presenter presenter = Presenter.this;
             return v -> {
-                return presenter.loadApptDiff(v);
+                return loadApptDiff(v);
             };
         }
 
         private Observable<CustomerDayScreen.ApptListDiff> loadApptDiff(Void __) {
-            final Presenter presenter = this;
             // Needs customer and date to be loaded already, since the day is queried by customer
             // id and date.
             return appointmentRepository.loadCustomerAppts(customer.getId(), date)
-                    .map(appts -> presenter.buildDiff(appts));
+                    .map(appts -> buildDiff(appts));
         }
 
         private CustomerDayScreen.ApptListDiff buildDiff(List<? extends Appointment> allAppointments) {
@@ -1775,12 +1773,11 @@ public class CustomerDayScreen
         }
 
         private void loadApptsFromServer() {
-            final Presenter presenter = this;
             // The day is always re-fetched from the server (true) for dayAppts' appointment id, so
             // dayAppts must already be set by the constructor or the loader. doOnSuccess updates
             // date and customer before the diff is built from the new list.
             Observable<List<Appointment>> apptsObservable = apptLoaderInteractor.customerDayAppts(dayAppts.getApptId(), true)
-                    .doOnSuccess(appts -> presenter.loadCustomerAndDate(appts))
+                    .doOnSuccess(appts -> loadCustomerAndDate(appts))
                     .map(appts -> appts.getAppts())
                     .toObservable();
 
@@ -1789,10 +1786,10 @@ public class CustomerDayScreen
                 apptsSubscription.unsubscribe();
             }
             apptsSubscription = apptsObservable
-                    .map(appts -> presenter.buildDiffFor(appts))
+                    .map(appts -> buildDiffFor(appts))
                     .compose(RxUtils.applyAsyncSchedulers())
                     .subscribe(
-                            diff -> presenter.applyDiff(diff),
+                            diff -> applyDiff(diff),
                             e -> logError(e)
                     );
         }
@@ -1801,14 +1798,13 @@ public class CustomerDayScreen
             // Non-walk-in customers are reloaded from the repository before the header is
             // rendered. Walk-ins re-attach the listener and update checkout state directly.
             if (!customer.isWalkIn()) {
-                final Presenter presenter = this;
                 customerRepository.get(customer.getId())
                         .compose(RxUtils.applyAsyncSchedulers())
                         .subscribe(
-                                customer1 -> presenter.onCustomerLoaded(customer1),
+                                loadedCustomer -> onCustomerLoaded(loadedCustomer),
                                 e -> {
                                     logError(e);
-                                    presenter.onCustomerLoaded(presenter.customer);
+                                    onCustomerLoaded(customer);
                                 }
                         );
             } else {
@@ -1838,8 +1834,7 @@ public class CustomerDayScreen
          * Re-renders the customer header from a freshly loaded session.
          */
         private void reloadSessionState() {
-            final CustomerDayScreen.Presenter presenter = this;
-            reloadSession().subscribe(session -> presenter.renderCustomerHeader(session), Throwable::printStackTrace);
+            reloadSession().subscribe(session -> renderCustomerHeader(session), Throwable::printStackTrace);
         }
 
         private void showActionFailure(Appointment appt, ApptAction action) {
