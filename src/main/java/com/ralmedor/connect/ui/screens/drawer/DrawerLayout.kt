@@ -474,11 +474,11 @@ constructor(context: Context?, attrs: AttributeSet?) : LinearLayout(context, att
     ) {
         with(presenter) {
             if (isNetworkAvailable()) {
-                // The first component of the Venue is passed to selectVenue as the id. The name is
+                // The Venue's id is passed to selectVenue. The name is
                 // cached so the header and the next dropdown build exclude this venue. The list is
                 // this view's own, not the presenter's, which still holds the selected venue.
                 val venueId = this@DrawerLayout.venues[position]
-                    .component1()
+                    .id
                 selectVenue(venueId)
                 selectedVenueName = this@DrawerLayout.venues[position].name
                 findViewById<TextView>(ViewIds.drawer_venue_name).text = selectedVenueName
