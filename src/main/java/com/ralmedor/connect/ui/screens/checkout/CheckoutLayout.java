@@ -592,8 +592,8 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
                 updatePurchasableItem(product);
             }
 
-            for (CheckoutVoucher vouchers1 : vouchers) {
-                updatePurchasableItem(vouchers1);
+            for (CheckoutVoucher voucher : vouchers) {
+                updatePurchasableItem(voucher);
             }
         }
 

@@ -1463,7 +1463,7 @@ public class CustomerDayScreen
             } else {
                 refundLoader.loadCancellationSummary(
                         receipt.getCancellationId(),
-                        (sessionV2, cancellationSummary) -> {
+                        (session, cancellationSummary) -> {
                             Screen screen = new TransactionDetailsScreen(
                                     appointments,
                                     customer,
