@@ -838,7 +838,7 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
             // After this line the flag is true only for position 0 on WHN_DE. Position 0 on
             // WHN_IE, and positions 1 and 2 on any channel, pass false as the issued flag.
             isPaymentForSalonVoucher = isPaymentForSalonVoucher && isCounterVoucher;
-            final boolean isPaymentVoucherType = isPaymentForSalonVoucher;
+            final boolean isVoucherIssued = isPaymentForSalonVoucher;
             VoucherPaymentDialog.Companion.create(getContext(),
                     selectedVoucherType,
                     sessionRepository,
@@ -848,7 +848,7 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
                     total.plus(toBeCheckout),
                     remainingSum,
                     remainingSum.getCurrencyUnit(),
-                    (newPrice, code) -> addVoucherPaymentByType(which, isPaymentVoucherType, newPrice, code),
+                    (newPrice, code) -> addVoucherPaymentByType(which, isVoucherIssued, newPrice, code),
                     false).show();
         }
     }
