@@ -24,14 +24,12 @@ public class PdfUrlHandlerImpl implements PdfUrlHandler{
         @Override
     public long getRemittanceId(String uri) {
 
-        Long remittanceId = getExtractedIdWithRegex(uri, REMITTANCE_ID_REGEX);
-        return remittanceId;
+        return getExtractedIdWithRegex(uri, REMITTANCE_ID_REGEX);
     }
 
     @Override
     public long getSupplierId(String uri) {
-        Long supplierId = getExtractedIdWithRegex(uri, REMITTANCE_SUPPLIER_ID_REGEX);
-        return supplierId;
+        return getExtractedIdWithRegex(uri, REMITTANCE_SUPPLIER_ID_REGEX);
     }
 
     @Nullable
