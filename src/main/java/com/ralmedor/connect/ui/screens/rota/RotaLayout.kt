@@ -52,9 +52,7 @@ class RotaLayout(context: Context, attrs: AttributeSet) :
 
     private val daysInWeek = 7
     fun getMondayDate(): LocalDate {
-        // Throws ClassCastException if the switcher's start value is not a LocalDate.
-        val localDate: Any = findViewById<DateSwitcher2>(R.id.sales_report_date_switcher).startOfDayByDateRangeType
-        return (localDate as LocalDate)
+        return findViewById<DateSwitcher2>(R.id.sales_report_date_switcher).startOfDayByDateRangeType
     }
 
     /**
