@@ -289,7 +289,7 @@ public class CloseDayScreen
       public final void requestCloseDay(boolean isAmountEntered, @NonNull Price amountEntered, @NonNull Price amountInDrawer) {
          // With no amount entered, only the field error is shown and no request is made.
          if (!isAmountEntered) {
-            Preconditions.runIfNotNull((CloseDayLayout) getView(), view -> view.showErrorOnEmptyInput(true));
+            Preconditions.runIfNotNull(getView(), view -> view.showErrorOnEmptyInput(true));
             return;
          }
 
@@ -310,7 +310,7 @@ public class CloseDayScreen
                      return;
                   }
 
-                  Preconditions.runIfNotNull((CloseDayLayout) getView(), view ->
+                  Preconditions.runIfNotNull(getView(), view ->
                         view.onCloseDayConfirmation(confirmedAppointments.size(), amountEntered, amountInDrawer));
                }, errorDialogPresenter::showError);
       }

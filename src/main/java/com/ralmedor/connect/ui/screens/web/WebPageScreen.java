@@ -526,9 +526,7 @@ public class WebPageScreen extends Screen<ActivityComponent, InstanceBundlerWebP
 		}
 
 		public final void setupBottomMenu(Session session) {
-			// The cast is needed because bottomMenuBar is declared on WebPageLayout, not on the
-			// view interface.
-			LinearLayout bottomBar = ((WebPageLayout) getView()).bottomMenuBar;
+			LinearLayout bottomBar = getView().bottomMenuBar;
 			selectorResolver.setSelectorItems(new BottomMenuResourcesAndroid(bottomBar),
 					this.selectorController, session.getUserSettings().getAccount().getPermissions(),
 					session.getUserSettings().getAccount().getEmployeeRoleCode(), storeContextProvider);
