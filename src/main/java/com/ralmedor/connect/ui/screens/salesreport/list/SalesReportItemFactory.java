@@ -51,38 +51,38 @@ public final class SalesReportItemFactory {
                              @NonNull final SalesReportRenderItem item,
                              @Nullable final View.OnClickListener readMoreClickListener) {
         switch (item.renderType()) {
-            // Id 0 carries no item data; it only needs the optional click listener.
-            case 0:
+            // TYPE_INFO carries no item data; it only needs the optional click listener.
+            case SalesReportRenderItem.TYPE_INFO:
                 ((ReadMoreView)viewHolder).bindTo(readMoreClickListener);
                 break;
-            case 1:
+            case SalesReportRenderItem.TYPE_SUMMARY:
                 ((SummaryView)viewHolder).bindTo((SalesReportRenderItemTypeSummary)item);
                 break;
-            case 3:
+            case SalesReportRenderItem.TYPE_ONE_FOOTER:
                 ((OneFooterView)viewHolder).bindTo((SalesReportRenderItemTypeOneFooter)item);
                 break;
-            case 6:
+            case SalesReportRenderItem.TYPE_TWO_FOOTER:
                 ((TwoFooterView)viewHolder).bindTo((SalesReportRenderItemTypeTwoFooter)item);
                 break;
-            case 5:
+            case SalesReportRenderItem.TYPE_TWO_HEADER:
                 ((TwoHeaderView)viewHolder).bindTo((SalesReportRenderItemTypeTwoHeader)item);
                 break;
-            case 7:
+            case SalesReportRenderItem.TYPE_TWO_BODY:
                 ((TwoBodyView)viewHolder).bindTo((SalesReportRenderItemTypeTwoBody)item);
                 break;
-            case 8:
+            case SalesReportRenderItem.TYPE_MANY_HEADER:
                 ((ManyHeaderView)viewHolder).bindTo((SalesReportRenderItemTypeManyHeader)item);
                 break;
-            case 9:
+            case SalesReportRenderItem.TYPE_MANY_BODY:
                 ((ManyBodyView)viewHolder).bindTo((SalesReportRenderItemTypeManyBody)item);
                 break;
-            case 10:
+            case SalesReportRenderItem.TYPE_MANY_FOOTER:
                 ((ManyFooterView)viewHolder).bindTo((SalesReportRenderItemTypeManyFooter)item);
                 break;
-            case 2:
+            case SalesReportRenderItem.TYPE_ONE_HEADER:
                 ((OneHeaderView)viewHolder).bindTo((SalesReportRenderItemTypeOneHeader)item);
                 break;
-            case 4:
+            case SalesReportRenderItem.TYPE_ONE_NEW_FOOTER:
                 ((NewOneFooterView)viewHolder).bindTo((NewSalesReportRenderItemTypeOneFooter)item);
                 break;
             default:
@@ -100,59 +100,59 @@ public final class SalesReportItemFactory {
                                                 @NonNull final ViewGroup viewGroup,
                                                 final int viewType) {
         switch (viewType) {
-            case 0:
+            case SalesReportRenderItem.TYPE_INFO:
                 // The parent is passed so the row gets its layout params, with attachToRoot false
                 // because RecyclerView attaches the view itself.
                 return new ReadMoreView(
                         LayoutInflater.from(context)
                             .inflate(R.layout.item_sales_report_info, viewGroup, false)
                 );
-            case 1:
+            case SalesReportRenderItem.TYPE_SUMMARY:
                 return new SummaryView(
                     LayoutInflater.from(context)
                             .inflate(R.layout.item_sales_report_summary, viewGroup, false)
                 );
-            case 2:
+            case SalesReportRenderItem.TYPE_ONE_HEADER:
                 return new OneHeaderView(
                         LayoutInflater.from(context)
                                 .inflate(R.layout.item_sales_report_one_header, viewGroup, false)
                 );
-            case 4:
+            case SalesReportRenderItem.TYPE_ONE_NEW_FOOTER:
                 return new NewOneFooterView(
                         LayoutInflater.from(context)
                                 .inflate(R.layout.item_new_sales_report_one_footer, viewGroup, false)
                 );
-            case 3:
+            case SalesReportRenderItem.TYPE_ONE_FOOTER:
                 return new OneFooterView(
                         LayoutInflater.from(context)
                                 .inflate(R.layout.item_sales_report_one_footer, viewGroup, false)
                 );
-            case 5:
+            case SalesReportRenderItem.TYPE_TWO_HEADER:
                 return new TwoHeaderView(
                         LayoutInflater.from(context)
                                 .inflate(R.layout.item_sales_report_two_header, viewGroup, false)
                 );
-            case 6:
+            case SalesReportRenderItem.TYPE_TWO_FOOTER:
                 return new TwoFooterView(
                         LayoutInflater.from(context)
                                 .inflate(R.layout.item_sales_report_two_footer, viewGroup, false)
                 );
-            case 7:
+            case SalesReportRenderItem.TYPE_TWO_BODY:
                 return new TwoBodyView(
                         LayoutInflater.from(context)
                                 .inflate(R.layout.item_sales_report_two_body, viewGroup, false)
                 );
-            case 8:
+            case SalesReportRenderItem.TYPE_MANY_HEADER:
                 return new ManyHeaderView(
                         LayoutInflater.from(context)
                                 .inflate(R.layout.item_sales_report_many_header, viewGroup, false)
                 );
-            case 9:
+            case SalesReportRenderItem.TYPE_MANY_BODY:
                 return new ManyBodyView(
                         LayoutInflater.from(context)
                                 .inflate(R.layout.item_sales_report_many_body, viewGroup, false)
                 );
-            case 10:
+            case SalesReportRenderItem.TYPE_MANY_FOOTER:
                 return new ManyFooterView(
                         LayoutInflater.from(context)
                                 .inflate(R.layout.item_sales_report_many_footer, viewGroup, false)
