@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.accountcreation
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.MenuItem
 
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.connect.ui.util.ScreenHelper
@@ -202,7 +203,7 @@ class AccountCreationScreen : Screen<ActivityComponent, InstanceBundlerAccountCr
             // The save action stays inactive until the form has been validated
             toolbar.setConfig(ToolbarPresenter.Config(lib.com.ralmedor.connect.R.string.account_creation_screen_title)
                     .navigationAction { navigateBack() }
-                    .menu(MenuAction(lib.com.ralmedor.connect.R.string.save, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete), 2) { doNothing() }))
+                    .menu(MenuAction(lib.com.ralmedor.connect.R.string.save, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete), MenuItem.SHOW_AS_ACTION_ALWAYS) { doNothing() }))
         }
 
         /**
@@ -211,13 +212,13 @@ class AccountCreationScreen : Screen<ActivityComponent, InstanceBundlerAccountCr
          */
         fun updateSaveAction(error: AccountCreationError) {
             if(error.isNameEmpty || error.isEmailInvalid){
-                toolbar.setMenu(mutableListOf(MenuAction(lib.com.ralmedor.connect.R.string.save, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete), 2) {
+                toolbar.setMenu(mutableListOf(MenuAction(lib.com.ralmedor.connect.R.string.save, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete), MenuItem.SHOW_AS_ACTION_ALWAYS) {
                     showError(error)
                 }))
             }else{
                 // Validation can run while no view is attached, so the view may be null here.
                 view?.setError(AccountCreationError(false, false))
-                toolbar.setMenu(mutableListOf(MenuAction(lib.com.ralmedor.connect.R.string.save, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_save_green), 2) {
+                toolbar.setMenu(mutableListOf(MenuAction(lib.com.ralmedor.connect.R.string.save, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_save_green), MenuItem.SHOW_AS_ACTION_ALWAYS) {
                     submitEmployee()
                 }))
             }

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -979,7 +980,7 @@ public class MyCalendarScreen extends Screen<ActivityComponent, InstanceBundler>
          toolbarPresenter.setConfig(new ToolbarPresenter.Config(lib.com.ralmedor.connect.R.string.my_calendar_block_multiple_times)
                .menu(new MenuAction(2132018671,
                      new MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete),
-                     2,
+                     MenuItem.SHOW_AS_ACTION_ALWAYS,
                      this::submitBlockMultiple)
                ).navigationAction(this::exitBlockMultipleTimesMode)
          );

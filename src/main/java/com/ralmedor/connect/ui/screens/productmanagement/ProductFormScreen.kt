@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.MenuItem
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.connect.ui.util.ScreenHelper
 import com.ralmedor.connect.AppDependencies
@@ -226,7 +227,7 @@ class ProductFormScreen : Screen<ActivityComponent, InstanceBundlerProductFormSc
             toolbar.setMenu(mutableListOf(MenuAction(
                     lib.com.ralmedor.connect.R.string.product_create_screen_title,
                     MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete),
-                    2
+                    MenuItem.SHOW_AS_ACTION_ALWAYS
             ) {
                 // The save action reads the screen type captured here, not the bundler's value at
                 // click time.

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.MenuItem
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.ralmedor.InstanceBundler
 import com.ralmedor.connect.AppModule
@@ -101,7 +102,7 @@ class RateAppFeedbackScreen : Screen<ActivityComponent, InstanceBundler>() {
             // loader, which may call onEmptyDescription.
             toolbarConfig.menu(MenuAction(
                     lib.com.ralmedor.connect.R.string.report_feedback_screen_submit_hint, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_send_black_24dp),
-                    2) { loader.reportIssue(getView().inputReport()) })
+                    MenuItem.SHOW_AS_ACTION_ALWAYS) { loader.reportIssue(getView().inputReport()) })
             toolbarConfig.navigationAction { flow?.goBack() }
             toolbarPresenter.setConfig(toolbarConfig)
         }

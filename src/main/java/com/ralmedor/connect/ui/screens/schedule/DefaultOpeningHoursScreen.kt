@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.schedule
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.MenuItem
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.connect.ui.util.ScreenHelper
 import com.ralmedor.connect.AppDependencies
@@ -132,7 +133,7 @@ class DefaultOpeningHoursScreen : Screen<ActivityComponent, InstanceBundlerDefau
             if (instanceBundler.canEdit) {
                 toolbar.setMenu(listOf(
                         MenuAction(lib.com.ralmedor.connect.R.string.save,
-                                MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_save_green), 2) { saveOpeningHours() }
+                                MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_save_green), MenuItem.SHOW_AS_ACTION_ALWAYS) { saveOpeningHours() }
                 ))
             }
         }

@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.schedule
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.MenuItem
 
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.ralmedor.connect.AppDependencies
@@ -208,7 +209,7 @@ class ScheduleScreen : Screen<ActivityComponent, InstanceBundlerScheduleScreen> 
                         MenuAction(
                             lib.com.ralmedor.connect.R.string.client_create,
                             MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_toolbar_save_green),
-                            2,
+                            MenuItem.SHOW_AS_ACTION_ALWAYS,
                             ::submitSchedule
                         )
                     )
