@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -291,11 +292,11 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
                 // the new state. While non-working employees are visible, a click hides them and
                 // shows the expand icon.
                 if (presenter.nonWorkingEmployeesVisibility()) {
-                    toaster.show(R.string.toast_showing_everyone_working_today, 0);
+                    toaster.show(R.string.toast_showing_everyone_working_today, Toast.LENGTH_SHORT);
                     hideNonWorkingButton.setImageResource(R.drawable.ic_expand_column);
                     tracker.track(TrackerEvents.Calendar.clickHideNonWorking);
                 } else {
-                    toaster.show(R.string.toast_showing_all_team_members, 0);
+                    toaster.show(R.string.toast_showing_all_team_members, Toast.LENGTH_SHORT);
                     hideNonWorkingButton.setImageResource(R.drawable.ic_collapse_column);
                     tracker.track(TrackerEvents.Calendar.clickShowNonWorking);
                 }
@@ -989,7 +990,7 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
 
         // A resource id of 0 means no message, and nothing is shown.
         if (resourceId != 0) {
-            toaster.show(resourceId, 0);
+            toaster.show(resourceId, Toast.LENGTH_SHORT);
         }
     }
 

@@ -3,6 +3,7 @@ package com.ralmedor.connect.ui.screens.review
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrito.connect.ui.util.ScreenHelper
@@ -82,7 +83,7 @@ class ReviewsLayout(context: Context, attrs: AttributeSet) : ProgressFrameLayout
     }
 
     fun showError() {
-        toaster.show(lib.com.ralmedor.connect.R.string.error_unknown, 0)
+        toaster.show(lib.com.ralmedor.connect.R.string.error_unknown, Toast.LENGTH_SHORT)
     }
 
     fun showListProgress(isLoading: Boolean) {
