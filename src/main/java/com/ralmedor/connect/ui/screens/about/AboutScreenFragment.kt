@@ -77,7 +77,7 @@ class AboutScreenFragment : Fragment(), AboutScreenView {
         }
         // The title stays unset if context is null, which happens when the fragment is detached.
         binding.toolbar.title = context?.getString(lib.com.ralmedor.connect.R.string.about_ralmedor)
-        binding.toolbar.setNavigationIcon(2131231110)
+        binding.toolbar.setNavigationIcon(lib.com.ralmedor.connect.R.drawable.ic_arrow_back_black)
         // Finishes the whole activity rather than popping the navigation back stack.
         binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
     }

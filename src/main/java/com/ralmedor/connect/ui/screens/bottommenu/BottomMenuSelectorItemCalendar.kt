@@ -30,8 +30,8 @@ class BottomMenuSelectorItemCalendar
         container.isSelected = isSelected
         // Both branches set the icon, so it always follows the container's selected flag.
         if ( isSelected )
-            icon.setImageResource( 2131230776 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_calendar_on_24px )
         else
-            icon.setImageResource( 2131230775 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_calendar_off_24px )
     }
 }

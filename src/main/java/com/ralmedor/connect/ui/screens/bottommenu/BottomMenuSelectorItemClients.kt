@@ -30,8 +30,8 @@ class BottomMenuSelectorItemClients
         container.isSelected = isSelected
         // Both branches set the icon, so it always follows the container's selected flag.
         if ( isSelected )
-            icon.setImageResource( 2131230778 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_clients_on_24px )
         else
-            icon.setImageResource( 2131230777 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_clients_off_24px )
     }
 }

@@ -30,8 +30,8 @@ class BottomMenuSelectorItemDashboard
         container.isSelected = isSelected
         // Both branches set the icon, so it always follows the container's selected flag.
         if ( isSelected )
-            icon.setImageResource( 2131230780 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_dashboard_on_24px )
         else
-            icon.setImageResource( 2131230779 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_dashboard_off_24px )
     }
 }

@@ -30,8 +30,8 @@ class BottomMenuSelectorItemMarketing
         container.isSelected = isSelected
         // Both branches set the icon, so it always follows the container's selected flag.
         if ( isSelected )
-            icon.setImageResource( 2131230782 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_marketing_on_24px )
         else
-            icon.setImageResource( 2131230781 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_marketing_off_24px )
     }
 }

@@ -30,8 +30,8 @@ class BottomMenuSelectorItemMenu
         container.isSelected = isSelected
         // Both branches set the icon, so it always follows the container's selected flag.
         if ( isSelected )
-            icon.setImageResource( 2131230784 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_menu_on_24px )
         else
-            icon.setImageResource( 2131230783 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_menu_off_24px )
     }
 }

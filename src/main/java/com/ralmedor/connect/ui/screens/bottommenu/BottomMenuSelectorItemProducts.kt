@@ -30,8 +30,8 @@ class BottomMenuSelectorItemProducts
         container.isSelected = isSelected
         // Both branches set the icon, so it always follows the container's selected flag.
         if ( isSelected )
-            icon.setImageResource( 2131230786 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_products_on_24px )
         else
-            icon.setImageResource( 2131230785 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_products_off_24px )
     }
 }

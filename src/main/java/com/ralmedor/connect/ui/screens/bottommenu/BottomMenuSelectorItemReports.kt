@@ -30,8 +30,8 @@ class BottomMenuSelectorItemReports
         container.isSelected = isSelected
         // Both branches set the icon, so it always follows the container's selected flag.
         if ( isSelected )
-            icon.setImageResource( 2131230788 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_reports_on_24px )
         else
-            icon.setImageResource( 2131230787 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_reports_off_24px )
     }
 }

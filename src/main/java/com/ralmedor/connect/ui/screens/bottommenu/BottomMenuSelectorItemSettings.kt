@@ -30,8 +30,8 @@ class BottomMenuSelectorItemSettings
         container.isSelected = isSelected
         // Both branches set the icon, so it always follows the container's selected flag.
         if ( isSelected )
-            icon.setImageResource( 2131230790 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_settings_on_24px )
         else
-            icon.setImageResource( 2131230789 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_settings_off_24px )
     }
 }

@@ -30,8 +30,8 @@ class BottomMenuSelectorItemStore
         container.isSelected = isSelected
         // Both branches set the icon, so it always follows the container's selected flag.
         if ( isSelected )
-            icon.setImageResource( 2131230792 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_store_on_24dp )
         else
-            icon.setImageResource( 2131230791 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_store_off_24dp )
     }
 }

@@ -30,8 +30,8 @@ class BottomMenuSelectorItemTeam
         container.isSelected = isSelected
         // Both branches set the icon, so it always follows the container's selected flag.
         if ( isSelected )
-            icon.setImageResource( 2131230794 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_team_on_24px )
         else
-            icon.setImageResource( 2131230793 )
+            icon.setImageResource( lib.com.ralmedor.connect.R.drawable.ab_nav_team_off_24px )
     }
 }

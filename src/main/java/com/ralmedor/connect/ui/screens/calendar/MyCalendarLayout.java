@@ -492,7 +492,7 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
                             getResources().getString(R.string.error_previous_day_not_close_title),
                             getResources().getString(R.string.error_previous_day_not_close_content, date.toString("dd/MM/yyyy")),
                             getResources().getString(R.string.close_day),
-                            getResources().getString(2132017450),
+                            getResources().getString(lib.com.ralmedor.connect.R.string.cancel),
                             (dialog, which) -> confirmCloseDay(date, dialog, which)
                     );
             dayClosingDialog.show();
@@ -509,7 +509,7 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
             return;
         }
         posBottomSheet = new BottomSheet.Builder(getContext())
-                .setTitle(2132018557)
+                .setTitle(lib.com.ralmedor.connect.R.string.menu_pos_actions)
                 .setSheet(R.menu.menu_pos_day_settlement_report)
                 .setListener(new BottomSheetListener() {
                     @Override public void onSheetShown(BottomSheet bottomSheet) {}
@@ -591,7 +591,7 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
         // Menu choice: without POS permission the restricted menu is shown. With permission, the
         // WHN_FR channel gets the French help menu and every other channel gets the standard one.
         posBottomSheet = new BottomSheet.Builder(getContext())
-                .setTitle(2132018557)
+                .setTitle(lib.com.ralmedor.connect.R.string.menu_pos_actions)
                 .setSheet(
                         presenter.hasManagePosPermission()
                                 ? Channel.WHN_FR.getCode().equals(channelCode)
@@ -1128,7 +1128,7 @@ public class MyCalendarLayout extends ProgressRelativeLayout<MyCalendarScreen.Pr
     public final Dialog createFabDialog() {
         // Window animations are turned off and dimming is set to 0, so the overlay's own expand
         // and collapse animations are the only visible transition.
-        fabDialog = new Dialog(getContext(), 2132083377);
+        fabDialog = new Dialog(getContext(), lib.com.ralmedor.connect.R.style.Theme_Material_NoActionBar_TranslucentStatus);
         WindowManager.LayoutParams lp = fabDialog.getWindow().getAttributes();
         lp.windowAnimations = R.style.Theme_Ralmedor_Dialog_WindowAnimations_None;
         lp.dimAmount = 0f;

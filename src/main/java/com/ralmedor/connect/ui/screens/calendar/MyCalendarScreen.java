@@ -978,7 +978,7 @@ public class MyCalendarScreen extends Screen<ActivityComponent, InstanceBundler>
          drawerPresenter.setConfig(new DrawerPresenter.Config(1));
          toolbarPresenter.setIconState(MaterialMenuDrawable.IconState.X);
          toolbarPresenter.setConfig(new ToolbarPresenter.Config(lib.com.ralmedor.connect.R.string.my_calendar_block_multiple_times)
-               .menu(new MenuAction(2132018671,
+               .menu(new MenuAction(lib.com.ralmedor.connect.R.string.ok,
                      new MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ic_complete),
                      MenuItem.SHOW_AS_ACTION_ALWAYS,
                      this::submitBlockMultiple)

@@ -101,8 +101,8 @@ public class CloseDayLayout extends ProgressRelativeLayout<CloseDayScreen.Presen
             getContext(),
             getResources().getString(lib.com.ralmedor.connect.R.string.close_day),
             getResources().getString(lib.com.ralmedor.connect.R.string.close_day_confirmation, numberOfAppointments),
-            getResources().getString(2132017286),
-            getResources().getString(2132017450),
+            getResources().getString(lib.com.ralmedor.connect.R.string.appointment_confirm),
+            getResources().getString(lib.com.ralmedor.connect.R.string.cancel),
             (dialog, which) -> closeDayFromDialog(amountEntered, amountInDrawer, dialog, which)
       ).show();
    }
@@ -112,7 +112,7 @@ public class CloseDayLayout extends ProgressRelativeLayout<CloseDayScreen.Presen
       DialogHelper.createSimpleAlertDialog(getContext(),
             lib.com.ralmedor.connect.R.string.error_day_already_close_title,
             lib.com.ralmedor.connect.R.string.error_day_already_close_content,
-            2132018671).show();
+            lib.com.ralmedor.connect.R.string.ok).show();
    }
 
    @Override

@@ -105,7 +105,7 @@ class DepositLayout(context: Context, attrs: AttributeSet) : ProgressRelativeLay
             context,
             lib.com.ralmedor.connect.R.string.error_day_already_close_title,
             lib.com.ralmedor.connect.R.string.error_day_already_close_content,
-            2132018671
+            lib.com.ralmedor.connect.R.string.ok
         ).show()
     }
 

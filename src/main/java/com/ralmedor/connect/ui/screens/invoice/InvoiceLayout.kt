@@ -101,7 +101,7 @@ class InvoiceLayout(context: Context, attrs: AttributeSet)
         MaterialDialog.Builder(context)
                 .content(lib.com.ralmedor.connect.R.string.receipt_request_storage_permission_label)
                 .positiveText(lib.com.ralmedor.connect.R.string.open_settings)
-                .negativeText(2132017450)
+                .negativeText(lib.com.ralmedor.connect.R.string.cancel)
                 .onPositive(this::onSettingsDialogPositive)
                 .show()
     }

@@ -166,7 +166,7 @@ class ProductManagementScreen : Screen<ActivityComponent, InstanceBundlerProduct
             val toolbarConfig = ToolbarPresenter.Config(R.string.product_management_screen_title)
                     .navigationAction { Preconditions.runIfNotNull(getFlow()) { flow -> flow.goBack() } }
                     .menu(arrayListOf(
-                            MenuAction(R.string.product_search_screen_title, MenuActionDrawable(2131230796), MenuItemCompat.SHOW_AS_ACTION_ALWAYS) { appNavigator.navigateToProductSearch() },
+                            MenuAction(R.string.product_search_screen_title, MenuActionDrawable(lib.com.ralmedor.connect.R.drawable.ab_search_icon), MenuItemCompat.SHOW_AS_ACTION_ALWAYS) { appNavigator.navigateToProductSearch() },
                             MenuAction(R.string.product_management_screen_title, MenuActionDrawable(R.drawable.ab_add_icon), MenuItemCompat.SHOW_AS_ACTION_ALWAYS) {
                                 // The same add action reports a different event depending on
                                 // whether the toolbar was last built for an empty list.

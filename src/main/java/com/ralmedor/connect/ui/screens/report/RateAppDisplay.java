@@ -92,7 +92,7 @@ public final class RateAppDisplay implements MyCalendarBottomSheet {
     public void show() {
         tracker.track(TrackerScreen.AppRate);
         bottomSheetDialog = new BottomSheetDialog(context, R.style.Theme_Ralmedor_Dark_BottomSheet_Report);
-        View sheetView = LayoutInflater.from(context).inflate(2131558725, null, false);
+        View sheetView = LayoutInflater.from(context).inflate(R.layout.report_generic, null, false);
 
         // Content must be set before the buttons are looked up and the first step renders, because
         // both use findViewById on this dialog.

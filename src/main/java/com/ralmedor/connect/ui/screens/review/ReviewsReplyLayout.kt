@@ -57,7 +57,7 @@ class ReviewsReplyLayout(context: Context, attrs: AttributeSet) : ProgressFrameL
     }
 
     fun showInvalidReplyDialog() {
-        DialogHelper.createSimpleAlertDialog(context, R.string.reviews_invalid_reply, 2132018671).show()
+        DialogHelper.createSimpleAlertDialog(context, R.string.reviews_invalid_reply, R.string.ok).show()
     }
 
     fun showSoftKeyboard() {

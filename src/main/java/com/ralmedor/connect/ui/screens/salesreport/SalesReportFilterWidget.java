@@ -66,7 +66,7 @@ public class SalesReportFilterWidget extends LinearLayout {
 		// A tap anywhere on the widget opens the date range menu.
 		setOnClickListener(this::onWidgetClicked);
 
-		setMinimumHeight((int) getResources().getDimension(2131166258));
+		setMinimumHeight((int) getResources().getDimension(lib.com.ralmedor.connect.R.dimen.toolbar_height_regular));
 	}
 	private boolean onFilterMenuItemSelected(MenuItem item) {
 		// With no listener, the title is not changed either, so the label never runs ahead of the

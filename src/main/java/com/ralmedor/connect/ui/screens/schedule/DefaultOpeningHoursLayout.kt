@@ -64,7 +64,7 @@ class DefaultOpeningHoursLayout(context: Context, attrs: AttributeSet) :
 
     override fun showEmptyOpeningHoursError() {
         // last argument is the dialog style resource
-        DialogHelper.createSimpleAlertDialog(context, lib.com.ralmedor.connect.R.string.opening_times_heading, lib.com.ralmedor.connect.R.string.opening_times_text, 2132018671).show()
+        DialogHelper.createSimpleAlertDialog(context, lib.com.ralmedor.connect.R.string.opening_times_heading, lib.com.ralmedor.connect.R.string.opening_times_text, lib.com.ralmedor.connect.R.string.ok).show()
     }
 
     override fun showProgress() {

@@ -54,7 +54,7 @@ class ServiceSelectionLayout(context: Context, attrs: AttributeSet) :
     override fun onNotifyUserWithMessage(message: String) {
       DialogHelper.createSimpleAlertDialog(context,
           context.getString(R.string.attention), message,
-          context.getString(2132018671)).show()
+          context.getString(R.string.ok)).show()
     }
 
     override fun onScrollToPosition(position: Int) {

@@ -216,7 +216,7 @@ class StoreScreen : Screen<ActivityComponent, InstanceBundler>() {
         fun initToolbar() {
             this.toolbarPresenter.resetToDefault()
             // toolbar title string resource
-            this.toolbarPresenter.setConfig(ToolbarPresenter.Config(2132018661))
+            this.toolbarPresenter.setConfig(ToolbarPresenter.Config(lib.com.ralmedor.connect.R.string.navigation_store))
 
             // Any failure fetching the count becomes 0, so the cart action is still shown instead
             // of the error reaching subscribe.

@@ -450,7 +450,7 @@ public class VoucherScanLayout extends ProgressRelativeLayout<VoucherScanScreen.
 
       scannerView.setVisibility(View.GONE);
 
-      backgroundRes = 2131230771;
+      backgroundRes = lib.com.ralmedor.connect.R.drawable.ab_background;
     }
 
     // The params are reassigned so the changed alignment rules take effect.
