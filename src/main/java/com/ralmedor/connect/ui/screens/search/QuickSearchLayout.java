@@ -70,7 +70,7 @@ public class QuickSearchLayout
     /**
      * Asks the presenter to show the toolbar; called from the {@link HidingScrollListener}.
      */
-    public final void showToolbar2()
+    public final void showToolbar()
     {
         getPresenter().showToolbar();
     }
@@ -96,7 +96,7 @@ public class QuickSearchLayout
                     @Override
                     public void onShow()
                     {
-                        showToolbar2();
+                        showToolbar();
                     }
                 }
         );
