@@ -263,7 +263,7 @@ public class VoucherScanScreen extends
       return !Strings.isBlank(code) && EVoucher.isVoucherCodeValid(code);
     }
 
-    private Observable<EVoucher> findVoucher(String voucherCode, String voucherCode1) {
+    private Observable<EVoucher> findVoucher(String voucherCode, String validCode) {
       // The lookup is scoped to the supplier of the current session's venue.
       return connectApi.findEVoucher(getSession().getVenue().getSupplierId(), voucherCode);
     }
