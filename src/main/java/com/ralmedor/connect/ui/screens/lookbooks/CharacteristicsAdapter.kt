@@ -72,9 +72,9 @@ class CharacteristicsAdapter(
         // Seeds the first first-level group at position 0 on the first click; this and the last()
         // call further down throw if firstLevelCharacteristicGroups is empty.
         if (visibleCharacteristics.isEmpty()) visibleCharacteristics[firstLevelCharacteristicGroups.first().id] = 0
-        var res = false
+        var openedNewRow = false
         for (c in characteristicGroups) {
-            // A characteristic whose id equals a group id opens that group as the next row; res
+            // A characteristic whose id equals a group id opens that group as the next row; openedNewRow
             // then blocks publishing for this click.
             if (c.id == characteristic.id) {
                 removeGroupItems(
@@ -93,10 +93,10 @@ class CharacteristicsAdapter(
                     ) notifyItemChanged(index)
                 }
                 notifyItemChanged(characteristicGroups.indexOf(c))
-                res = true
+                openedNewRow = true
             }
         }
-        if (res) {
+        if (openedNewRow) {
             notifyItemChanged(visiblePositions.last())
         } else {
             val size = visibleCharacteristics.entries.size
@@ -114,17 +114,17 @@ class CharacteristicsAdapter(
                         visiblePositions.add(characteristicGroups.indexOf(it))
                         visibleCharacteristics[it.id] = characteristicGroups.indexOf(it)
                         notifyItemChanged(characteristicGroups.indexOf(it))
-                        res = true
+                        openedNewRow = true
                     }
                 }
             }
         }
         val lastCharacteristicLevel = firstLevelCharacteristicGroups.last()
-        val res2 = lastCharacteristicLevel.characteristics.find { dataForParsing.containsValue(it.id) }
+        val selectedLastLevelCharacteristic = lastCharacteristicLevel.characteristics.find { dataForParsing.containsValue(it.id) }
         // Publishing is enabled only when this click opened no new row and some characteristic of
         // the last first-level group is selected; otherwise the listener gets false and an empty
         // map.
-        if (!res && res2 != null) canPublishListener(true, dataForParsing) else canPublishListener(false, hashMapOf())
+        if (!openedNewRow && selectedLastLevelCharacteristic != null) canPublishListener(true, dataForParsing) else canPublishListener(false, hashMapOf())
 
     }
 
