@@ -10,12 +10,12 @@ import rx.functions.Func2
  */
 internal object PairCreator {
   val instance: Func2<Price, VenueTransactionReceipt, Pair<Price, VenueTransactionReceipt>> =
-      Func2 { t1: Price, t2: VenueTransactionReceipt-> createPair(t1, t2) }
+      Func2 { price: Price, receipt: VenueTransactionReceipt-> createPair(price, receipt) }
 
   private fun createPair(
-    t1: Price,
-    t2: VenueTransactionReceipt,
+    price: Price,
+    receipt: VenueTransactionReceipt,
   ): Pair<Price, VenueTransactionReceipt> {
-    return Pair(t1, t2)
+    return Pair(price, receipt)
   }
 }
