@@ -323,7 +323,7 @@ class ServiceSelectionScreen(
 
     // Does nothing while no view is attached.
     fun applyFilterQuery(query: String) {
-      Preconditions.runIfNotNull(view) { p -> setFilterOnView(query, p) }
+      Preconditions.runIfNotNull(view) { layout -> setFilterOnView(query, layout) }
     }
 
     override fun onLoad(savedInstanceState: Bundle?) {
@@ -405,16 +405,16 @@ class ServiceSelectionScreen(
       val KEY_INSTANCE_FILTER_QUERY = "KEY_INSTANCE_FILTER_QUERY"
       val KEY_INSTANCE_SERVICE_SELECTION = "KEY_INSTANCE_SERVICE_SELECTION"
 
-      private fun setFilterOnView(query: String, p: ServiceSelectionLayout) {
-        p.setFilter(query)
+      private fun setFilterOnView(query: String, layout: ServiceSelectionLayout) {
+        layout.setFilter(query)
       }
 
-      private fun confirmSelectionOnPresenter(p: Presenter) {
-        Preconditions.runIfNotNull(p.view) { v -> confirmSelectionOnView(v) }
+      private fun confirmSelectionOnPresenter(presenter: Presenter) {
+        Preconditions.runIfNotNull(presenter.view) { layout -> confirmSelectionOnView(layout) }
       }
 
-      private fun confirmSelectionOnView(v: ServiceSelectionLayout) {
-        v.confirmSelection()
+      private fun confirmSelectionOnView(layout: ServiceSelectionLayout) {
+        layout.confirmSelection()
       }
     }
   }
