@@ -432,12 +432,12 @@ public class WebPageScreen extends Screen<ActivityComponent, InstanceBundlerWebP
 			try {
 				fileChooserCallback = callback;
 
-				Intent mGetContent = new Intent(Intent.ACTION_GET_CONTENT);
+				Intent getContentIntent = new Intent(Intent.ACTION_GET_CONTENT);
 
-				mGetContent.setType("image/*");
+				getContentIntent.setType("image/*");
 
 				// the result comes back through onActivityResult with this request code
-				ContextUtils.unwrapActivity(context).startActivityForResult(Intent.createChooser(mGetContent,
+				ContextUtils.unwrapActivity(context).startActivityForResult(Intent.createChooser(getContentIntent,
 						context.getResources().getString(lib.com.ralmedor.connect.R.string.photo_upload_choose_photo)),
 						48526);
 
