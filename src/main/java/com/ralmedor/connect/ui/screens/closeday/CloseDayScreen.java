@@ -219,9 +219,9 @@ public class CloseDayScreen
          // super.dropView releases it.
          closeDayLoader.onDetach();
 
-         CloseDayPriceWatcher.InstanceCache ic = priceWatcher.saveInstance();
-         instanceBundler.setAmountEntered(ic.getAmountEntered());
-         instanceBundler.setAmountInDrawer(ic.getAmountInDrawer());
+         CloseDayPriceWatcher.InstanceCache instanceCache = priceWatcher.saveInstance();
+         instanceBundler.setAmountEntered(instanceCache.getAmountEntered());
+         instanceBundler.setAmountInDrawer(instanceCache.getAmountInDrawer());
 
          Preconditions.runIfNotNull(dailyReportSubscription, Subscription::unsubscribe);
          Preconditions.runIfNotNull(closeDaySubscription, Subscription::unsubscribe);
