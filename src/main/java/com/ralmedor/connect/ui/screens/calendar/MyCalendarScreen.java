@@ -1554,22 +1554,22 @@ public class MyCalendarScreen extends Screen<ActivityComponent, InstanceBundler>
             // Deep-link results are consumed here, after the calendar is ready, so each navigation
             // happens at most once. consume may return null, which is skipped.
             if (resultPublisher.hasResult("bdc2af54-b5d8-44fc-b54d-523eb3e8c329")) {
-               AfterLoginActionNavigateToUdvWithMetadata consume =
+               AfterLoginActionNavigateToUdvWithMetadata afterLoginAction =
                      resultPublisher.consume("bdc2af54-b5d8-44fc-b54d-523eb3e8c329", AfterLoginActionNavigateToUdvWithMetadata.class);
 
-               if (consume != null) {
-                  orderNavigator.navigateToOrdersScreenWithMetadata(consume.getVenueId(), consume.getOrderId(), consume.getSupplierId(),
-                        consume.isFromDeeplink(), consume.isFromPushNotification());
+               if (afterLoginAction != null) {
+                  orderNavigator.navigateToOrdersScreenWithMetadata(afterLoginAction.getVenueId(), afterLoginAction.getOrderId(), afterLoginAction.getSupplierId(),
+                        afterLoginAction.isFromDeeplink(), afterLoginAction.isFromPushNotification());
                }
             }
 
             if (resultPublisher.hasResult("c9df3e5e-b942-490f-85e4-0efd4435de9f")) {
-               AfterLoginActionNavigateToUdv consume =
+               AfterLoginActionNavigateToUdv afterLoginAction =
                      resultPublisher.consume("c9df3e5e-b942-490f-85e4-0efd4435de9f", AfterLoginActionNavigateToUdv.class);
 
-               if (consume != null) {
-                  orderNavigator.navigateToOrdersScreen(consume.getVenueId(), consume.getAppointmentId(), consume.getDate(),
-                        consume.isFromDeeplink(), consume.isFromPushNotification());
+               if (afterLoginAction != null) {
+                  orderNavigator.navigateToOrdersScreen(afterLoginAction.getVenueId(), afterLoginAction.getAppointmentId(), afterLoginAction.getDate(),
+                        afterLoginAction.isFromDeeplink(), afterLoginAction.isFromPushNotification());
                }
             }
          }
