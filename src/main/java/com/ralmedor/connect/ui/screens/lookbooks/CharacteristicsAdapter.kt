@@ -104,11 +104,11 @@ class CharacteristicsAdapter(
             firstLevelCharacteristicGroups.asSequence().takeWhile {
                 size == visibleCharacteristics.entries.size
             }.forEach {
-                visibleCharacteristics.entries.find { it.value == visiblePositions.last() }?.key.let { g ->
-                    firstLevelCharacteristicGroups.find { it.id == g }
-                }.let { g ->
+                visibleCharacteristics.entries.find { it.value == visiblePositions.last() }?.key.let { lastVisibleGroupId ->
+                    firstLevelCharacteristicGroups.find { it.id == lastVisibleGroupId }
+                }.let { lastVisibleFirstLevelGroup ->
                     if (!visibleCharacteristics.containsValue(characteristicGroups.indexOf(it)) &&
-                        g == null &&
+                        lastVisibleFirstLevelGroup == null &&
                         visibleCharacteristics.getValue(characteristicGroup.id) >= visiblePositions.last()
                     ) {
                         visiblePositions.add(characteristicGroups.indexOf(it))
