@@ -176,10 +176,9 @@ public class SettlementReportScreen extends Screen<ActivityComponent, InstanceBu
 		}
 
 		public final List buildMenu() {
-			MenuActionFactory menuActionFactory = MenuActionFactory.INSTANCE;
 			// The callbacks are Kotlin functions returning Unit, so each lambda has to return
 			// Unit.INSTANCE.
-			return menuActionFactory.printableMenuActionsByPosTypeAndChannel(false,
+			return MenuActionFactory.INSTANCE.printableMenuActionsByPosTypeAndChannel(false,
 				false,
 				instanceBundler.getPosType(),
 				() -> {
