@@ -86,9 +86,9 @@ public final class ReportStepFactoryImpl implements ReportStepFactory {
 
             @Override
             public void render() {
-                Button agreeBtn = (Button) bottomSheetDialog.findViewById(R.id.agree_btn);
-                Button disagreeBtn = (Button) bottomSheetDialog.findViewById(R.id.disagree_btn);
-                TextView title = (TextView) bottomSheetDialog.findViewById(R.id.title);
+                Button agreeBtn = bottomSheetDialog.findViewById(R.id.agree_btn);
+                Button disagreeBtn = bottomSheetDialog.findViewById(R.id.disagree_btn);
+                TextView title = bottomSheetDialog.findViewById(R.id.title);
 
                 agreeBtn.setText(context.getString(R.string.report_feedback_step_initial_agree));
                 disagreeBtn.setText(context.getString(R.string.report_feedback_step_initial_disagree));
@@ -116,9 +116,9 @@ public final class ReportStepFactoryImpl implements ReportStepFactory {
 
             @Override
             public void render() {
-                Button agreeBtn = (Button) bottomSheetDialog.findViewById(R.id.agree_btn);
-                Button disagreeBtn = (Button) bottomSheetDialog.findViewById(R.id.disagree_btn);
-                TextView title = (TextView) bottomSheetDialog.findViewById(R.id.title);
+                Button agreeBtn = bottomSheetDialog.findViewById(R.id.agree_btn);
+                Button disagreeBtn = bottomSheetDialog.findViewById(R.id.disagree_btn);
+                TextView title = bottomSheetDialog.findViewById(R.id.title);
 
                 agreeBtn.setText(context.getString(R.string.report_feedback_step_rating_agree));
                 disagreeBtn.setText(context.getString(R.string.report_feedback_step_rating_disagree));
@@ -146,9 +146,9 @@ public final class ReportStepFactoryImpl implements ReportStepFactory {
 
             @Override
             public void render() {
-                Button agreeBtn = (Button) bottomSheetDialog.findViewById(R.id.agree_btn);
-                Button disagreeBtn = (Button) bottomSheetDialog.findViewById(R.id.disagree_btn);
-                TextView title = (TextView) bottomSheetDialog.findViewById(R.id.title);
+                Button agreeBtn = bottomSheetDialog.findViewById(R.id.agree_btn);
+                Button disagreeBtn = bottomSheetDialog.findViewById(R.id.disagree_btn);
+                TextView title = bottomSheetDialog.findViewById(R.id.title);
 
                 agreeBtn.setText(context.getString(R.string.report_feedback_step_feedback_agree));
                 disagreeBtn.setText(context.getString(R.string.report_feedback_step_feedback_disagree));
