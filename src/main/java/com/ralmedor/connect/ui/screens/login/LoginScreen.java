@@ -39,6 +39,7 @@ import com.ralmedor.core.container.annotation.Layout;
 import flow.Flow;
 import flow.History;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 
 import rx.Notification;
@@ -362,7 +363,7 @@ public class LoginScreen extends Screen<ActivityComponent, InstanceBundlerLoginS
         // Wrapped so the log records the login context with the original cause attached.
         Timber.e(new IllegalStateException("Login failed", throwable), "");
 
-        if (ApiErrorHelper.getErrorStatusCode(throwable) == 403) {
+        if (ApiErrorHelper.getErrorStatusCode(throwable) == HttpURLConnection.HTTP_FORBIDDEN) {
           errorType = ErrorType.UNAUTHORIZED;
         }
 

@@ -29,6 +29,7 @@ import com.ralmedor.core.anim.Transition;
 import com.ralmedor.core.container.Screen;
 import com.ralmedor.core.container.annotation.Layout;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -225,7 +226,7 @@ public class VoucherDetailsScreen extends Screen<ActivityComponent, InstanceBund
     private void onRedeemFailed(Throwable error) {
       // Only HTTP 404 maps to the voucher-not-found message. Every other failure shows the error
       // built from the throwable itself.
-      final ErrorType errorType = ApiErrorHelper.getErrorStatusCode(error) == 404 ? ErrorType.VOUCHER_CODE_NOT_FOUND : null;
+      final ErrorType errorType = ApiErrorHelper.getErrorStatusCode(error) == HttpURLConnection.HTTP_NOT_FOUND ? ErrorType.VOUCHER_CODE_NOT_FOUND : null;
       if (errorType != null) {
         errorDialogPresenter.showError(errorType);
       } else {

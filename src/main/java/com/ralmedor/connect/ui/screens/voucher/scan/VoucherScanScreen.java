@@ -41,6 +41,7 @@ import dagger.Provides;
 
 import flow.Flow;
 
+import java.net.HttpURLConnection;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
@@ -282,7 +283,7 @@ public class VoucherScanScreen extends
           errorType = ErrorType.VOUCHER_INVALID;
         } else if (ApiErrorHelper.isApiError(error)) {
           final int errorStatusCode = ApiErrorHelper.getErrorStatusCode(error);
-          errorType = errorStatusCode == 404 ? ErrorType.VOUCHER_CODE_NOT_FOUND : ErrorType.UNKNOWN;
+          errorType = errorStatusCode == HttpURLConnection.HTTP_NOT_FOUND ? ErrorType.VOUCHER_CODE_NOT_FOUND : ErrorType.UNKNOWN;
         } else {
           errorType = ErrorType.UNKNOWN;
         }
