@@ -236,10 +236,9 @@ public class ReviewsReplyScreen extends Screen<ActivityComponent, InstanceBundle
 
         @Override
         public boolean onBackPressed() {
-            // Assumes a view is attached, since layout is dereferenced directly. Returning false
+            // Assumes a view is attached, since getView() is dereferenced directly. Returning false
             // lets the back press continue past this presenter once the keyboard is hidden.
-            ReviewsReplyLayout layout = getView();
-            layout.hideSoftKeyboard();
+            getView().hideSoftKeyboard();
 
             return false;
         }
