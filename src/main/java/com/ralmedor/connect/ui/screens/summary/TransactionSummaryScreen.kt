@@ -140,7 +140,7 @@ class TransactionSummaryScreen : Screen<ActivityComponent, InstanceBundlerTransa
     }
 
     private object IgnoreErrorAction : (Throwable) -> Unit {
-      override fun invoke(p1: Throwable) {
+      override fun invoke(error: Throwable) {
       }
     }
 
