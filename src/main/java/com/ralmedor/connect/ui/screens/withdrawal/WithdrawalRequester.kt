@@ -17,17 +17,17 @@ class WithdrawalRequester(
    * operation sends a null operation id.
    */
   fun withdraw(triple: Triple<Session, BalanceStatus, TssOperation?>): Single<Pair<Price, VenueTransactionReceipt>> {
-    val (first: Session, second: BalanceStatus, third: TssOperation?) = triple
+    val (session: Session, balanceStatus: BalanceStatus, operation: TssOperation?) = triple
     
     // Too little cash in the drawer fails the chain with InsufficientAmountException
-    if (second.isEnoughAmount) {
+    if (balanceStatus.isEnoughAmount) {
       return Single.zip(
         Single.just(price),
         loader.posRepository.withdrawal(
-          first,
+          session,
           price,
           notes,
-          third?.operationId
+          operation?.operationId
         ),
         PairCreator.instance
       )
