@@ -113,8 +113,8 @@ class WithdrawalLoader(
         })
         .subscribe(
           object : Action1<Pair<Price, VenueTransactionReceipt>> {
-            override fun call(p: Pair<Price, VenueTransactionReceipt>) {
-              listener.onRegisterSuccess(p.first, p.second)
+            override fun call(priceAndReceipt: Pair<Price, VenueTransactionReceipt>) {
+              listener.onRegisterSuccess(priceAndReceipt.first, priceAndReceipt.second)
             }
           },
           object : Action1<Throwable> {
