@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 
 import com.ralmedor.connect.AppDependencies
@@ -70,7 +69,6 @@ import rx.schedulers.Schedulers
 
 @Transition(R.animator.scale_fade_in, R.animator.empty, R.animator.empty, R.animator.scale_fade_out)
 @Layout(R.layout.screen_user_portfolio)
-@StabilityInferred(parameters = 1)
 class UserPortfolioScreen : Screen<ActivityComponent, InstanceBundlerUserPortfolioScreen> {
 
     override fun getScreenEvent(): Any = TrackerScreen.UserPortfolio
@@ -126,7 +124,6 @@ class UserPortfolioScreen : Screen<ActivityComponent, InstanceBundlerUserPortfol
         fun inject(view: UserPortfolioLayout)
     }
 
-    @StabilityInferred(parameters = 0)
     class Presenter @Inject
     constructor(
             sessionRepository: SessionRepository,

@@ -4,12 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.compose.runtime.internal.StabilityInferred
 import com.ralmedor.connect.R
 import com.ralmedor.connect.ui.views.base.ProgressFrameLayout
 import com.ralmedor.core.DaggerService
 
-@StabilityInferred(parameters = 1)
 class TeamLayout(context: Context, attrs: AttributeSet) : ProgressFrameLayout<TeamScreen.Presenter>(context, attrs) {
 
     /**

@@ -3,7 +3,6 @@ package com.ralmedor.connect.ui.screens.team
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.connect.ui.util.ScreenHelper
 import com.ralmedor.InstanceBundler
@@ -24,7 +23,6 @@ import com.ralmedor.core.container.annotation.Layout
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 
-@StabilityInferred(parameters = 1)
 @Layout(R.layout.team_screen)
 @Transition(value = [R.animator.scale_fade_in, R.animator.empty, R.animator.empty, R.animator.scale_fade_out])
 class TeamScreen() : Screen<ActivityComponent, InstanceBundler>() {
@@ -52,7 +50,6 @@ class TeamScreen() : Screen<ActivityComponent, InstanceBundler>() {
     @dagger.Module
     class Module
 
-    @StabilityInferred(parameters = 0)
     class Presenter @Inject constructor(
         val drawer: DrawerPresenter,
         val sessionRepository_: SessionRepository,

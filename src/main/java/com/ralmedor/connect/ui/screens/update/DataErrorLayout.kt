@@ -3,13 +3,11 @@ package com.ralmedor.connect.ui.screens.update
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
 import com.ralmedor.connect.R
 import com.ralmedor.connect.ui.views.base.ProgressRelativeLayout
 import com.ralmedor.connect.ui.views.widget.Button
 import com.ralmedor.core.DaggerService
 
-@StabilityInferred(parameters = 1)
 class DataErrorLayout(context: Context, attrs: AttributeSet) : ProgressRelativeLayout<DataErrorScreen.Presenter>(context, attrs) {
     /**
      * Injection runs in the constructor, so presenter is ready before the retry button is wired.

@@ -2,7 +2,6 @@ package com.ralmedor.connect.ui.screens.update
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import com.ralmedor.InstanceBundler
 import com.ralmedor.connect.AppDependencies
 import com.ralmedor.connect.R
@@ -26,7 +25,6 @@ import timber.log.Timber
 
 @Layout(value = R.layout.screen_data_error)
 @Transition(value = [R.animator.empty, R.animator.empty, R.animator.empty, R.animator.empty])
-@StabilityInferred(parameters = 1)
 class DataErrorScreen : Screen<ActivityComponent, InstanceBundler>() {
     override fun getScreenEvent(): TrackerScreen = TrackerScreen.DataError
 
@@ -55,7 +53,6 @@ class DataErrorScreen : Screen<ActivityComponent, InstanceBundler>() {
         }
     }
 
-    @StabilityInferred(parameters = 0)
     class Presenter @Inject constructor(val sessionRepository: SessionRepository) :
                                     BetterViewPresenter<DataErrorLayout>() {
         /**
