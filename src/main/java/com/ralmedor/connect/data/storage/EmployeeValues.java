@@ -67,10 +67,10 @@ public final class EmployeeValues {
         // spaces, or Permission.valueOf throws IllegalArgumentException.
         if (!cursor.isNull(cursor.getColumnIndexOrThrow("emp_permissions"))) {
             permissions = new ArrayList();
-            String str = cursor.getString(cursor.getColumnIndexOrThrow("emp_permissions"));
-            if (str.length() > 0) {
-                for (String str2 : str.split(",")) {
-                    permissions.add(Permission.valueOf(str2));
+            String permissionNames = cursor.getString(cursor.getColumnIndexOrThrow("emp_permissions"));
+            if (permissionNames.length() > 0) {
+                for (String permissionName : permissionNames.split(",")) {
+                    permissions.add(Permission.valueOf(permissionName));
                 }
             }
         } else {
@@ -108,10 +108,10 @@ public final class EmployeeValues {
         // makes Long.valueOf throw NumberFormatException.
         if (!cursor.isNull(cursor.getColumnIndexOrThrow("emp_offers"))) {
             offers = new ArrayList();
-            String str = cursor.getString(cursor.getColumnIndexOrThrow("emp_offers"));
-            if (str.length() > 0) {
-                for (String str2 : str.split(",")) {
-                    offers.add(Long.valueOf(str2));
+            String offerIds = cursor.getString(cursor.getColumnIndexOrThrow("emp_offers"));
+            if (offerIds.length() > 0) {
+                for (String offerId : offerIds.split(",")) {
+                    offers.add(Long.valueOf(offerId));
                 }
                 // These returns end the constructor. Any field added later must be assigned above
                 // this block, or the compiler rejects the unassigned final field.
