@@ -78,29 +78,17 @@ public final class EmployeeValues {
         }
         // Only the integer 1 reads as true. Zero or any other value reads as false.
         if (!cursor.isNull(cursor.getColumnIndexOrThrow("emp_bookable"))) {
-            boolean z = false;
-            if (cursor.getInt(cursor.getColumnIndexOrThrow("emp_bookable")) == 1) {
-                z = true;
-            }
-            bookable = z;
+            bookable = cursor.getInt(cursor.getColumnIndexOrThrow("emp_bookable")) == 1;
         } else {
             bookable = null;
         }
         if (!cursor.isNull(cursor.getColumnIndexOrThrow("emp_supplier_bound"))) {
-            boolean z = false;
-            if (cursor.getInt(cursor.getColumnIndexOrThrow("emp_supplier_bound")) == 1) {
-                z = true;
-            }
-            supplierBound = z;
+            supplierBound = cursor.getInt(cursor.getColumnIndexOrThrow("emp_supplier_bound")) == 1;
         } else {
             supplierBound = null;
         }
         if (!cursor.isNull(cursor.getColumnIndexOrThrow("emp_can_login"))) {
-            boolean z = false;
-            if (cursor.getInt(cursor.getColumnIndexOrThrow("emp_can_login")) == 1) {
-                z = true;
-            }
-            canLogin = z;
+            canLogin = cursor.getInt(cursor.getColumnIndexOrThrow("emp_can_login")) == 1;
         } else {
             canLogin = null;
         }

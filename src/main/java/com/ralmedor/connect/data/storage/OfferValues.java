@@ -72,11 +72,7 @@ public final class OfferValues {
             color = null;
         }
         if (!cursor.isNull(cursor.getColumnIndexOrThrow("ofr_is_visible"))) {
-            boolean z = false;
-            if (cursor.getInt(cursor.getColumnIndexOrThrow("ofr_is_visible")) == 1) {
-                z = true;
-            }
-            isVisible = z;
+            isVisible = cursor.getInt(cursor.getColumnIndexOrThrow("ofr_is_visible")) == 1;
         } else {
             isVisible = null;
         }
