@@ -25,66 +25,66 @@ public final class EmployeeValuesBuilder {
     /**
      * SQLite stores true as 1 and false as 0, which matches EmployeeValues' test for 1.
      */
-    public EmployeeValuesBuilder bookable(Boolean z) {
-        values.put("emp_bookable", z);
+    public EmployeeValuesBuilder bookable(Boolean bookable) {
+        values.put("emp_bookable", bookable);
         return this;
     }
 
-    public EmployeeValuesBuilder canLogin(Boolean z) {
-        values.put("emp_can_login", z);
+    public EmployeeValuesBuilder canLogin(Boolean canLogin) {
+        values.put("emp_can_login", canLogin);
         return this;
     }
 
-    public EmployeeValuesBuilder categoryId(Long l) {
-        values.put("emp_category_id", l);
+    public EmployeeValuesBuilder categoryId(Long categoryId) {
+        values.put("emp_category_id", categoryId);
         return this;
     }
 
-    public EmployeeValuesBuilder id(Long l) {
-        values.put("emp_id", l);
+    public EmployeeValuesBuilder id(Long id) {
+        values.put("emp_id", id);
         return this;
     }
 
-    public EmployeeValuesBuilder imageId(Long l) {
-        values.put("emp_image_id", l);
+    public EmployeeValuesBuilder imageId(Long imageId) {
+        values.put("emp_image_id", imageId);
         return this;
     }
 
-    public EmployeeValuesBuilder jobTitle(String str) {
-        values.put("emp_job_title", str);
+    public EmployeeValuesBuilder jobTitle(String jobTitle) {
+        values.put("emp_job_title", jobTitle);
         return this;
     }
 
-    public EmployeeValuesBuilder name(String str) {
-        values.put("emp_name", str);
+    public EmployeeValuesBuilder name(String name) {
+        values.put("emp_name", name);
         return this;
     }
 
-    public EmployeeValuesBuilder notes(String str) {
-        values.put("emp_notes", str);
+    public EmployeeValuesBuilder notes(String notes) {
+        values.put("emp_notes", notes);
         return this;
     }
 
     /**
      * EmployeeValues splits this column on commas, so the text written here must be in that form.
      */
-    public EmployeeValuesBuilder offers(List<Long> list) {
-        values.put("emp_offers", Utils.listToString(list));
+    public EmployeeValuesBuilder offers(List<Long> offers) {
+        values.put("emp_offers", Utils.listToString(offers));
         return this;
     }
 
-    public EmployeeValuesBuilder permissions(List<Permission> list) {
-        values.put("emp_permissions", Utils.listToString(list));
+    public EmployeeValuesBuilder permissions(List<Permission> permissions) {
+        values.put("emp_permissions", Utils.listToString(permissions));
         return this;
     }
 
-    public EmployeeValuesBuilder supplierBound(Boolean bool) {
-        values.put("emp_supplier_bound", bool);
+    public EmployeeValuesBuilder supplierBound(Boolean supplierBound) {
+        values.put("emp_supplier_bound", supplierBound);
         return this;
     }
 
-    public EmployeeValuesBuilder venueId(Long l) {
-        values.put("emp_venue_id", l);
+    public EmployeeValuesBuilder venueId(Long venueId) {
+        values.put("emp_venue_id", venueId);
         return this;
     }
 }

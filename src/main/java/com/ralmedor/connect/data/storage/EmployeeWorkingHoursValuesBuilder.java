@@ -27,8 +27,8 @@ public final class EmployeeWorkingHoursValuesBuilder {
         return this;
     }
 
-    public EmployeeWorkingHoursValuesBuilder employeeId(Long l) {
-        values.put("ot_employee_id", l);
+    public EmployeeWorkingHoursValuesBuilder employeeId(Long employeeId) {
+        values.put("ot_employee_id", employeeId);
         return this;
     }
 
@@ -45,8 +45,8 @@ public final class EmployeeWorkingHoursValuesBuilder {
         return this;
     }
 
-    public EmployeeWorkingHoursValuesBuilder venueId(Long l) {
-        values.put("ot_venue_id", l);
+    public EmployeeWorkingHoursValuesBuilder venueId(Long venueId) {
+        values.put("ot_venue_id", venueId);
         return this;
     }
 }

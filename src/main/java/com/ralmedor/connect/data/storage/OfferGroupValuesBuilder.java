@@ -13,23 +13,23 @@ public final class OfferGroupValuesBuilder {
         return values;
     }
 
-    public OfferGroupValuesBuilder id(Long l) {
-        values.put("ofr_grp_id", l);
+    public OfferGroupValuesBuilder id(Long id) {
+        values.put("ofr_grp_id", id);
         return this;
     }
 
-    public OfferGroupValuesBuilder name(String str) {
-        values.put("ofr_grp_name", str);
+    public OfferGroupValuesBuilder name(String name) {
+        values.put("ofr_grp_name", name);
         return this;
     }
 
-    public OfferGroupValuesBuilder position(Long l) {
-        values.put("ofr_grp_position", l);
+    public OfferGroupValuesBuilder position(Long position) {
+        values.put("ofr_grp_position", position);
         return this;
     }
 
-    public OfferGroupValuesBuilder venueId(Long l) {
-        values.put("ofr_grp_venue_id", l);
+    public OfferGroupValuesBuilder venueId(Long venueId) {
+        values.put("ofr_grp_venue_id", venueId);
         return this;
     }
 }

@@ -23,46 +23,46 @@ public final class OfferValuesBuilder {
         return this;
     }
 
-    public OfferValuesBuilder color(String str) {
-        values.put("ofr_color", str);
+    public OfferValuesBuilder color(String color) {
+        values.put("ofr_color", color);
         return this;
     }
 
-    public OfferValuesBuilder groupId(Long l) {
-        values.put("ofr_group_id", l);
+    public OfferValuesBuilder groupId(Long groupId) {
+        values.put("ofr_group_id", groupId);
         return this;
     }
 
-    public OfferValuesBuilder id(Long l) {
-        values.put("ofr_id", l);
+    public OfferValuesBuilder id(Long id) {
+        values.put("ofr_id", id);
         return this;
     }
 
     /**
      * SQLite stores true as 1 and false as 0, which is the value OfferValues tests for.
      */
-    public OfferValuesBuilder isMultiSelectable(Boolean bool) {
-        values.put("ofr_is_multi_selectable", bool);
+    public OfferValuesBuilder isMultiSelectable(Boolean isMultiSelectable) {
+        values.put("ofr_is_multi_selectable", isMultiSelectable);
         return this;
     }
 
-    public OfferValuesBuilder isPackageOffer(Boolean bool) {
-        values.put("ofr_is_package_offer", bool);
+    public OfferValuesBuilder isPackageOffer(Boolean isPackageOffer) {
+        values.put("ofr_is_package_offer", isPackageOffer);
         return this;
     }
 
-    public OfferValuesBuilder isVisible(Boolean bool) {
-        values.put("ofr_is_visible", bool);
+    public OfferValuesBuilder isVisible(Boolean isVisible) {
+        values.put("ofr_is_visible", isVisible);
         return this;
     }
 
-    public OfferValuesBuilder menuItemType(String str) {
-        values.put("ofr_menu_item_type", str);
+    public OfferValuesBuilder menuItemType(String menuItemType) {
+        values.put("ofr_menu_item_type", menuItemType);
         return this;
     }
 
-    public OfferValuesBuilder name(String str) {
-        values.put("ofr_name", str);
+    public OfferValuesBuilder name(String name) {
+        values.put("ofr_name", name);
         return this;
     }
 
@@ -71,8 +71,8 @@ public final class OfferValuesBuilder {
         return this;
     }
 
-    public OfferValuesBuilder venueId(Long l) {
-        values.put("ofr_venue_id", l);
+    public OfferValuesBuilder venueId(Long venueId) {
+        values.put("ofr_venue_id", venueId);
         return this;
     }
 }

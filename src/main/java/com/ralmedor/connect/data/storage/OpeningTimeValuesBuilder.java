@@ -40,8 +40,8 @@ public final class OpeningTimeValuesBuilder {
         return this;
     }
 
-    public OpeningTimeValuesBuilder venueId(Long l) {
-        values.put("ot_venue_id", l);
+    public OpeningTimeValuesBuilder venueId(Long venueId) {
+        values.put("ot_venue_id", venueId);
         return this;
     }
 }
