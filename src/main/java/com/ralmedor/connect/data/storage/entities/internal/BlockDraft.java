@@ -164,8 +164,8 @@ public class BlockDraft implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(this.id);
-        // The employee travels as a Gson JSON string. The cast picks the toJson(Object) overload.
-        out.writeString(Serializers.getGson().toJson((Object) this.employee));
+        // The employee travels as a Gson JSON string.
+        out.writeString(Serializers.getGson().toJson(this.employee));
         out.writeSerializable(this.startDate);
         out.writeSerializable(this.endDate);
         out.writeString(this.name);
@@ -184,8 +184,8 @@ public class BlockDraft implements Parcelable {
         this.endDate = block.isRecurring() ? block.getEnd() : block.getPeriodEnd();
         this.name = block.getName();
         this.recurrenceType = block.getRecurrenceType();
-        // Raw cast of the weekday list; null when the block has none.
-        this.recurrenceDays = (List) block.getRecurrenceWeekdays().orNull();
+        // Null when the block has no weekday list.
+        this.recurrenceDays = block.getRecurrenceWeekdays().orNull();
         this.recurrenceEnd = block.isRecurring() ? block.getPeriodEnd() : null;
         this.block = Optional.fromNullable(block);
     }
@@ -209,7 +209,7 @@ public class BlockDraft implements Parcelable {
 
     public BlockDraft(Parcel in) {
         this.id = in.readString();
-        this.employee = (Employee) Serializers.getGson().fromJson(in.readString(), Employee.class);
+        this.employee = Serializers.getGson().fromJson(in.readString(), Employee.class);
         this.startDate = (DateTime) in.readSerializable();
         this.endDate = (DateTime) in.readSerializable();
         this.name = in.readString();
