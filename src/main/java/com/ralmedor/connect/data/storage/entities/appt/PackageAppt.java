@@ -90,8 +90,8 @@ public class PackageAppt extends Appointment implements Bookable {
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
     if (!super.equalsTo(o)) return false;
-    PackageAppt packageApptId = (PackageAppt) o;
-    return ApptUtils.equal(appointments, packageApptId.appointments);
+    PackageAppt packageAppt = (PackageAppt) o;
+    return ApptUtils.equal(appointments, packageAppt.appointments);
   }
 
   public List<TreatmentAppt> getAppointments() {
