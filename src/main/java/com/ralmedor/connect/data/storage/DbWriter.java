@@ -71,11 +71,11 @@ public class DbWriter {
             storeBlock(block, venueId, employeeManager);
         }
 
-        List<AppointmentGroupResponse> multiServiceAppointmentGroups = new ArrayList<>();
+        List<AppointmentGroupResponse> appointmentGroups = new ArrayList<>();
         for (AppointmentGroupResponse appointmentGroup : calendarResponse.getAppointmentGroups()) {
-            multiServiceAppointmentGroups.add(appointmentGroup);
+            appointmentGroups.add(appointmentGroup);
         }
-        for (AppointmentGroupResponse appointmentGroup : multiServiceAppointmentGroups) {
+        for (AppointmentGroupResponse appointmentGroup : appointmentGroups) {
             apptGroupsMap.put(appointmentGroup.getId(), appointmentGroup.getType());
             storeAppointmentGroup(appointmentGroup, venueId);
         }
