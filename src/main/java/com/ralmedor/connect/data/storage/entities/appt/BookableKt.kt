@@ -14,10 +14,9 @@ fun Appointment.isRecurring() : Boolean = this.recurrencePropertiesId.isPresent
 
 fun Bookable.isPrepaid(): Boolean {
 
-    val booking = this
-    val marketplaceOrWidgetOrder = booking.isMarketplaceOrder() || booking.isWidgetOrder()
+    val marketplaceOrWidgetOrder = isMarketplaceOrder() || isWidgetOrder()
     // && binds tighter than ||, so this is prepaid when an e-voucher was used, or when a
     // marketplace or widget order is not paid at the venue.
-    return booking.isHasEvoucher() ||
-        marketplaceOrWidgetOrder && !booking.isPayAtVenue()
+    return isHasEvoucher() ||
+        marketplaceOrWidgetOrder && !isPayAtVenue()
 }
