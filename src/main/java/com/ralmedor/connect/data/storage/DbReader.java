@@ -201,14 +201,14 @@ public class DbReader {
                 // Same lookup order as addTreatmentAppt: menu skus, then cached appointment skus.
                 // Missing ids are dropped with a warning.
                 List<TreatmentSku> skus = new ArrayList<>(values.getSkuIds().size());
-                for (Long itId : values.getSkuIds()) {
-                    if (menu.getTreatmentSkuById(itId) != null) {
-                        skus.add(menu.getTreatmentSkuById(itId.longValue()));
-                    } else if (menu.getAppointmentsSku(itId) != null) {
-                        Timber.w("Loaded sku from cached appointments skus %s", itId);
-                        skus.add(menu.getAppointmentsSku(itId.longValue()));
+                for (Long skuId : values.getSkuIds()) {
+                    if (menu.getTreatmentSkuById(skuId) != null) {
+                        skus.add(menu.getTreatmentSkuById(skuId.longValue()));
+                    } else if (menu.getAppointmentsSku(skuId) != null) {
+                        Timber.w("Loaded sku from cached appointments skus %s", skuId);
+                        skus.add(menu.getAppointmentsSku(skuId.longValue()));
                     } else {
-                        Timber.w("Tried to add non existent sku %s", itId);
+                        Timber.w("Tried to add non existent sku %s", skuId);
                     }
                 }
                 treatmentAppt.setSkus(skus);
@@ -627,14 +627,14 @@ public class DbReader {
             List<TreatmentSku> skus = new ArrayList<>(appointmentValues.getSkuIds().size());
             // Skus are taken from the menu first, then from the menu's appointment skus. Unknown
             // ids are only logged, so the list can be shorter than getSkuIds().
-            for (Long itId : appointmentValues.getSkuIds()) {
-                if (menu.getTreatmentSkuById(itId) != null) {
-                    skus.add(menu.getTreatmentSkuById(itId.longValue()));
-                } else if (menu.getAppointmentsSku(itId) != null) {
-                    Timber.w("Loaded sku from cached appointments skus %s", itId);
-                    skus.add(menu.getAppointmentsSku(itId.longValue()));
+            for (Long skuId : appointmentValues.getSkuIds()) {
+                if (menu.getTreatmentSkuById(skuId) != null) {
+                    skus.add(menu.getTreatmentSkuById(skuId.longValue()));
+                } else if (menu.getAppointmentsSku(skuId) != null) {
+                    Timber.w("Loaded sku from cached appointments skus %s", skuId);
+                    skus.add(menu.getAppointmentsSku(skuId.longValue()));
                 } else {
-                    Timber.w("Tried to add non existent sku %s", itId);
+                    Timber.w("Tried to add non existent sku %s", skuId);
                 }
             }
             treatmentAppt.setSkus(skus);
