@@ -52,25 +52,21 @@ public class OffersMenu {
         }
 
         for (TreatmentOffer offer : treatmentOffers) {
-            Offer off = offer;
-            groupMap.get(off.getGroupId()).getOffers().add(off);
-            treatmentOfferMap.put(off.getId(), offer);
+            groupMap.get(offer.getGroupId()).getOffers().add(offer);
+            treatmentOfferMap.put(offer.getId(), offer);
         }
 
         for (PackageOffer offer : packageOffers) {
-            Offer off = offer;
-            groupMap.get(off.getGroupId()).getOffers().add(off);
-            packageOfferMap.put(off.getId(), offer);
+            groupMap.get(offer.getGroupId()).getOffers().add(offer);
+            packageOfferMap.put(offer.getId(), offer);
         }
 
         for (TreatmentSku sku : treatmentSkus) {
-            Sku s = sku;
-            treatmentSkuMap.put(s.getId(), sku);
+            treatmentSkuMap.put(sku.getId(), sku);
         }
 
         for (PackageSku sku : packageSkus) {
-            Sku s = sku;
-            packageSkuMap.put(s.getId(), sku);
+            packageSkuMap.put(sku.getId(), sku);
         }
 
         // These are plain hash maps despite the names. Sku order inside each list follows the
