@@ -69,10 +69,9 @@ public class OffersMenu {
             packageSkuMap.put(sku.getId(), sku);
         }
 
-        // These are plain hash maps despite the names. Sku order inside each list follows the
-        // input sku order.
-        Map<TreatmentOffer, List<TreatmentSku>> treatmentOfferTreatmentSkuLinkedHashMap = new HashMap<>();
-        Map<PackageOffer, List<PackageSku>> packageOfferPackageSkusLinkedHashMap = new HashMap<>();
+        // Sku order inside each list follows the input sku order.
+        Map<TreatmentOffer, List<TreatmentSku>> skusByTreatmentOffer = new HashMap<>();
+        Map<PackageOffer, List<PackageSku>> skusByPackageOffer = new HashMap<>();
 
         //Set up links between objects
         for (TreatmentSku treatmentSku : treatmentSkus) {
@@ -80,17 +79,17 @@ public class OffersMenu {
             // gets a null offer.
             TreatmentOffer treatmentOffer = treatmentOfferMap.get(treatmentSku.getOfferId());
             treatmentSku.setOffer(treatmentOffer);
-            if (!treatmentOfferTreatmentSkuLinkedHashMap.containsKey(treatmentOffer)) {
-                treatmentOfferTreatmentSkuLinkedHashMap.put(treatmentOffer, new ArrayList<TreatmentSku>());
+            if (!skusByTreatmentOffer.containsKey(treatmentOffer)) {
+                skusByTreatmentOffer.put(treatmentOffer, new ArrayList<TreatmentSku>());
             }
-            treatmentOfferTreatmentSkuLinkedHashMap.get(treatmentOffer).add(treatmentSku);
+            skusByTreatmentOffer.get(treatmentOffer).add(treatmentSku);
         }
 
         //And push the set of TreatmentSkus into the TreatmentOffer
         for (TreatmentOffer treatmentOffer : treatmentOffers) {
             // Offers without skus get an empty list, so every offer's skus are set exactly once.
-            treatmentOffer.setSkus(treatmentOfferTreatmentSkuLinkedHashMap.containsKey(treatmentOffer) ?
-                    treatmentOfferTreatmentSkuLinkedHashMap.get(treatmentOffer) : new ArrayList<TreatmentSku>());
+            treatmentOffer.setSkus(skusByTreatmentOffer.containsKey(treatmentOffer) ?
+                    skusByTreatmentOffer.get(treatmentOffer) : new ArrayList<TreatmentSku>());
         }
 
         // Package skus are resolved after all treatment skus are indexed, because their sub-skus
@@ -98,11 +97,11 @@ public class OffersMenu {
         for (PackageSku packageSku : packageSkus) {
             PackageOffer packageOffer = packageOfferMap.get(packageSku.getOfferId());
             packageSku.setOffer(packageOffer);
-            if (!packageOfferPackageSkusLinkedHashMap.containsKey(packageOffer)) {
-                packageOfferPackageSkusLinkedHashMap.put(packageOffer, new ArrayList<PackageSku>());
+            if (!skusByPackageOffer.containsKey(packageOffer)) {
+                skusByPackageOffer.put(packageOffer, new ArrayList<PackageSku>());
             }
-            packageOfferPackageSkusLinkedHashMap.get(packageOffer).add(packageSku);
-            Set<TreatmentOffer> treatmentOffersList = new LinkedHashSet<>();
+            skusByPackageOffer.get(packageOffer).add(packageSku);
+            Set<TreatmentOffer> subSkuOffers = new LinkedHashSet<>();
             List<TreatmentSku> treatmentSkusList = new ArrayList<>();
             // Unknown sub-sku ids are skipped. The set keeps first-seen order and drops repeats
             // when several sub-skus belong to one treatment offer.
@@ -111,7 +110,7 @@ public class OffersMenu {
                 if (treatmentSku != null) {
                     treatmentSkusList.add(treatmentSku);
                     TreatmentOffer treatmentOffer = treatmentOfferMap.get(treatmentSku.getOfferId());
-                    treatmentOffersList.add(treatmentOffer);
+                    subSkuOffers.add(treatmentOffer);
                 }
             }
             packageSku.setSkus(treatmentSkusList);
@@ -119,12 +118,12 @@ public class OffersMenu {
             // first of its package skus in the input, and later package skus do not extend the
             // list.
             if (packageOffer != null && packageOffer.getTreatmentOffers() == null) {
-                packageOffer.setTreatmentOffers(new ArrayList<>(treatmentOffersList));
+                packageOffer.setTreatmentOffers(new ArrayList<>(subSkuOffers));
             }
         }
 
         for (PackageOffer packageOffer : packageOffers) {
-            packageOffer.setSkus(packageOfferPackageSkusLinkedHashMap.containsKey(packageOffer) ? packageOfferPackageSkusLinkedHashMap.get(packageOffer) : new ArrayList<PackageSku>());
+            packageOffer.setSkus(skusByPackageOffer.containsKey(packageOffer) ? skusByPackageOffer.get(packageOffer) : new ArrayList<PackageSku>());
         }
 
         List<OfferGroup> offerGroupsToRemove = new ArrayList<>();
