@@ -296,7 +296,7 @@ public class DbWriter {
                 String.valueOf(endDate));
     }
 
-    public void deleteCalendar(DateTime from, DateTime to, @NonNull Customer customerId, long venueId) {
+    public void deleteCalendar(DateTime from, DateTime to, @NonNull Customer customer, long venueId) {
         long startDate = from.withTimeAtStartOfDay().getMillis();
         // As above, the end bound is the last millisecond of the day that contains `to`. For
         // example, `to` at 09:00 on the 5th gives 23:59:59.999 on the 5th.
@@ -310,7 +310,7 @@ public class DbWriter {
                 String.valueOf(endDate),
                 String.valueOf(0),
                 String.valueOf(0),
-                String.valueOf(customerId.getId()));
+                String.valueOf(customer.getId()));
 
         // package appointments
         database.delete("appointment",
@@ -319,7 +319,7 @@ public class DbWriter {
                 String.valueOf(startDate),
                 String.valueOf(endDate),
                 String.valueOf(1),
-                String.valueOf(customerId.getId()));
+                String.valueOf(customer.getId()));
 
         // multi service appointments
         database.delete("appointment",
@@ -328,7 +328,7 @@ public class DbWriter {
                 String.valueOf(startDate),
                 String.valueOf(endDate),
                 String.valueOf(1),
-                String.valueOf(customerId.getId()));
+                String.valueOf(customer.getId()));
     }
 
     public void deleteBlocks(Block block, DateTime lastSynchronizedDateTime, long venueId) {
