@@ -131,15 +131,15 @@ public class CheckoutDraft implements Parcelable {
 
     List<CheckoutServiceSub> subServices = new ArrayList<>();
     if (appt instanceof PackageAppt) {
-      for (TreatmentAppt a : ((PackageAppt) appt).getAppointments()) {
+      for (TreatmentAppt treatmentAppt : ((PackageAppt) appt).getAppointments()) {
         // For a package, only the first sku of each treatment is used, so each treatment needs at
         // least one sku.
-        subServices.add(new CheckoutServiceSub(a, a.getSkus().get(0)));
+        subServices.add(new CheckoutServiceSub(treatmentAppt, treatmentAppt.getSkus().get(0)));
       }
     } else if (appt instanceof TreatmentAppt) {
-      TreatmentAppt a = (TreatmentAppt) appt;
-      for (Sku sku : a.getSkus()) {
-        subServices.add(new CheckoutServiceSub(a, sku));
+      TreatmentAppt treatmentAppt = (TreatmentAppt) appt;
+      for (Sku sku : treatmentAppt.getSkus()) {
+        subServices.add(new CheckoutServiceSub(treatmentAppt, sku));
       }
     }
     // A null quote leaves the real price at 0.
@@ -170,12 +170,12 @@ public class CheckoutDraft implements Parcelable {
     Price originalPriceObj = new Price(originalPrice, currencyUnit);
     Price prepaidPriceObj = new Price(prepaidPrice, currencyUnit);
 
-    CheckoutService cs =
+    CheckoutService checkoutService =
         new CheckoutService(appt.getName(), price, originalPriceObj,
             prepaidPriceObj, subServices, discount);
     // Replaces any earlier entry for this id. The LinkedHashMap keeps the position of the first
     // insertion.
-    apptCheckoutPrices.put(appt.getId(), cs);
+    apptCheckoutPrices.put(appt.getId(), checkoutService);
   }
 
   /**
