@@ -234,11 +234,11 @@ public class CheckoutDraft implements Parcelable {
    */
   public CheckoutPaymentsCalculator.Output recalculateAmounts() {
     // This is the sum of all payments of every type, not of the items bought.
-    Price totalAmount =
+    Price paymentsAmount =
         checkoutPaymentsGatherer.gatherPaymentsAmount(paymentDraft.getCheckoutPayments(), null);
     Price prepaidAmount =
         checkoutPaymentsGatherer.gatherPrepaidAmount(checkedApptIds, apptCheckoutPrices);
-    Price normaldAmount =
+    Price subtotalAmount =
         checkoutPaymentsGatherer.gatherSubtotalAmount(checkedApptIds, apptCheckoutPrices,
             basketProduct.getItems(), basketVoucher.getItems());
     Price servicesAmount =
@@ -261,7 +261,7 @@ public class CheckoutDraft implements Parcelable {
         new CheckoutPaymentsCalculator.BoughtItemDetails(servicesAmount, productsAmount, vouchersAmount);
 
     // Calculation
-    checkoutPaymentsCalculator.recalculate(totalAmount, prepaidAmount, normaldAmount, paymentsDetails, boughtItemDetails);
+    checkoutPaymentsCalculator.recalculate(paymentsAmount, prepaidAmount, subtotalAmount, paymentsDetails, boughtItemDetails);
     // The calculator is shared, so the Output reflects the most recent recalculation.
     return checkoutPaymentsCalculator.output();
   }
@@ -385,16 +385,16 @@ public class CheckoutDraft implements Parcelable {
     return basketProduct.update(reference, update);
   }
 
-  public void removeVoucher(@NonNull CheckoutVoucher product) {
-    basketVoucher.remove(product);
+  public void removeVoucher(@NonNull CheckoutVoucher voucher) {
+    basketVoucher.remove(voucher);
   }
 
   /**
    * Add a voucher to buy.
    */
   @NonNull
-  public CheckoutVoucher addVoucher(@NonNull CheckoutVoucher product) {
-    return basketVoucher.add(product);
+  public CheckoutVoucher addVoucher(@NonNull CheckoutVoucher voucher) {
+    return basketVoucher.add(voucher);
   }
 
   /**
