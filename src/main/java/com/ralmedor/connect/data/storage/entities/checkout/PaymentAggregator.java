@@ -243,12 +243,12 @@ final class PaymentAggregator {
      * The copy keeps the existing payment's currency and is appended, so the payment moves to the
      * end of the list.
      */
-    private static void increase(List<CheckoutPayment> payments, CheckoutPayment newPayment,
+    private static void increase(List<CheckoutPayment> payments, CheckoutPayment existingPayment,
             double paidAmount) {
-        final double originalAmount = newPayment.getPrice().getAmount();
-        payments.remove(newPayment);
-        payments.add(newPayment.copyWithAmount(new Price(originalAmount + paidAmount,
-                newPayment.getPrice().getCurrencyUnit())));
+        final double originalAmount = existingPayment.getPrice().getAmount();
+        payments.remove(existingPayment);
+        payments.add(existingPayment.copyWithAmount(new Price(originalAmount + paidAmount,
+                existingPayment.getPrice().getCurrencyUnit())));
     }
 
     /**
