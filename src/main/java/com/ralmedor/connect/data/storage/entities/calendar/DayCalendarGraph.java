@@ -271,27 +271,27 @@ final class DayCalendarGraph {
     /**
      * Inserts <code>CalendarEmptyEntry</code>s between the given bounds, one per gap duration.
      *
-     * @param vertex Start time.
+     * @param start  Start time.
      * @param end    End time.
      */
-    private void fillEmptyEntries(DateTime vertex, DateTime end) {
+    private void fillEmptyEntries(DateTime start, DateTime end) {
         boolean isFirst = true;
 
-        Preconditions.checkArgument(!vertex.isAfter(end), "Start bound must be before end bound: %s %s", vertex, end);
+        Preconditions.checkArgument(!start.isAfter(end), "Start bound must be before end bound: %s %s", start, end);
         Preconditions.checkState(parentVertices.size() == 1, "Cannot fill empty entries if more than one or no parent vertex");
 
-        // The piece from vertex up to cursor is attached before the first full slot. If cursor is
-        // 09:15 for vertex 09:05 with a 15-minute gap, the piece is 09:05–09:15 and the slots
+        // The piece from start up to cursor is attached before the first full slot. If cursor is
+        // 09:15 for start 09:05 with a 15-minute gap, the piece is 09:05–09:15 and the slots
         // start at 09:15.
-        DateTime cursor = DateTimeHelper.ceil(vertex, gapDuration);
-        Duration soonestDuration = new Duration(vertex, cursor);
+        DateTime cursor = DateTimeHelper.ceil(start, gapDuration);
+        Duration soonestDuration = new Duration(start, cursor);
         DateTime next = cursor.plus(gapDuration);
 
         // Only whole slots ending by end are added, and the partial piece only with the first of
         // them. A zero gap stops the loop at once, because next equals cursor.
         while (!next.isAfter(end) && next.isAfter(cursor)) {
             if (isFirst) {
-                addFiller(next.minus(gapDuration), next, new CalendarEmptyEntry(vertex, vertex.plus(soonestDuration)));
+                addFiller(next.minus(gapDuration), next, new CalendarEmptyEntry(start, start.plus(soonestDuration)));
                 isFirst = false;
             } else {
                 addFiller(next.minus(gapDuration), next, null);
