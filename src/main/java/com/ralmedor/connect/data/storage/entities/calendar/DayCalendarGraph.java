@@ -253,10 +253,10 @@ final class DayCalendarGraph {
         return new Pair<>(position, weight);
     }
 
-    private void connectVertices(CalendarEntry fillerEntry, CalendarEntry vertex, CalendarEntry filler) {
+    private void connectVertices(CalendarEntry entry, CalendarEntry vertex, CalendarEntry filler) {
         calendarGraph.addVertex(filler);
         connectVertices(filler, vertex);
-        connectVertices(fillerEntry, filler);
+        connectVertices(entry, filler);
     }
 
     /**
