@@ -129,8 +129,8 @@ public class Session {
         final EmployeeManager employeeManager = getEmployeeManager();
         final boolean isSelfEmployee = employeeManager.current() != null;
         final boolean hasViewAnyCalendar = this.hasPermission(Permission.VIEW_ANY_CALENDAR);
-        final boolean employeeCount = employeeManager.getBookableEmployees().size() > 0;
-        return employeeCount && (hasViewAnyCalendar || isSelfEmployee);
+        final boolean hasBookableEmployees = employeeManager.getBookableEmployees().size() > 0;
+        return hasBookableEmployees && (hasViewAnyCalendar || isSelfEmployee);
     }
 
     public boolean canViewClientList() {
