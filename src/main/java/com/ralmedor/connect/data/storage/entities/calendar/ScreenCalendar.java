@@ -168,7 +168,7 @@ public abstract class ScreenCalendar {
             .map(dateTime -> {
                 // Only reached when the opening is before 05:00 and no entry starts earlier.
                 if (dateTime.isAfter(earliestOpeningTime)) {
-                    dateTime = earliestOpeningTime.minusHours(2);
+                    dateTime = earliestOpeningTime.minus(DEFAULT_CALENDAR_OFFSET);
                 } else {
                     Duration offset = DateTimeHelper.ensurePositive(new Duration(dateTime, earliestOpeningTime));
                     // getStandardHours truncates, so any offset under 2h uses the fixed 2h padding
