@@ -21,7 +21,7 @@ data class CheckoutSummaryProductItem(
             // Only id, name, quantity and price amount are copied; inventory is always left null
             // by this mapping.
             return CheckoutSummaryProductItem(
-                    venueProductId = if (checkoutProduct.id == -1L) null else checkoutProduct.id,
+                    venueProductId = if (checkoutProduct.id == PurchasableItem.NO_ID) null else checkoutProduct.id,
                     description = checkoutProduct.name,
                     quantity = checkoutProduct.quantity,
                     unitPrice = checkoutProduct.price.amount
