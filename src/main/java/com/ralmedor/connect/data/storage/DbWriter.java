@@ -17,6 +17,7 @@ import com.ralmedor.connect.data.storage.entities.appt.ApptStatus;
 import com.ralmedor.connect.data.storage.entities.appt.PackageAppt;
 import com.ralmedor.connect.data.storage.entities.customer.Customer;
 import com.ralmedor.connect.data.storage.entities.menu.OffersMenu;
+import com.ralmedor.connect.data.storage.entities.menu.Sku;
 import com.ralmedor.connect.data.storage.entities.menu.TreatmentSku;
 import com.ralmedor.connect.data.storage.entities.response.AppointmentGroupResponse;
 import com.ralmedor.connect.data.storage.entities.response.AppointmentGroupResponse.Type;
@@ -405,7 +406,7 @@ public class DbWriter {
                         .duration(Duration.standardMinutes(offerSkuResponse.getDuration() != null ? offerSkuResponse.getDuration().intValue() : 0L))
                         .isPackageSku(offerSkuResponse.isPackageSku())
                         .skuIds(offerSkuResponse.isPackageSku() ? offerSkuResponse.getSubSkuIds() : null)
-                        .employeeCategoryId(offerSkuResponse.getEmployeeCategoryId() != null ? offerSkuResponse.getEmployeeCategoryId().longValue() : -1L)
+                        .employeeCategoryId(offerSkuResponse.getEmployeeCategoryId() != null ? offerSkuResponse.getEmployeeCategoryId().longValue() : Sku.NO_EMPLOYEE_CATEGORY_ID)
                         .isVisible(offerSkuResponse.isVisible())
                         .finishingTime(Duration.standardMinutes(offerSkuResponse.getFinishingTimeMins() != null ? offerSkuResponse.getFinishingTimeMins().longValue() : 0L));
 
