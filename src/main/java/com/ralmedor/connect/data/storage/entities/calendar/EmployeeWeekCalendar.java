@@ -28,7 +28,7 @@ public class EmployeeWeekCalendar extends ScreenCalendar {
 
     public EmployeeWeekCalendar(
             Session session,
-            Employee employeeCalendarStartEnd,
+            Employee employee,
             List<TreatmentAppt> appointments,
             List<Block> blocksForWeek,
             Map<DateTime, OpeningTime> openingTimes,
@@ -98,12 +98,12 @@ public class EmployeeWeekCalendar extends ScreenCalendar {
             // Every day shares one start and end time-of-day, moved onto that day's date.
             DayCalendarGraph dayCalendarGraph = new DayCalendarGraph(
                 dateEntryMap.get(openingTimesDate),
-                getStartTime(employeeCalendarStartEnd).withDate(openingTimesDate.toLocalDate()),
-                getEndTime(employeeCalendarStartEnd).withDate(openingTimesDate.toLocalDate()),
+                getStartTime(employee).withDate(openingTimesDate.toLocalDate()),
+                getEndTime(employee).withDate(openingTimesDate.toLocalDate()),
                 calendarStepSize.getMinute()
             );
             calendars.add(new EmployeeDayCalendar(
-                employeeCalendarStartEnd,
+                employee,
                 dayCalendarGraph,
                 openingTimesDate,
                 getOpeningTime(openingTimesDate)

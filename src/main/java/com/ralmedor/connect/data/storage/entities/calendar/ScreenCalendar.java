@@ -87,8 +87,8 @@ public abstract class ScreenCalendar {
      * Without a valid employee the venue default for that day is used; with one, it is derived
      * from that day's opening time, which must then exist.
      */
-    public DefaultOpeningTime getDefaultOpeningTime(DateTime date, Employee employeeCalendarStartEnd) {
-        return !EmployeeKt.isValid(employeeCalendarStartEnd) ? defaultOpeningTimes.get(date.withTimeAtStartOfDay()) :
+    public DefaultOpeningTime getDefaultOpeningTime(DateTime date, Employee employee) {
+        return !EmployeeKt.isValid(employee) ? defaultOpeningTimes.get(date.withTimeAtStartOfDay()) :
             openingTimes.get(date.withTimeAtStartOfDay()).getOpeningTimeAsDefaultTime();
     }
 
@@ -96,7 +96,7 @@ public abstract class ScreenCalendar {
      * The employee argument is unused. End time is put on the start time's date so both bounds
      * share a date and can be re-dated together.
      */
-    public DateTime getEndTime(Employee employeeCalendarStartEnd) {
+    public DateTime getEndTime(Employee employee) {
         return endTime.withDate(startTime.toLocalDate());
     }
 
@@ -107,7 +107,7 @@ public abstract class ScreenCalendar {
     /**
      * Same start for every employee; the argument is unused.
      */
-    public DateTime getStartTime(Employee employeeCalendarStartEnd) {
+    public DateTime getStartTime(Employee employee) {
         return startTime;
     }
 
@@ -119,9 +119,9 @@ public abstract class ScreenCalendar {
      * Falls back to venue hours when no per-employee hours were given or the employee is not
      * valid; otherwise the employee's id must be in the map.
      */
-    public OpeningTime getOpeningTime(DateTime date, Employee employeeCalendarStartEnd) {
-        return employeeWorkingHours.isEmpty() || !EmployeeKt.isValid(employeeCalendarStartEnd) ? openingTimes.get(date.withTimeAtStartOfDay()) :
-            employeeWorkingHours.get(employeeCalendarStartEnd.getId()).get(date.withTimeAtStartOfDay());
+    public OpeningTime getOpeningTime(DateTime date, Employee employee) {
+        return employeeWorkingHours.isEmpty() || !EmployeeKt.isValid(employee) ? openingTimes.get(date.withTimeAtStartOfDay()) :
+            employeeWorkingHours.get(employee.getId()).get(date.withTimeAtStartOfDay());
     }
 
     /**

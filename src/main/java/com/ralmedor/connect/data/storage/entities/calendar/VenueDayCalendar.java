@@ -25,7 +25,7 @@ public class VenueDayCalendar extends ScreenCalendar {
 
     public VenueDayCalendar(
             Session session,
-            List<Employee> employeesCalendarStartEnd,
+            List<Employee> employees,
             List<TreatmentAppt> appointments,
             List<Block> blocks,
             DateTime date,
@@ -45,9 +45,9 @@ public class VenueDayCalendar extends ScreenCalendar {
         // Keyed by Employee equality, so an appointment's or block's employee must equal a listed
         // employee to be placed.
         Map<Employee, List<CalendarEntry>> entryMap = new HashMap<>();
-        for (Employee employeeCalendarStartEnd : employeesCalendarStartEnd) {
+        for (Employee employee : employees) {
             List<CalendarEntry> calendarEntries = new ArrayList<>();
-            entryMap.put(employeeCalendarStartEnd, calendarEntries);
+            entryMap.put(employee, calendarEntries);
         }
 
         // Appointments of unlisted employees are dropped.
@@ -65,8 +65,8 @@ public class VenueDayCalendar extends ScreenCalendar {
             CalendarEntry calendarBlockEntry = new CalendarBlockEntry(block, getOpeningTime(date));
             // One entry instance is shared by every employee's list.
             if (block.isForAllEmployees()) {
-                for (Employee employeeCalendarStartEnd : entryMap.keySet()) {
-                    entryMap.get(employeeCalendarStartEnd).add(calendarBlockEntry);
+                for (Employee employee : entryMap.keySet()) {
+                    entryMap.get(employee).add(calendarBlockEntry);
                 }
             } else if (block.getEmployee() != null && entryMap.containsKey(block.getEmployee())) {
                 entryMap.get(block.getEmployee()).add(calendarBlockEntry);
@@ -75,19 +75,19 @@ public class VenueDayCalendar extends ScreenCalendar {
 
         // Iterating the list keeps the caller's column order; a duplicated employee yields a
         // second calendar over the same entry list.
-        for (Employee employeeCalendarStartEnd : employeesCalendarStartEnd) {
+        for (Employee employee : employees) {
             DayCalendarGraph dayCalendarGraph = new DayCalendarGraph(
-                entryMap.get(employeeCalendarStartEnd),
-                getStartTime(employeeCalendarStartEnd),
-                getEndTime(employeeCalendarStartEnd),
+                entryMap.get(employee),
+                getStartTime(employee),
+                getEndTime(employee),
                 calendarStepSize.getMinute()
             );
             // An employee without an entry in employeeWorkingHours gets the venue's opening time
             // for the date.
             Map<DateTime, OpeningTime> workingHours = employeeWorkingHours == null
-                ? null : employeeWorkingHours.get(employeeCalendarStartEnd.getId());
+                ? null : employeeWorkingHours.get(employee.getId());
             calendars.add(new EmployeeDayCalendar(
-                employeeCalendarStartEnd,
+                employee,
                 dayCalendarGraph,
                 date,
                 workingHours != null ? workingHours.get(date) : getOpeningTime(date)
