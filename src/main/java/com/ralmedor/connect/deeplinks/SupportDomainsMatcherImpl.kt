@@ -35,8 +35,7 @@ class SupportDomainsMatcherImpl : SupportDomainsMatcher {
         // e.g. inside a query, are never returned.
         while (matcher.find()) {
             if (isHostOfUrl(inputUrl, matcher.start(), matcher.end())) {
-                val domain = matcher.group()
-                return domain
+                return matcher.group()
             }
         }
 
@@ -73,8 +72,7 @@ class SupportDomainsMatcherImpl : SupportDomainsMatcher {
         // the result is "".
         val matcher = Pattern.compile("(?<=($domain))[a-zA-Z0-9.-/].*").matcher(inputDomain)
         if (matcher.find()) {
-            val encodedUrl = matcher.group()
-            return encodedUrl
+            return matcher.group()
         }
 
         return ""
@@ -90,8 +88,7 @@ class SupportDomainsMatcherImpl : SupportDomainsMatcher {
         // trailing slash, nothing is found.
         val matcher = Pattern.compile("(?<=($domain/api/masquerade/))[a-zA-Z0-9.-]+?(?=/)").matcher(inputDomain)
         if (matcher.find()) {
-            val encodedUrl = matcher.group()
-            return encodedUrl
+            return matcher.group()
         }
 
         return ""
@@ -107,8 +104,7 @@ class SupportDomainsMatcherImpl : SupportDomainsMatcher {
         // and it must be followed by '/'.
         val matcher = Pattern.compile("(?<=($domain/link/order/))[a-zA-Z0-9.]+?(?=/)").matcher(inputDomain)
         if (matcher.find()) {
-            val encodedUrl = matcher.group()
-            return encodedUrl
+            return matcher.group()
         }
 
         return ""

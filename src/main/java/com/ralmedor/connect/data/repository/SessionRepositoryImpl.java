@@ -129,10 +129,9 @@ public class SessionRepositoryImpl implements SessionRepository {
    * toSingle errors unless exactly one item is emitted.
    */
   private Single fetchUserSettingsSingle(Boolean venueSet) {
-    Single settings = venueSet ?
+    return venueSet ?
           this.api.getUserSettings(this.sessionState.getVenueId()).toSingle() :
        this.api.getUserSettings().flatMap(s -> this.fetchUserSettingsForVenue(s)).toSingle();
-    return settings;
   }
   /**
    * Mutates and returns the venue it is given. Id and name come from the label, and the remaining
@@ -155,16 +154,14 @@ public class SessionRepositoryImpl implements SessionRepository {
    * unchanged.
    */
   public static Single rejectTaxAuditor(UserSettings settings) {
-    Single fetched = settings.getAccount().getEmployeeRoleCode() == EmployeeRoleType.TAX_AUDITOR
+    return settings.getAccount().getEmployeeRoleCode() == EmployeeRoleType.TAX_AUDITOR
             ? Observable.error(new LoginException(LoginException.LoginErrorType.INVALID_USER_TYPE)).toSingle()
             : Observable.just(settings).toSingle();
-    return fetched;
   }
   private Boolean checkVenuesPersisted() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch  settings"); }
     if (!this.sessionState.hasSettingsPersisted()) { new IllegalStateException("Trying to fetch venues while settings are not yet fetched."); }
-    Boolean present = this.sessionState.hasVenuesPersisted();
-    return present;
+    return this.sessionState.hasVenuesPersisted();
   }
   /**
    * Returns the result of persistActiveVenue. False triggers a second settings fetch in
@@ -172,8 +169,7 @@ public class SessionRepositoryImpl implements SessionRepository {
    */
   private Boolean persistSettingsAndActiveVenue(UserSettings settings) {
     this.sessionState.persistUserSettings(settings);
-    Boolean savedSession = this.sessionState.persistActiveVenue(settings);
-    return savedSession;
+    return this.sessionState.persistActiveVenue(settings);
   }
   public static Observable venuesFrom(UserSettings s) {
     return Observable.from(s.getVenues());
@@ -323,10 +319,9 @@ public class SessionRepositoryImpl implements SessionRepository {
     Timber.d("Employee categories data refreshed from API");
   }
   private Session buildSession(UserSettings settings, Venue venue, EmployeeManager manager, List features) {
-    Session session = new Session(settings, venue, features, this.sessionState.getVenueId(), this.sessionState.getVenueMap(),
+    return new Session(settings, venue, features, this.sessionState.getVenueId(), this.sessionState.getVenueMap(),
         manager, this.sessionState.getOffers(), this.sessionState.getEmployeeCategories(),
         this.sessionState.isServiceColorsEnabled(), this.sessionState.isOvernightCalendarEnabled(), this.sessionState.isSpaDayCalendarEnabled(), this.sessionState.isAuthenticated());
-    return session;
   }
   public static void logEmployeeCategoriesRefreshError(Throwable e) {
     Timber.w(e, "Employee categories refresh from API failed");
@@ -334,8 +329,7 @@ public class SessionRepositoryImpl implements SessionRepository {
   private Boolean checkOffersPersisted() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch  settings"); }
     if (!this.sessionState.hasSettingsPersisted()) { new IllegalStateException("Trying to fetch employees while settings are not yet fetched."); }
-    Boolean present = this.sessionState.hasOffersPersisted();
-    return present;
+    return this.sessionState.hasOffersPersisted();
   }
   private void persistEmployeesResponse(EmployeesResponse response) {
     this.sessionState.persistEmployees(response);
@@ -370,35 +364,31 @@ public class SessionRepositoryImpl implements SessionRepository {
   private Boolean checkEmployeesPersisted() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch  settings"); }
     if (!this.sessionState.hasSettingsPersisted()) { new IllegalStateException("Trying to fetch employees while settings are not yet fetched."); }
-    Boolean present = this.sessionState.hasEmployeesPersisted();
-    return present;
+    return this.sessionState.hasEmployeesPersisted();
   }
   public static void logOffersRefreshed(OffersMenu it) {
     Timber.d("Offers data refreshed from API");
   }
   private EmployeeManager loadEmployeeManagerFromSettings(UserSettings settings) {
-    EmployeeManager em = this.sessionState.loadEmployeeManager(settings.getAccount());
-    return em;
+    return this.sessionState.loadEmployeeManager(settings.getAccount());
   }
   public static void logOffersRefreshError(Throwable e) {
     Timber.w(e, "Offers refresh from API failed");
   }
   private EmployeeManager persistEmployeesAndLoadManager(UserSettings settings, EmployeesResponse response) {
     this.sessionState.persistEmployees(response);
-    EmployeeManager em = this.sessionState.loadEmployeeManager(settings.getAccount());
-    return em;
+    return this.sessionState.loadEmployeeManager(settings.getAccount());
   }
   private Observable loadOffersObservable(OfferListResponse it) {
     return Observable.just(sessionState.loadOffers());
   }
   private Observable fetchManagerWithEmployees(Boolean present) {
-    Observable fetched = present
+    return present
         ? getSettings().map(setting -> loadEmployeeManagerFromSettings(setting))
         : Observable.zip(
               getSettings(),
               api.getEmployeeList(sessionState.getVenueId()),
               (setting, employees) -> persistEmployeesAndLoadManager(setting, employees));
-    return fetched;
   }
   private void checkAuthenticatedForTimezone() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch settings"); }
@@ -406,8 +396,7 @@ public class SessionRepositoryImpl implements SessionRepository {
   private Boolean checkFeaturesPrecondition() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch settings"); }
     if (!sessionState.hasSettingsPersisted()) { new IllegalStateException("Trying to fetch enabled features while settings are not yet fetched."); }
-    Boolean present = sessionState.hasOffersPersisted();
-    return present;
+    return sessionState.hasOffersPersisted();
   }
   /**
    * This changes the process-wide default zone for both java.util and Joda. Every date formatted
@@ -443,8 +432,7 @@ public class SessionRepositoryImpl implements SessionRepository {
   private Boolean checkOffersPersistedForMenu() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch  settings"); }
     if (!this.sessionState.hasSettingsPersisted()) { new IllegalStateException("Trying to fetch employees while settings are not yet fetched."); }
-    Boolean present = this.sessionState.hasOffersPersisted();
-    return present;
+    return this.sessionState.hasOffersPersisted();
   }
   private Boolean persistOffersResponse(OfferListResponse it) {
     this.sessionState.persistOffers(it);
@@ -475,8 +463,7 @@ public class SessionRepositoryImpl implements SessionRepository {
   }
   private Boolean checkSettingsFetchable() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to get settings"); }
-    Boolean present = sessionState.hasSettingsPersisted();
-    return present;
+    return sessionState.hasSettingsPersisted();
   }
   private Observable getSettingsOrPrefetch(Boolean present) {
     return present ? Observable.just(this.sessionState.getSettings())
@@ -484,8 +471,7 @@ public class SessionRepositoryImpl implements SessionRepository {
   }
   private Boolean checkVenueFetchable() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to get venue"); }
-    Boolean present = sessionState.hasVenuesPersisted();
-    return present;
+    return sessionState.hasVenuesPersisted();
   }
   /**
    * Venue labels come from the settings, so settings are prefetched first when they are missing.
@@ -501,8 +487,7 @@ public class SessionRepositoryImpl implements SessionRepository {
    */
   private Venue getPersistedVenue(Boolean it) {
     if (!this.sessionState.hasVenuesPersisted()) { throw new IllegalStateException("Trying to access venue when it is not persisted"); }
-    Venue venue = this.sessionState.getVenue();
-    return venue;
+    return this.sessionState.getVenue();
   }
   /**
    * Emits true only for an authenticated response. LOCKED and REQUIRES_RESET map to their own
@@ -532,8 +517,7 @@ public class SessionRepositoryImpl implements SessionRepository {
   }
   private Boolean checkVenueSetForPrefetch() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch settings"); }
-    Boolean present = this.sessionState.isVenueSet();
-    return present;
+    return this.sessionState.isVenueSet();
   }
   // Without a venue the steps run one after another; with one they run in parallel
   private Completable runPrefetchChain(Action1 errorAction, Boolean venueSet) {
@@ -599,8 +583,7 @@ public class SessionRepositoryImpl implements SessionRepository {
   }
   private Boolean checkVenueSetPrecondition() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch  settings"); }
-    Boolean present = this.sessionState.isVenueSet();
-    return present;
+    return this.sessionState.isVenueSet();
   }
   private Observable fetchUserSettingsForVenue(UserSettings it) {
     return api.getUserSettings(it.getVenue().getId());
@@ -734,11 +717,10 @@ public class SessionRepositoryImpl implements SessionRepository {
    */
   @Override
   public String getCachedCurrencyCode() {
-    String code = getPrefetchedUserSettings().isPresent() &&
+    return getPrefetchedUserSettings().isPresent() &&
         getPrefetchedUserSettings().get().getCurrencyInfo() != null && getPrefetchedUserSettings().get().getCurrencyInfo().getCurrencyCode() != null ?
         getPrefetchedUserSettings().get().getCurrencyInfo().getCurrencyCode() :
         Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-    return code;
   }
   @Override
   public Single<MicrositeSettingsResponse> getMicrositeSettings(long venueId) {
@@ -746,10 +728,9 @@ public class SessionRepositoryImpl implements SessionRepository {
   }
   @Override
   public Optional<UserSettings> getPrefetchedUserSettings() {
-    Optional<UserSettings> optional = this.sessionState.hasSettingsPersisted()
+    return this.sessionState.hasSettingsPersisted()
         ? Optional.of(sessionState.getSettings())
         : Optional.absent();
-    return optional;
   }
   /**
    * Blocks the calling thread until the whole session has been assembled. If nothing is emitted it
@@ -762,14 +743,12 @@ public class SessionRepositoryImpl implements SessionRepository {
   }
   @Override
   public Observable<UserSettings> getSettings() {
-    Observable<UserSettings> settings = Observable.fromCallable(() -> checkSettingsFetchable())
+    return Observable.fromCallable(() -> checkSettingsFetchable())
         .flatMap(present -> this.getSettingsOrPrefetch(present));
-    return settings;
   }
   @Override
   public boolean isAuthenticated() {
-    Boolean present = this.sessionState.isAuthenticated();
-    return present;
+    return this.sessionState.isAuthenticated();
   }
   @Override
   public Completable login(String user, String pass) {

@@ -43,11 +43,9 @@ class SessionRepositorySupportImpl constructor(
      * has been read.
      */
     override fun logout(): Completable {
-        val logoutCompletable = apiInteractor.logout(LogoutRequest(globalIdentifier.get()))
+        return apiInteractor.logout(LogoutRequest(globalIdentifier.get()))
             .doOnEach { logNotification(it) }
             .toCompletable()
-
-        return logoutCompletable
             .onErrorResumeNext { error ->
                 Timber.tag("INTERNAL").e(error, "Error logging out from remote")
                 // A failed remote logout must not block the local logout.
