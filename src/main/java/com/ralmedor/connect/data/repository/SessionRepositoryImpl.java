@@ -137,9 +137,9 @@ public class SessionRepositoryImpl implements SessionRepository {
    * Mutates and returns the venue it is given. Id and name come from the label, and the remaining
    * flags come from the settings fetched for that venue.
    */
-  public static Venue applyVenueSettings(VenueLabel res, Venue venue, UserSettings settings) {
-    venue.setId(res.getVenueId());
-    venue.setName(res.getFullName());
+  public static Venue applyVenueSettings(VenueLabel label, Venue venue, UserSettings settings) {
+    venue.setId(label.getVenueId());
+    venue.setName(label.getFullName());
     venue.setPointOfSaleEnabled(settings.getVenue().getPointOfSaleEnabled());
     venue.setCustomerDisplayDetailsOption(settings.getVenue().getCustomerDisplayDetailsOption());
     venue.setDayStartsAt(settings.getVenue().getDayStartsAt());
@@ -182,22 +182,22 @@ public class SessionRepositoryImpl implements SessionRepository {
    * Zip emits one combined value per label, and only when both API calls emit. A label whose venue
    * or settings call emits nothing produces no venue in the persisted list.
    */
-  private Observable zipVenueWithSettings(Func3 func3, VenueLabel it) {
+  private Observable zipVenueWithSettings(Func3 combine, VenueLabel label) {
     return Observable.zip(
-        Observable.just(it),
-        this.api.getVenue(it.getVenueId(), RetrofitHelper.INSTANCE.listToQuery("opening-hours", "fulfillment-communication")),
-        this.api.getUserSettings(it.getVenueId()), func3);
+        Observable.just(label),
+        this.api.getVenue(label.getVenueId(), RetrofitHelper.INSTANCE.listToQuery("opening-hours", "fulfillment-communication")),
+        this.api.getUserSettings(label.getVenueId()), combine);
   }
   private Observable refreshUserSettingsIfNeeded(UserSettings settings, Boolean present) {
     return present ? Observable.just(settings) :
         this.api.getUserSettings(this.sessionState.getVenueId())
             .doOnNext(fetched -> this.persistSettingsAndVenue(fetched));
   }
-  private Object persistVenueList(List res) {
-    this.sessionState.persistVenues(res);
+  private Object persistVenueList(List venues) {
+    this.sessionState.persistVenues(venues);
     return null;
   }
-  public static void logUserSettingsRefreshed(UserSettings us) {
+  public static void logUserSettingsRefreshed(UserSettings settings) {
     Timber.d("User settings refreshed from API");
   }
   public static void logVenueDataRefreshed() {
@@ -216,8 +216,8 @@ public class SessionRepositoryImpl implements SessionRepository {
    * the caller waits for persistence. Otherwise the work runs in the background and the caller
    * completes at once.
    */
-  private Completable applyFetchedSettings(Object productList) {
-    final UserSettings fetched = (UserSettings) productList;
+  private Completable applyFetchedSettings(Object settings) {
+    final UserSettings fetched = (UserSettings) settings;
     this.refreshService.setRefreshTime(new RefreshService.RefreshTime(fetched.getPollingIntervalMinutes().getPushEnabled()));
     this.lastRefreshTracker.setLastRefreshInMillis(DateTime.now().getMillis());
     this.apptEventSeen.reinit(fetched.getVenue().getId());
@@ -233,20 +233,20 @@ public class SessionRepositoryImpl implements SessionRepository {
     // Venue and settings already stored: refresh in the background and complete right away
     this.subscriptions.add(
             updateObservable.compose(RxUtils.applyAsyncSchedulers())
-            .subscribe(us -> logUserSettingsRefreshed((UserSettings) us), e -> logUserSettingsRefreshError((Throwable) e)));
+            .subscribe(refreshed -> logUserSettingsRefreshed((UserSettings) refreshed), e -> logUserSettingsRefreshError((Throwable) e)));
     return Completable.complete();
   }
   /**
    * Every venue label in the settings becomes one venue built from three sources. All of them are
-   * collected into a single list and persisted together. The caller waits when sessionFlag is true
+   * collected into a single list and persisted together. The caller waits when awaitReload is true
    * (reloadVenuesForActiveSettings) or when no venues are stored yet. Otherwise the reload runs in
    * the background on the shared subscriptions.
    */
-  private Completable refreshVenuesInternal(Func3 fn, Boolean sessionFlag, Boolean present) {
+  private Completable refreshVenuesInternal(Func3 combine, Boolean awaitReload, Boolean present) {
     Completable completable = getSettings().flatMap(s -> venuesFrom((UserSettings) s))
-            .flatMap(res -> zipVenueWithSettings(fn, (VenueLabel) res))
-            .toList().map(res -> this.persistVenueList((List) res)).toCompletable();
-    if (sessionFlag || !present) {
+            .flatMap(label -> zipVenueWithSettings(combine, (VenueLabel) label))
+            .toList().map(venues -> this.persistVenueList((List) venues)).toCompletable();
+    if (awaitReload || !present) {
       return completable;
     }
     // Venues already stored: refresh in the background and complete right away
@@ -303,7 +303,7 @@ public class SessionRepositoryImpl implements SessionRepository {
     this.sessionState.setVenueId(id);
     this.crashlytics.setString("WHN Venue Id", String.valueOf(sessionState.getVenueId()));
   }
-  public static void logDatedOffersRefreshed(OfferListResponse it) {
+  public static void logDatedOffersRefreshed(OfferListResponse response) {
     Timber.d("Dated offer data refreshed from API");
   }
   private void groupAnalyticsUser(Session session) {
@@ -315,7 +315,7 @@ public class SessionRepositoryImpl implements SessionRepository {
   private Observable employeeCategoriesObservable() {
     return Observable.just(sessionState.loadEmployeeCategories());
   }
-  public static void logEmployeeCategoriesRefreshed(EmployeeCategoriesResponse it) {
+  public static void logEmployeeCategoriesRefreshed(EmployeeCategoriesResponse response) {
     Timber.d("Employee categories data refreshed from API");
   }
   private Session buildSession(UserSettings settings, Venue venue, EmployeeManager manager, List features) {
@@ -334,17 +334,17 @@ public class SessionRepositoryImpl implements SessionRepository {
   private void persistEmployeesResponse(EmployeesResponse response) {
     this.sessionState.persistEmployees(response);
   }
-  private Boolean persistEmployeeCategoriesResponse(EmployeeCategoriesResponse it) {
-    this.sessionState.persistEmployeeCategories(it);
+  private Boolean persistEmployeeCategoriesResponse(EmployeeCategoriesResponse response) {
+    this.sessionState.persistEmployeeCategories(response);
     return true;
   }
-  private Observable fetchSessionAfterEmployees(EmployeesResponse it) {
+  private Observable fetchSessionAfterEmployees(EmployeesResponse response) {
     return fetchSession();
   }
-  private List loadEmployeeCategoriesList(Boolean it) {
+  private List loadEmployeeCategoriesList(Boolean persisted) {
     return this.sessionState.loadEmployeeCategories();
   }
-  public static void logEnabledFeaturesRefreshed(EnabledFeaturesResponse it) {
+  public static void logEnabledFeaturesRefreshed(EnabledFeaturesResponse response) {
     Timber.d("Enabled features data refreshed from API");
   }
   /**
@@ -366,7 +366,7 @@ public class SessionRepositoryImpl implements SessionRepository {
     if (!this.sessionState.hasSettingsPersisted()) { new IllegalStateException("Trying to fetch employees while settings are not yet fetched."); }
     return this.sessionState.hasEmployeesPersisted();
   }
-  public static void logOffersRefreshed(OffersMenu it) {
+  public static void logOffersRefreshed(OffersMenu menu) {
     Timber.d("Offers data refreshed from API");
   }
   private EmployeeManager loadEmployeeManagerFromSettings(UserSettings settings) {
@@ -379,7 +379,7 @@ public class SessionRepositoryImpl implements SessionRepository {
     this.sessionState.persistEmployees(response);
     return this.sessionState.loadEmployeeManager(settings.getAccount());
   }
-  private Observable loadOffersObservable(OfferListResponse it) {
+  private Observable loadOffersObservable(OfferListResponse response) {
     return Observable.just(sessionState.loadOffers());
   }
   private Observable fetchManagerWithEmployees(Boolean present) {
@@ -403,19 +403,19 @@ public class SessionRepositoryImpl implements SessionRepository {
    * or parsed afterwards uses the venue's zone. TimeZone.getTimeZone maps an unknown zone id to
    * GMT and does not fail.
    */
-  private Object applyVenueTimezone(Session it) {
+  private Object applyVenueTimezone(Session session) {
     if (isAuthenticated()) {
-      DateTimeZone dtzone = DateTimeZone.forTimeZone(TimeZone.getTimeZone(it.getUserSettings().getVenue().getZoneId()));
+      DateTimeZone dtzone = DateTimeZone.forTimeZone(TimeZone.getTimeZone(session.getUserSettings().getVenue().getZoneId()));
       TimeZone.setDefault(dtzone.toTimeZone());
       DateTimeZone.setDefault(dtzone);
     }
     return null;
   }
-  private Boolean persistEnabledFeaturesResponse(EnabledFeaturesResponse it) {
-    this.sessionState.persistEnabledFeatures(it);
+  private Boolean persistEnabledFeaturesResponse(EnabledFeaturesResponse response) {
+    this.sessionState.persistEnabledFeatures(response);
     return true;
   }
-  private List loadEnabledFeaturesList(Boolean it) {
+  private List loadEnabledFeaturesList(Boolean persisted) {
     return this.sessionState.loadEnabledFeatures();
   }
   /**
@@ -434,18 +434,18 @@ public class SessionRepositoryImpl implements SessionRepository {
     if (!this.sessionState.hasSettingsPersisted()) { new IllegalStateException("Trying to fetch employees while settings are not yet fetched."); }
     return this.sessionState.hasOffersPersisted();
   }
-  private Boolean persistOffersResponse(OfferListResponse it) {
-    this.sessionState.persistOffers(it);
+  private Boolean persistOffersResponse(OfferListResponse response) {
+    this.sessionState.persistOffers(response);
     return true;
   }
-  private Observable<OfferListResponse> fetchDatedMenuOffers(Boolean it) {
+  private Observable<OfferListResponse> fetchDatedMenuOffers(Boolean persisted) {
     return this.api.getVenueDatedMenuOffers(this.sessionState.getVenueId());
   }
-  private Boolean persistDatedOffersResponse(OfferListResponse it) {
-    this.sessionState.persistDatedOffers(it);
+  private Boolean persistDatedOffersResponse(OfferListResponse response) {
+    this.sessionState.persistDatedOffers(response);
     return true;
   }
-  private OffersMenu loadOffersMenu(Boolean it) {
+  private OffersMenu loadOffersMenu(Boolean persisted) {
     return this.sessionState.loadOffers();
   }
   /**
@@ -485,7 +485,7 @@ public class SessionRepositoryImpl implements SessionRepository {
   /**
    * Throws if the venues are still not persisted after the prefetch step above.
    */
-  private Venue getPersistedVenue(Boolean it) {
+  private Venue getPersistedVenue(Boolean prefetched) {
     if (!this.sessionState.hasVenuesPersisted()) { throw new IllegalStateException("Trying to access venue when it is not persisted"); }
     return this.sessionState.getVenue();
   }
@@ -510,9 +510,9 @@ public class SessionRepositoryImpl implements SessionRepository {
     this.sessionState.setAuthenticated(false);
     this.tracker.updateIsMasquerading(false);
   }
-  public static void logPrefetchFailure(Throwable it) {
+  public static void logPrefetchFailure(Throwable error) {
     // The prefetch error is wrapped so the log entry keeps the original cause.
-    RuntimeException e = new IllegalStateException("Session data prefetch failed. Logging user out & destroying sessionState.", it);
+    RuntimeException e = new IllegalStateException("Session data prefetch failed. Logging user out & destroying sessionState.", error);
     Timber.e(e, "");
   }
   private Boolean checkVenueSetForPrefetch() {
@@ -541,23 +541,23 @@ public class SessionRepositoryImpl implements SessionRepository {
       .andThen(this.updateTrackingSession())
       .doOnError(errorAction);
   }
-  private void onVenueListPersisted(List it) {
+  private void onEmployeeCategoriesLoaded(List categories) {
     refreshEmployeeCategories();
   }
-  private Object persistEmployeesAndReturn(EmployeesResponse it) {
-    sessionState.persistEmployees(it);
+  private Object persistEmployeesAndReturn(EmployeesResponse response) {
+    sessionState.persistEmployees(response);
     return null;
   }
-  public static void logEmployeeDataRefreshed(Object _result) {
+  public static void logEmployeeDataRefreshed(Object result) {
     Timber.d("Employee data refreshed from API");
   }
-  public static void logEmployeeDataRefreshError(Throwable it) {
-    Timber.w(it, "Employee data refresh from API failed");
+  public static void logEmployeeDataRefreshError(Throwable e) {
+    Timber.w(e, "Employee data refresh from API failed");
   }
   /**
    * Returns the manager from what is stored now, without waiting for the refresh started above.
    */
-  private EmployeeManager refreshEmployeeListAndLoadManager(UserSettings it) {
+  private EmployeeManager refreshEmployeeListAndLoadManager(UserSettings settings) {
     subscriptions.add(
         api.getEmployeeList(sessionState.getVenueId())
           .map(response -> persistEmployeesAndReturn(response))
@@ -566,18 +566,18 @@ public class SessionRepositoryImpl implements SessionRepository {
             result -> logEmployeeDataRefreshed(result),
             error -> logEmployeeDataRefreshError((Throwable) error))
     );
-    return sessionState.loadEmployeeManager(it.getAccount());
+    return sessionState.loadEmployeeManager(settings.getAccount());
   }
-  private Observable loadEmployeeManagerObservable(UserSettings it) {
-    return Observable.fromCallable(() -> refreshEmployeeListAndLoadManager(it));
+  private Observable loadEmployeeManagerObservable(UserSettings settings) {
+    return Observable.fromCallable(() -> refreshEmployeeListAndLoadManager(settings));
   }
   private Observable fetchEmployeeManagerForSettings(EmployeeManager em) {
-    return getSettings().flatMap(it -> loadEmployeeManagerObservable(it));
+    return getSettings().flatMap(settings -> loadEmployeeManagerObservable(settings));
   }
-  private void onFeatureListLoaded(List it) {
+  private void onFeatureListLoaded(List features) {
     refreshEnabledFeatures();
   }
-  private void onOffersMenuLoaded(OffersMenu it) {
+  private void onOffersMenuLoaded(OffersMenu menu) {
     refreshDatedOffers();
     refreshOffers();
   }
@@ -585,19 +585,19 @@ public class SessionRepositoryImpl implements SessionRepository {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch  settings"); }
     return this.sessionState.isVenueSet();
   }
-  private Observable fetchUserSettingsForVenue(UserSettings it) {
-    return api.getUserSettings(it.getVenue().getId());
+  private Observable fetchUserSettingsForVenue(UserSettings settings) {
+    return api.getUserSettings(settings.getVenue().getId());
   }
   public final Observable fetchActiveVenue() {
     return Observable.fromCallable(() -> checkVenueFetchable())
         .flatMap(present -> this.prefetchVenuesIfNeeded(present))
-        .map(unit -> this.getPersistedVenue((Boolean) unit));
+        .map(prefetched -> this.getPersistedVenue((Boolean) prefetched));
   }
   /**
    * After categories are loaded, a background refresh of the categories is always started.
    */
   public final Completable syncEmployeeCategories() {
-    return fetchEmployeeCategories().doOnNext(it -> onVenueListPersisted((List) it)).toCompletable();
+    return fetchEmployeeCategories().doOnNext(categories -> onEmployeeCategoriesLoaded((List) categories)).toCompletable();
   }
   /**
    * The manager is emitted once here, then loaded again from stored data. Meanwhile a background
@@ -605,24 +605,24 @@ public class SessionRepositoryImpl implements SessionRepository {
    */
   public final Completable syncEmployeeManager() {
     return fetchEmployeeManager()
-        .flatMap(it -> this.fetchEmployeeManagerForSettings((EmployeeManager) it))
+        .flatMap(manager -> this.fetchEmployeeManagerForSettings((EmployeeManager) manager))
         .toCompletable();
   }
   /**
    * After features are loaded, a background refresh of the enabled features is always started.
    */
   public final Completable syncEnabledFeatures() {
-    return fetchFeatures().doOnNext(it -> onFeatureListLoaded((List) it)).toCompletable();
+    return fetchFeatures().doOnNext(features -> onFeatureListLoaded((List) features)).toCompletable();
   }
   /**
    * After the menu is loaded, background refreshes for dated offers and offers are started, even
    * when the menu has just come from the API.
    */
   public final Completable syncOffersMenu() {
-    return fetchOffersMenu().doOnNext(it -> onOffersMenuLoaded((OffersMenu) it)).toCompletable();
+    return fetchOffersMenu().doOnNext(menu -> onOffersMenuLoaded((OffersMenu) menu)).toCompletable();
   }
   public final Completable updateTrackingSession() {
-    return fetchSession().map(it -> updateTrackingInfo(it)).toCompletable();
+    return fetchSession().map(session -> updateTrackingInfo(session)).toCompletable();
   }
   public final void refreshDatedOffers() {
     subscriptions.add(api.getVenueDatedMenuOffers(sessionState.getVenueId())
@@ -774,7 +774,7 @@ public class SessionRepositoryImpl implements SessionRepository {
     // with INVALID_USER_TYPE before any settings, refresh time or venue are persisted.
     return Single.fromCallable(() -> checkVenueSetPrecondition())
         .flatMap(present -> this.fetchUserSettingsSingle(present))
-        .flatMap(it -> rejectTaxAuditor((UserSettings) it))
+        .flatMap(settings -> rejectTaxAuditor((UserSettings) settings))
         .flatMapCompletable(fetched -> applyFetchedSettings(fetched));
   }
   @NotNull
@@ -842,10 +842,10 @@ public class SessionRepositoryImpl implements SessionRepository {
    * Every label is paired with its fetched venue and per-venue settings through
    * applyVenueSettings.
    */
-  public final Completable loadVenues(Boolean sessionFlag) {
-    final Func3<VenueLabel, Venue, UserSettings, Venue> combine = (res, venue, settings) -> applyVenueSettings(res, venue, settings);
+  public final Completable loadVenues(Boolean awaitReload) {
+    final Func3<VenueLabel, Venue, UserSettings, Venue> combine = (label, venue, settings) -> applyVenueSettings(label, venue, settings);
     return Single.fromCallable(() -> checkVenuesPersisted())
-            .flatMapCompletable(present -> refreshVenuesInternal(combine, sessionFlag, present));
+            .flatMapCompletable(present -> refreshVenuesInternal(combine, awaitReload, present));
   }
   public final Observable fetchEmployeeCategories() {
     return Observable.fromCallable(() -> checkOffersPersisted())
