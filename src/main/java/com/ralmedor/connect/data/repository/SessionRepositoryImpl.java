@@ -226,7 +226,7 @@ public class SessionRepositoryImpl implements SessionRepository {
     // stored venue id and persisted a second time. When it returns true, the same settings are
     // emitted unchanged.
     final Observable updateObservable = Single.fromCallable(() -> this.persistSettingsAndActiveVenue(fetched))
-            .flatMapObservable(present -> this.refreshUserSettingsIfNeeded(fetched, (Boolean) present));
+            .flatMapObservable(present -> this.refreshUserSettingsIfNeeded(fetched, present));
     if (!this.sessionState.isVenueSet() || !this.sessionState.hasSettingsPersisted()) {
       return updateObservable.toCompletable();
     }
@@ -243,7 +243,7 @@ public class SessionRepositoryImpl implements SessionRepository {
    * the background on the shared subscriptions.
    */
   private Completable refreshVenuesInternal(Func3 combine, Boolean awaitReload, Boolean present) {
-    Completable completable = getSettings().flatMap(s -> venuesFrom((UserSettings) s))
+    Completable completable = getSettings().flatMap(s -> venuesFrom(s))
             .flatMap(label -> zipVenueWithSettings(combine, (VenueLabel) label))
             .toList().map(venues -> this.persistVenueList((List) venues)).toCompletable();
     if (awaitReload || !present) {
@@ -282,13 +282,13 @@ public class SessionRepositoryImpl implements SessionRepository {
     // providers.
     if (!session.getUserSettings().getAccount().isMasquerade()) {
       this.zopimSupport.setUserInfo(
-          ((String) session.getUserSettings().getAccount().getEmployeeName().get()),
-          ((String) session.getUserSettings().getAccount().getEmailAddress().get()),
+          session.getUserSettings().getAccount().getEmployeeName().get(),
+          session.getUserSettings().getAccount().getEmailAddress().get(),
           session.getChannel().getCode()
       );
       this.zendeskSupport.setUserIdentity(
-          ((String) session.getUserSettings().getAccount().getEmployeeName().get()),
-          ((String) session.getUserSettings().getAccount().getEmailAddress().get()),
+          session.getUserSettings().getAccount().getEmployeeName().get(),
+          session.getUserSettings().getAccount().getEmailAddress().get(),
           session.getUserSettings().getVenue().getContentChannelCode()
       );
     }
