@@ -17,11 +17,11 @@ class GTMProvider(private val app: ConnectApplication): DataProvider<TagManager>
                 app.getString(R.string.config_gtm_id),
                 R.raw.gtm_mrkx22_v8)
         pending.setResultCallback(object : ResultCallback<ContainerHolder> {
-            override fun onResult(ch: ContainerHolder) {
-                containerHolder = ch
+            override fun onResult(holder: ContainerHolder) {
+                containerHolder = holder
                 // Whenever a refreshed container becomes available, it replaces the stored holder.
                 containerHolder
-                        ?.setContainerAvailableListener { ch2, _ -> containerHolder = ch2 }
+                        ?.setContainerAvailableListener { refreshed, _ -> containerHolder = refreshed }
             }
         })
     }
