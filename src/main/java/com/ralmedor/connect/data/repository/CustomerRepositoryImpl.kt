@@ -227,9 +227,7 @@ class CustomerRepositoryImpl(
 
     private fun clearRecentsForVenues(venues: List<Venue>) {
         for (venue in venues) {
-            // The venue's first component is used as the key suffix.
-            val id = venue.component1()
-            prefs.edit().remove(RECENTS_KEY_PREFIX + id).apply()
+            prefs.edit().remove(RECENTS_KEY_PREFIX + venue.id).apply()
         }
     }
 
