@@ -36,7 +36,7 @@ object Consts {
   const val PERMISSION_CAMERA = "android.permission.CAMERA"
   const val CANCELLATION_BOOKING_POLICY = "https://www.glowbook.example/info/booking-terms-and-conditions/"
   const val DEFAULT_DATE_FORMAT = "yyyy-MM-dd"
-  const val DEFAULT_DATE_FORMAT2 = "dd/MM/yyyy"
+  const val DEFAULT_DATE_FORMAT_DAY_FIRST = "dd/MM/yyyy"
   const val DEFAULT_DATE_FORMAT_FULL = "dd/MM/YYYY HH:mm"
   /**
    * Same pattern as DEFAULT_TIME_FORMAT_24.
