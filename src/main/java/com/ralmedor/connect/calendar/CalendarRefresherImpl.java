@@ -217,8 +217,8 @@ public class CalendarRefresherImpl implements CalendarRefresher {
     /**
      * Used as the takeWhile predicate on the network check.
      */
-    static Boolean isTrue(Boolean it) {
-        return it;
+    static Boolean isTrue(Boolean value) {
+        return value;
     }
 
     /**
