@@ -30,9 +30,9 @@ class InstanceBundlerUDV() : InstanceBundler {
             ?: CFCache.default()
         // Booleans travel as ints. Only 1 reads as true.
         canViewCustomerDetails = parcel.readInt() == 1
-        val tmp = parcel.readParcelableArray(Customer::class.java.classLoader)
+        val customers = parcel.readParcelableArray(Customer::class.java.classLoader)
         // A null array gives an empty list. Elements that are not Customer are dropped.
-        defaultCustomers = tmp?.filterIsInstance<Customer>()?.toList() ?: emptyList()
+        defaultCustomers = customers?.filterIsInstance<Customer>()?.toList() ?: emptyList()
         canEditCustomerDetails = parcel.readInt() == 1
         // A null string comes back as "", not the "GBP" default.
         currencyCode = parcel.readString().orEmpty()

@@ -48,10 +48,10 @@ class ExternalServiceLauncherAndroid(val context: Context,
         // A handler may resolve but still refuse to start, which raises SecurityException. That
         // case gets a different toast from the no-handler case.
         try {
-            val it: Intent = Intents.url(url)
+            val intent: Intent = Intents.url(url)
             // Checked first because startActivity throws when no activity handles the url.
-            if (Intents.isCallable(it, context.packageManager)) {
-                context.startActivity(it)
+            if (Intents.isCallable(intent, context.packageManager)) {
+                context.startActivity(intent)
             } else {
                 toaster.show(R.string.toast_message_no_web_app, Toast.LENGTH_SHORT)
             }
