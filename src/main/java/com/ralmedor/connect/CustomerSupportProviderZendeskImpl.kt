@@ -52,9 +52,9 @@ class CustomerSupportProviderZendeskImpl(private val context: Application) : Cus
         val requestActivityTags = listOf("sdk", "android")
         // Ids of the custom ticket fields configured in the Zendesk account
         val requestActivityFields = listOf(
-                CustomField(360000020969L, ConnectZendeskConfig.country(channel)),
-                CustomField(25126009L, "dc.mobile_sdk"),
-                CustomField(45398285L, "dc.supplier")
+                CustomField(ConnectZendeskConfig.FIELD_ID_KEY_COUNTRY, ConnectZendeskConfig.country(channel)),
+                CustomField(ConnectZendeskConfig.FIELD_ID_KEY_PLATFORM, ConnectZendeskConfig.FIELD_ID_VALUE_PLATFORM),
+                CustomField(ConnectZendeskConfig.FIELD_ID_KEY_TW_APP, ConnectZendeskConfig.FIELD_ID_VALUE_TW_APP)
         )
         RequestActivity.builder()
                 .withTags(requestActivityTags)
