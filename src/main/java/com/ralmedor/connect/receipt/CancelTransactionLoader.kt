@@ -100,7 +100,7 @@ class CancelTransactionLoader(
                         receipt = receipt,
                         notes = inputNotes,
                         operationId = tssOperation?.operationId),
-                    { vSession, cancelTransactionResponse -> Pair(vSession, cancelTransactionResponse) }
+                    { zippedSession, response -> Pair(zippedSession, response) }
                 )
             }
             // update appointments and fetch cancellation summary
@@ -137,7 +137,7 @@ class CancelTransactionLoader(
                         session,
                         cancelTransactionResponse.cancellationId
                     ),
-                    { vSession, cancellResp, cancelSmry -> Triple(vSession, cancellResp, cancelSmry) }
+                    { zippedSession, response, summary -> Triple(zippedSession, response, summary) }
                 )
             }
             .subscribeOn(ioScheduler)

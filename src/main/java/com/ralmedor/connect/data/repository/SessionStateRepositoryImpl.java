@@ -396,7 +396,7 @@ public class SessionStateRepositoryImpl implements SessionStateRepository {
 
     // True when at least one offer has a non-blank service colour.
     boolean hasServiceColor = Observable.from(offerResponse.getOffers())
-        .filter(res -> hasServiceColour(res))
+        .filter(offer -> hasServiceColour(offer))
         .count()
         .map(c -> hasPositiveCount(c))
         .toBlocking()
@@ -493,8 +493,8 @@ public class SessionStateRepositoryImpl implements SessionStateRepository {
   /**
    * A blank or null colour counts as having no service colour.
    */
-  public static Boolean hasServiceColour(OfferResponse n) {
-    return !Strings.isBlankOrNull(n.getServiceColour());
+  public static Boolean hasServiceColour(OfferResponse offer) {
+    return !Strings.isBlankOrNull(offer.getServiceColour());
   }
 
 
