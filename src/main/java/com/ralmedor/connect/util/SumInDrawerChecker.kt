@@ -134,20 +134,20 @@ class SumInDrawerChecker(private val posInteractor: PosInteractor,
         view.get()?.hideProgress()
     }
 
-    private fun cacheAmountOnSuccess(it: PosInteractor.BalanceStatus) {
-        cachedAmountInDrawer = it.amountInDrawer
+    private fun cacheAmountOnSuccess(status: PosInteractor.BalanceStatus) {
+        cachedAmountInDrawer = status.amountInDrawer
     }
 
-    private fun showAmountOnNext(it: PosInteractor.BalanceStatus) {
-        view.get()?.showAmountInDrawer(it.amountInDrawer)
+    private fun showAmountOnNext(status: PosInteractor.BalanceStatus) {
+        view.get()?.showAmountInDrawer(status.amountInDrawer)
     }
 
-    private fun forwardAmountError(it: Throwable?) {
-        listener.onError(it!!)
+    private fun forwardAmountError(error: Throwable?) {
+        listener.onError(error!!)
     }
 
-    private fun showAmountOnSuccess(it: PosInteractor.BalanceStatus) {
-        view.get()?.showAmountInDrawer(it.amountInDrawer)
+    private fun showAmountOnSuccess(status: PosInteractor.BalanceStatus) {
+        view.get()?.showAmountInDrawer(status.amountInDrawer)
     }
 
     private fun showProgressForCheck() {
@@ -158,12 +158,12 @@ class SumInDrawerChecker(private val posInteractor: PosInteractor,
         view.get()?.hideProgress()
     }
 
-    private fun cacheCheckedAmountOnSuccess(it: PosInteractor.BalanceStatus) {
-        cachedAmountInDrawer = it.amountInDrawer
+    private fun cacheCheckedAmountOnSuccess(status: PosInteractor.BalanceStatus) {
+        cachedAmountInDrawer = status.amountInDrawer
     }
 
-    private fun forwardCheckError(it: Throwable?) {
-        listener.onError(it!!)
+    private fun forwardCheckError(error: Throwable?) {
+        listener.onError(error!!)
     }
 
 }
