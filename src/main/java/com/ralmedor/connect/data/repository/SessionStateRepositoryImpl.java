@@ -342,7 +342,7 @@ public class SessionStateRepositoryImpl implements SessionStateRepository {
           .toBlocking()
           .firstOrDefault(Collections.<Long>emptyList());
 
-      if (lastVenueId != -1 && ids.contains(lastVenueId)) {
+      if (lastVenueId != LastVenuePreference.NO_ID && ids.contains(lastVenueId)) {
         selectedVenuePref.set(lastVenueId);
         return false;
       } else {
