@@ -136,10 +136,10 @@ import rx.functions.Action0;
 
 import timber.log.Timber;
 
-import unnamed.AboutComponentToken;
-import unnamed.BuilderToken2;
-import unnamed.SetupTaxIdComponentToken2;
-import unnamed.ComponentToken2;
+import unnamed.AboutComponentMarker;
+import unnamed.BuilderMarker;
+import unnamed.SetupTaxIdComponentMarker;
+import unnamed.ComponentMarker;
 
 /**
  * Component for the reviews reply screen. Apart from the presenter, every object it hands out
@@ -161,7 +161,7 @@ public final class DaggerReviewsReplyScreen_Component implements ReviewsReplyScr
         initialize(builder);
     }
     
-    public DaggerReviewsReplyScreen_Component(Builder builder, ComponentToken2 token) {
+    public DaggerReviewsReplyScreen_Component(Builder builder, ComponentMarker token) {
         this(builder);
     }
     
@@ -792,7 +792,7 @@ public final class DaggerReviewsReplyScreen_Component implements ReviewsReplyScr
         public Builder() {  
         }
         
-        public Builder(BuilderToken2 token) {
+        public Builder(BuilderMarker token) {
             this();
         }
         
@@ -945,7 +945,7 @@ public final class DaggerReviewsReplyScreen_Component implements ReviewsReplyScr
      * nothing, so each fragment injection builds a new presenter.
      */
     public final class AboutActivityComponentImpl implements AboutActivityComponent {
-        public AboutActivityComponentImpl(AboutComponentToken token) {
+        public AboutActivityComponentImpl(AboutComponentMarker token) {
             this();
         }
         
@@ -1000,7 +1000,7 @@ public final class DaggerReviewsReplyScreen_Component implements ReviewsReplyScr
      * model and two new use cases, and nothing is kept between calls.
      */
     public final class SetupTaxIdActivityComponentImpl implements SetupTaxIdActivityComponent {
-        public SetupTaxIdActivityComponentImpl(SetupTaxIdComponentToken2 token) {
+        public SetupTaxIdActivityComponentImpl(SetupTaxIdComponentMarker token) {
             this();
         }
         

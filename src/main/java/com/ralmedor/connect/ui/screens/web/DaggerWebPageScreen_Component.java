@@ -144,10 +144,10 @@ import rx.functions.Action0;
 
 import timber.log.Timber;
 
-import unnamed.AboutComponentMarker9;
+import unnamed.AboutComponentMarker;
 import unnamed.BuilderComponentMarker;
 import unnamed.ComponentFactoryMarker;
-import unnamed.SetupTaxIdComponentMarker11;
+import unnamed.SetupTaxIdComponentMarker;
 
 /**
  * Component for the web page screen. Nearly every method forwards to the ActivityComponent given
@@ -1062,7 +1062,7 @@ public final class DaggerWebPageScreen_Component implements WebPageScreen.Compon
    * activityComponent. It holds no scoped objects, so every presenter it hands out is new.
    */
   public final class AboutActivityComponentImpl implements AboutActivityComponent {
-    public AboutActivityComponentImpl(AboutComponentMarker9 marker) {
+    public AboutActivityComponentImpl(AboutComponentMarker marker) {
       this();
     }
 
@@ -1116,7 +1116,7 @@ public final class DaggerWebPageScreen_Component implements WebPageScreen.Compon
    * builds a new view model and two new use cases.
    */
   public final class SetupTaxIdActivityComponentImpl implements SetupTaxIdActivityComponent {
-    public SetupTaxIdActivityComponentImpl(SetupTaxIdComponentMarker11 marker) {
+    public SetupTaxIdActivityComponentImpl(SetupTaxIdComponentMarker marker) {
       this();
     }
 

@@ -136,10 +136,10 @@ import java.util.List;
 import javax.inject.Provider;
 import rx.functions.Action0;
 import timber.log.Timber;
-import unnamed.AboutComponentMarker9;
+import unnamed.AboutComponentMarker;
 import unnamed.BuilderComponentMarker;
 import unnamed.ComponentFactoryMarker;
-import unnamed.SetupTaxIdComponentMarker11;
+import unnamed.SetupTaxIdComponentMarker;
 
 /** Builds WebPageScreen.Presenter from its providers; every get() returns a new presenter. */
 public final class WebPageScreen_Presenter_Factory implements Factory<WebPageScreen.Presenter> {

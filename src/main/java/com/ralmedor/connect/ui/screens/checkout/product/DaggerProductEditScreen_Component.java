@@ -134,7 +134,7 @@ import rx.functions.Action0;
 
 import timber.log.Timber;
 
-import unnamed.AboutComponentMarker16;
+import unnamed.AboutComponentMarker;
 import unnamed.ComponentBuilderMarker;
 import unnamed.ProductEditComponentMarker;
 import unnamed.SetupTaxIdComponentMarker;
@@ -1023,7 +1023,7 @@ public final class DaggerProductEditScreen_Component implements ProductEditScree
    */
   public final class AboutActivityComponentImpl implements AboutActivityComponent {
     // Access constructor; the marker argument is not used.
-    public AboutActivityComponentImpl(AboutComponentMarker16 marker) {
+    public AboutActivityComponentImpl(AboutComponentMarker marker) {
       this();
     }
 
