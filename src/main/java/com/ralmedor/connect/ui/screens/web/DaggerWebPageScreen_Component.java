@@ -145,8 +145,8 @@ import rx.functions.Action0;
 import timber.log.Timber;
 
 import unnamed.AboutComponentMarker;
-import unnamed.BuilderComponentMarker;
-import unnamed.ComponentFactoryMarker;
+import unnamed.BuilderMarker;
+import unnamed.ComponentMarker;
 import unnamed.SetupTaxIdComponentMarker;
 
 /**
@@ -211,7 +211,7 @@ public final class DaggerWebPageScreen_Component implements WebPageScreen.Compon
    * Builder.build reaches the component through this overload with a null marker. Construction is
    * then the same as with the single-argument constructor.
    */
-  public DaggerWebPageScreen_Component(Builder builder, ComponentFactoryMarker marker) {
+  public DaggerWebPageScreen_Component(Builder builder, ComponentMarker marker) {
     this(builder);
   }
 
@@ -1185,7 +1185,7 @@ public final class DaggerWebPageScreen_Component implements WebPageScreen.Compon
 
     public ActivityComponent activityComponent;
 
-    public Builder(BuilderComponentMarker marker) {
+    public Builder(BuilderMarker marker) {
       this();
     }
 

@@ -137,8 +137,8 @@ import javax.inject.Provider;
 import rx.functions.Action0;
 import timber.log.Timber;
 import unnamed.AboutComponentMarker;
-import unnamed.BuilderComponentMarker;
-import unnamed.ComponentFactoryMarker;
+import unnamed.BuilderMarker;
+import unnamed.ComponentMarker;
 import unnamed.SetupTaxIdComponentMarker;
 
 /** Builds WebPageScreen.Presenter from its providers; every get() returns a new presenter. */

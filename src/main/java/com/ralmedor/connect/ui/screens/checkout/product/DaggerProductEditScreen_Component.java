@@ -135,8 +135,8 @@ import rx.functions.Action0;
 import timber.log.Timber;
 
 import unnamed.AboutComponentMarker;
-import unnamed.ComponentBuilderMarker;
-import unnamed.ProductEditComponentMarker;
+import unnamed.BuilderMarker;
+import unnamed.ComponentMarker;
 import unnamed.SetupTaxIdComponentMarker;
 
 /**
@@ -174,7 +174,7 @@ public final class DaggerProductEditScreen_Component implements ProductEditScree
   public Provider<ProductEditScreen.Presenter> presenterProvider;
 
   // Access constructor; the marker argument is not used.
-  public DaggerProductEditScreen_Component(Builder builder, ProductEditComponentMarker marker) {
+  public DaggerProductEditScreen_Component(Builder builder, ComponentMarker marker) {
     this(builder);
   }
 
@@ -1152,7 +1152,7 @@ public final class DaggerProductEditScreen_Component implements ProductEditScree
     public ActivityComponent activityComponent;
 
     // Access constructor; the marker argument is not used.
-    public Builder(ComponentBuilderMarker marker) {
+    public Builder(BuilderMarker marker) {
       this();
     }
 

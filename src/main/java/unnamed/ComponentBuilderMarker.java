@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Parameter type that keeps a generated component's private constructor apart from its others;
- * callers pass null.
- */
-public final class ComponentBuilderMarker {
-  private ComponentBuilderMarker() {}
-}
