@@ -51,7 +51,7 @@ public class BetterViewPresenter<V extends AndroidView> extends Presenter<V>
      */
     public Integer getRequestToken(){
         // Needs an attached view, because getScreen returns null otherwise.
-        return getScreen().getRequestToken2();
+        return getScreen().getRequestToken();
     }
 
     @SuppressWarnings("unchecked")

@@ -43,7 +43,7 @@ public abstract class Screen<T, InstanceBundlerType extends InstanceBundler>
     }
 
 
-    public final Integer getRequestToken2()
+    public final Integer getRequestToken()
     {
         return requestToken;
     }
