@@ -30,7 +30,7 @@ import org.joda.time.Duration;
 
 import timber.log.Timber;
 
-import unnamed.cv;
+import unnamed.ApptDrafts;
 
 /**
  * Draft of a package appointment. It holds at most one package sku and one treatment draft per
@@ -261,7 +261,7 @@ public class PackageApptDraft implements ApptDraft, Parcelable {
 
   @Override
   public boolean isNew() {
-    return cv.a(this);
+    return ApptDrafts.isNew(this);
   }
 
   @Override

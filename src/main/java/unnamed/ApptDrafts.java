@@ -5,12 +5,12 @@ import com.ralmedor.connect.data.storage.entities.internal.ApptDraft;
 /**
  * Shared answer of the appointment drafts: a draft is new while it has no id from the backend.
  */
-public final class cv {
+public final class ApptDrafts {
 
-    private cv() {
+    private ApptDrafts() {
     }
 
-    public static boolean a(ApptDraft draft) {
+    public static boolean isNew(ApptDraft draft) {
         return draft.getId() == 0;
     }
 }
