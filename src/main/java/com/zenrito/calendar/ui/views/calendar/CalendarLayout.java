@@ -1362,7 +1362,7 @@ public class CalendarLayout extends BiDirectionalScrollView implements View.OnCl
 
         // Snap x to column
         Pair<EmployeeDayCalendar, Integer> colResult = findColumnForItem(dragItem);
-        int alignedX = (Integer) colResult.second;
+        int alignedX = colResult.second;
 
         // Snap y to step
         EmployeeDayCalendar employeeCalendar = colResult.first;

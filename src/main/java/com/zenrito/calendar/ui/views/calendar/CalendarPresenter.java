@@ -145,7 +145,7 @@ public class CalendarPresenter implements CalendarView.CalendarViewPresenter {
      */
     private Integer fallbackColor(Throwable ignored) {
         Timber.e(new IllegalStateException("Unable to parse service color", ignored), "");
-        return (Integer) colorMap.colorsById.get(R.color.white);
+        return colorMap.colorsById.get(R.color.white);
     }
 
     private Boolean isServiceColorsOn(CalendarEntry calendarEntry) {
@@ -220,11 +220,11 @@ public class CalendarPresenter implements CalendarView.CalendarViewPresenter {
                     return appointmentColors.get(apptEntry.getAppt().getId());
                 }
                 if (apptEntry.getAppt().getStatus() == ApptStatus.NO_SHOW) {
-                    return (Integer) colorMap.colorsById.get(com.zenrito.calendar.R.color.calendar_no_show_gray_transparent);
+                    return colorMap.colorsById.get(com.zenrito.calendar.R.color.calendar_no_show_gray_transparent);
                 }
-                return (Integer) colorMap.colorsById.get(R.color.white);
+                return colorMap.colorsById.get(R.color.white);
             }
-            return (Integer) colorMap.colorsById.get(CalendarColors.getLight(entry));
+            return colorMap.colorsById.get(CalendarColors.getLight(entry));
         }
         // Without service colors, blocks use their main color and everything else its light color.
         // A no-show appointment is gray regardless.
@@ -234,9 +234,9 @@ public class CalendarPresenter implements CalendarView.CalendarViewPresenter {
         }
         if (entry instanceof CalendarApptEntry
                 && ((CalendarApptEntry) entry).getAppt().getStatus() == ApptStatus.NO_SHOW) {
-            return (Integer) colorMap.colorsById.get(com.zenrito.calendar.R.color.calendar_no_show_gray_transparent);
+            return colorMap.colorsById.get(com.zenrito.calendar.R.color.calendar_no_show_gray_transparent);
         }
-        return (Integer) colorMap.colorsById.get(colorRes);
+        return colorMap.colorsById.get(colorRes);
     }
 
     @Override

@@ -244,7 +244,7 @@ public class CalendarView extends View
                 ));
             }
 
-            CalendarEntryRect tag = ((CalendarEntryRect) entryRects.get(index.index));
+            CalendarEntryRect tag = entryRects.get(index.index);
 
             Rect r = tag.getEntryRect(), rP = tag.getExtraRect(), rF = tag.getFinishingRect(), rC = tag.getCleanupRect();
 
@@ -460,7 +460,7 @@ public class CalendarView extends View
             Paint backgroundPaint = style.backgroundPaint;
             // This changes the shared backgroundPaint. Its colour, an alpha of 25 out of 255 and
             // the FILL style stay set for any later user of style.backgroundPaint.
-            backgroundPaint.setColor((Integer) style.colorsById.get(R.color.calendar_block_multiple_times_checked));
+            backgroundPaint.setColor(style.colorsById.get(R.color.calendar_block_multiple_times_checked));
             backgroundPaint.setAlpha(25);
             backgroundPaint.setStyle(Paint.Style.FILL);
 
@@ -561,7 +561,7 @@ public class CalendarView extends View
         // have the same length and order.
         while(index.index < entries.size())
         {
-            final CalendarEntryRect tag = (CalendarEntryRect) entryRects.get(index.index);
+            final CalendarEntryRect tag = entryRects.get(index.index);
             final CalendarEntry entry = tag.getEntry();
             final Rect r = tag.getEntryRect(), rP = tag.getExtraRect(), rF = tag.getFinishingRect(), rC = tag.getCleanupRect();
             if(!presenter.isEmptyEntry(entry))
@@ -828,7 +828,7 @@ public class CalendarView extends View
             {
                 for(int i = 0; i < entryRects.size(); i++)
                 {
-                    CalendarEntryRect tag = (CalendarEntryRect)entryRects.get(i);
+                    CalendarEntryRect tag = entryRects.get(i);
                     final CalendarEntry      entry = tag.getEntry();
 
                     if(presenter.isEmptyEntry(entry))
@@ -855,7 +855,7 @@ public class CalendarView extends View
                 //Iterate selected and remove any rects that are outside bounds
                 for(int i = 0; i < selectedRects.size(); i++)
                 {
-                    CalendarEntryRect tag = (CalendarEntryRect)selectedRects.get(i);
+                    CalendarEntryRect tag = selectedRects.get(i);
                     final CalendarEntry      entry = tag.getEntry();
                     final Rect r             = tag.getEntryRect();
 
@@ -902,7 +902,7 @@ public class CalendarView extends View
             {
                 // Only entries that are still checked are toggled, so one already unchecked
                 // elsewhere is not turned back on.
-                CalendarEntryRect tag = (CalendarEntryRect)selectedRects.get(i);
+                CalendarEntryRect tag = selectedRects.get(i);
                 final CalendarEntry      entry = tag.getEntry();
 
                 if(presenter.isEmptyEntry(entry))
