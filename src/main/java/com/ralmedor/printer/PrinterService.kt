@@ -40,24 +40,21 @@ class PrinterService(
             // The connector, its connect-state provider and the command executor share this one
             // manager instance.
             val printerManagerProvider = PrinterManagerProvider()
-            val errorReporter = printerServiceErrorReporter
-            val errorMessageProvider = printerServiceErrorMessageProvider
-            val eventLogger = technicalEventLoggerObs
 
             return PrinterService(
                     context = context,
                     printerProvider = PrinterProviderImpl(
                             printerInteractor = PrinterInteractorStarIO(context),
                             printerConnector = PrinterConnectorStarIO(context, printerManagerProvider, PrinterConnectStateProviderStarIO(printerManagerProvider), ioScheduler),
-                            printerErrorToCallbackResolver = PrinterErrorToCallbackResolver(errorReporter, errorMessageProvider),
-                            technicalEventLoggerObs = eventLogger,
+                            printerErrorToCallbackResolver = PrinterErrorToCallbackResolver(printerServiceErrorReporter, printerServiceErrorMessageProvider),
+                            technicalEventLoggerObs = technicalEventLoggerObs,
                             ioScheduler = ioScheduler,
                             uiScheduler = uiScheduler
                     ),
                     printerCommandExecutor = PrinterCommandExecutorImpl(printerManagerProvider),
-                    printerServiceErrorReporter = errorReporter,
-                    printerServiceErrorMessageProvider = errorMessageProvider,
-                    technicalEventLoggerObs = eventLogger,
+                    printerServiceErrorReporter = printerServiceErrorReporter,
+                    printerServiceErrorMessageProvider = printerServiceErrorMessageProvider,
+                    technicalEventLoggerObs = technicalEventLoggerObs,
                     ioScheduler = ioScheduler,
                     uiScheduler = uiScheduler
             )
