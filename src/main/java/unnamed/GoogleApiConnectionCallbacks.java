@@ -10,8 +10,8 @@ import com.google.android.gms.common.api.internal.zaw;
 public final class GoogleApiConnectionCallbacks implements zabz {
     public final a owner;
 
-    public GoogleApiConnectionCallbacks(a aVar, zaw ignored) {
-        this.owner = aVar;
+    public GoogleApiConnectionCallbacks(a owner, zaw ignored) {
+        this.owner = owner;
     }
 
     @Override // com.google.android.gms.common.api.internal.zabz

@@ -9,5 +9,5 @@ public interface ScrollableAction {
     /**
      * The trailing Continuation gives the shape of a Kotlin suspend function seen from Java.
      */
-    Object performScroll(ScrollScope $this$performScroll, Object firstValue, Object secondValue, Function1 function1, Continuation continuation);
+    Object performScroll(ScrollScope scrollScope, Object firstValue, Object secondValue, Function1 function1, Continuation continuation);
 }
