@@ -41,8 +41,7 @@ public final class GoogleApiConnectionCallbacks implements zabz {
     public final void zac(int i, boolean z) {
         a.j(this.owner).lock();
         try {
-            a aVar = this.owner;
-            if (a.q(aVar) || a.f(aVar) == null || !a.f(aVar).isSuccess()) {
+            if (a.q(this.owner) || a.f(this.owner) == null || !a.f(this.owner).isSuccess()) {
                 a.m(this.owner, false);
                 a.n(this.owner, i, z);
             } else {
