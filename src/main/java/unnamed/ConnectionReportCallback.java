@@ -9,7 +9,6 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.lang.ref.WeakReference;
-import java.util.concurrent.locks.Lock;
 
 public final class ConnectionReportCallback implements BaseGmsClient.ConnectionProgressReportCallbacks {
 
@@ -34,8 +33,7 @@ public final class ConnectionReportCallback implements BaseGmsClient.ConnectionP
 
     @Override // com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks
     public final void onReportServiceBinding(ConnectionResult connectionResult) {
-        Lock lock;
-        zaaw client = (zaaw) this.clientReference.get();
+        zaaw client = this.clientReference.get();
         if (client == null) {
             return;
         }
@@ -55,8 +53,7 @@ public final class ConnectionReportCallback implements BaseGmsClient.ConnectionP
             }
         } finally {
             // Released in finally, so an exception in the calls above cannot leave the lock held.
-            lock = zaaw.r(client);
-            lock.unlock();
+            zaaw.r(client).unlock();
         }
     }
 }

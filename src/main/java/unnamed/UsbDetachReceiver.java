@@ -17,8 +17,7 @@ public class UsbDetachReceiver extends BroadcastReceiver {
 
     public final void onPrinterDetached() {
         if (StarIoExtManager.G(this.manager)) {
-            StarIoExtManager starIoExtManager = this.manager;
-            StarIoExtManager.n(starIoExtManager, false, StarIoExtManager.H(starIoExtManager));
+            StarIoExtManager.n(this.manager, false, StarIoExtManager.H(this.manager));
         }
     }
 
