@@ -129,7 +129,7 @@ public class CalendarLayout extends BiDirectionalScrollView implements View.OnCl
     // drag to reschedule
     private DragItem dragItem;
     private Rect dragClipRect;
-    private boolean isDragging2;
+    private boolean isDragging;
     private boolean isPhone;
     private final CalendarDragItemDelegate dragItemDelegate;
     // drag to create multiple time choose
@@ -229,7 +229,7 @@ public class CalendarLayout extends BiDirectionalScrollView implements View.OnCl
         isPhone = !ScreenHelper.isTablet(this);
         // Starts true on tablets, so the phone-only header hiding in onScrollChanged never runs
         // there.
-        isDragging2 = !isPhone;
+        isDragging = !isPhone;
 
         // draw hand-made lines
         setWillNotDraw(false);
@@ -711,7 +711,7 @@ public class CalendarLayout extends BiDirectionalScrollView implements View.OnCl
 
         // Only on phones, and only for vertical user scrolls while nothing is being dragged, do
         // the headers slide with the scroll. In every other case they just track the position.
-        if (!isDragging2 && isPhone && !scrollingProgrammatically && oldTop != top) {
+        if (!isDragging && isPhone && !scrollingProgrammatically && oldTop != top) {
             headerContainer.offsetBy(top);
             weekHeaderContainer.offsetBy(top);
         } else {
@@ -1320,7 +1320,7 @@ public class CalendarLayout extends BiDirectionalScrollView implements View.OnCl
         // bring the scroll view awake
         scrollBy(0, 1);
 
-        isDragging2 = true;
+        isDragging = true;
 
         headerContainer.show();
         weekHeaderContainer.show();
@@ -1330,7 +1330,7 @@ public class CalendarLayout extends BiDirectionalScrollView implements View.OnCl
 
     @Override
     public void onDragFinished() {
-        isDragging2 = false;
+        isDragging = false;
         dragItem = null;
 
         invalidate();
