@@ -41,8 +41,8 @@ public final class CompletableSourceAdapter implements Completable.OnSubscribe {
         }
 
         @Override // io.reactivex.rxjava3.core.CompletableObserver
-        public void onError(Throwable th2) {
-            this.subscriber.onError(th2);
+        public void onError(Throwable e) {
+            this.subscriber.onError(e);
         }
 
         @Override // io.reactivex.rxjava3.core.CompletableObserver

@@ -12,16 +12,16 @@ public class DelegatingInputConnection extends NullableInputConnectionWrapper {
     }
 
     @Override
-    public final boolean deleteSurroundingTextInCodePoints(int i, int i2) {
+    public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
         // With no delegate, deleting reports false and getHandler returns null, so neither throws.
-        InputConnection b = getDelegate();
-        return b != null ? b.deleteSurroundingTextInCodePoints(i, i2) : false;
+        InputConnection delegate = getDelegate();
+        return delegate != null ? delegate.deleteSurroundingTextInCodePoints(beforeLength, afterLength) : false;
     }
 
     @Override
     public final Handler getHandler() {
-        InputConnection b = getDelegate();
-        return b != null ? b.getHandler() : null;
+        InputConnection delegate = getDelegate();
+        return delegate != null ? delegate.getHandler() : null;
     }
 
     @Override

@@ -25,29 +25,29 @@ public abstract class ToolbarReflection {
         try {
             Field declaredField = Toolbar.class.getDeclaredField("mMenuView");
             declaredField.setAccessible(true);
-            Object obj = declaredField.get(toolbar);
-            Field declaredField2 = ActionMenuView.class.getDeclaredField("mPresenter");
-            declaredField2.setAccessible(true);
-            Object obj2 = declaredField2.get(obj);
+            Object menuView = declaredField.get(toolbar);
+            Field presenterField = ActionMenuView.class.getDeclaredField("mPresenter");
+            presenterField.setAccessible(true);
+            Object presenter = presenterField.get(menuView);
             // The presenter class is looked up by name, so renaming it also ends in a
             // RuntimeException.
-            Field declaredField3 = Class.forName("androidx.appcompat.widget.ActionMenuPresenter").getDeclaredField("mOverflowButton");
-            declaredField3.setAccessible(true);
-            return (ImageView) declaredField3.get(obj2);
+            Field overflowButtonField = Class.forName("androidx.appcompat.widget.ActionMenuPresenter").getDeclaredField("mOverflowButton");
+            overflowButtonField.setAccessible(true);
+            return (ImageView) overflowButtonField.get(presenter);
         } catch (ClassNotFoundException | IllegalAccessException | NoSuchFieldException e) {
             throw new RuntimeException(e);
-        } catch (NullPointerException e2) {
+        } catch (NullPointerException e) {
             return null;
         }
     }
 
-    public static void setGravity(Toolbar toolbar, int i) {
+    public static void setGravity(Toolbar toolbar, int gravity) {
         try {
             // Reflection failures are ignored without a message, and requestLayout runs only after
             // a successful write.
             Field declaredField = Toolbar.class.getDeclaredField("mGravity");
             declaredField.setAccessible(true);
-            declaredField.set(toolbar, Integer.valueOf(i));
+            declaredField.set(toolbar, Integer.valueOf(gravity));
             toolbar.requestLayout();
         } catch (IllegalAccessException | NoSuchFieldException e) {
         }
