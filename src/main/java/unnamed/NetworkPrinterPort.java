@@ -35,8 +35,8 @@ public class NetworkPrinterPort extends PrinterPortBase {
         byte[] command = new byte[0];
         try {
             writePort(command, 0, 22);
-        } catch (StarIOPortException e2) {
-            throw new StarIOPortException(e2.getMessage());
+        } catch (StarIOPortException e) {
+            throw new StarIOPortException(e.getMessage());
         }
         int rDelay = this.timeoutMillis;
         if (rDelay <= 10000) {
@@ -79,23 +79,23 @@ public class NetworkPrinterPort extends PrinterPortBase {
                 } catch (InterruptedException e) {
                 }
             }
-        } catch (IOException e3) {
-            throw new StarIOPortException(e3.getMessage());
-        } catch (TimeoutException e4) {
-            throw new StarIOPortException(e4.getMessage());
+        } catch (IOException e) {
+            throw new StarIOPortException(e.getMessage());
+        } catch (TimeoutException e) {
+            throw new StarIOPortException(e.getMessage());
         }
         byte[] respCode = new byte[1];
         int readPositionWithOffset = readPosition + 4;
         respCode[0] = headers[readPositionWithOffset];
-        int byte1 = StarPrinterUtils.adjustCodeByRange(respCode, this.timeoutMillis);
-        if (byte1 != 0) {
-            endCheckedBlockTimeoutMillis = byte1;
+        int adjustedTimeout = StarPrinterUtils.adjustCodeByRange(respCode, this.timeoutMillis);
+        if (adjustedTimeout != 0) {
+            endCheckedBlockTimeoutMillis = adjustedTimeout;
         }
         command = new byte[0];
         writePort(command, 0, 22);
         byte[] buffer = new byte[512];
         byte[] protocolBytes = new byte[0];
-        long start2 = System.currentTimeMillis();
+        long printEndStart = System.currentTimeMillis();
         do {
             int readBytesNum = readBytes(buffer, 0, 512);
             if (readBytesNum >= 8) {
@@ -114,7 +114,7 @@ public class NetworkPrinterPort extends PrinterPortBase {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } while (System.currentTimeMillis() - start2 <= rDelay);
+        } while (System.currentTimeMillis() - printEndStart <= rDelay);
         throw new StarIOPortException("There was no response of the printer within the timeout period.");
     }
 
@@ -181,8 +181,8 @@ public class NetworkPrinterPort extends PrinterPortBase {
             this.socket.setTcpNoDelay(this.tcpNoDelay);
             this.socket.setReuseAddress(true);
             this.socket.bind(null);
-        } catch (IOException e3) {
-            throw new StarIOPortException(e3.getMessage());
+        } catch (IOException e) {
+            throw new StarIOPortException(e.getMessage());
         }
         byte[] rData = new byte[512];
         byte[] sData = {0, 0, 48, 0, 35, -116, 0, 5, 49, (byte) (this.socket.getLocalPort() / 256), (byte) (this.socket.getLocalPort() % 256), 0, 10};
@@ -191,8 +191,8 @@ public class NetworkPrinterPort extends PrinterPortBase {
         InetAddress ipAddress;
         try {
             ipAddress = InetAddress.getByName(this.printerAddress);
-        } catch (UnknownHostException e4) {
-            throw new StarIOPortException(e4.getMessage());
+        } catch (UnknownHostException e) {
+            throw new StarIOPortException(e.getMessage());
         }
         DatagramPacket sendPacket = new DatagramPacket(sData, sData.length, ipAddress, 9100);
         do {
@@ -233,9 +233,9 @@ public class NetworkPrinterPort extends PrinterPortBase {
                         }
                     }
                 }
-            } catch (SocketTimeoutException e9) {
-            } catch (IOException e10) {
-                throw new StarIOPortException(e10.getMessage());
+            } catch (SocketTimeoutException e) {
+            } catch (IOException e) {
+                throw new StarIOPortException(e.getMessage());
             } finally {
                 udpSocket.close();
             }
@@ -245,7 +245,7 @@ public class NetworkPrinterPort extends PrinterPortBase {
             Random rnd = new Random();
             try {
                 Thread.sleep(rnd.nextInt(300) + 300);
-            } catch (InterruptedException e11) {
+            } catch (InterruptedException e) {
             }
         } while (endTime > System.currentTimeMillis());
         if (!useSameNetworkNumber) {
@@ -255,9 +255,9 @@ public class NetworkPrinterPort extends PrinterPortBase {
             this.socket.connect(remoteAddress, this.timeoutMillis);
             outputStream = new DataOutputStream(this.socket.getOutputStream());
             inputStream = new DataInputStream(this.socket.getInputStream());
-        } catch (UnknownHostException e14) {
+        } catch (UnknownHostException e) {
             throw new StarIOPortException("Cannot connect to printer.");
-        } catch (IOException exception2) {
+        } catch (IOException exception) {
             throw new StarIOPortException("Printer might be power off.");
         }
         this.connectionInfo = "";
@@ -286,7 +286,7 @@ public class NetworkPrinterPort extends PrinterPortBase {
                 } else {
                     return total;
                 }
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 return 0;
             }
         }
@@ -294,7 +294,7 @@ public class NetworkPrinterPort extends PrinterPortBase {
 
     @Override // unnamed.PrinterPortBase
     public synchronized StarPrinterStatus retreiveStatus() throws StarIOPortException {
-        StarPrinterStatus result2 = new StarPrinterStatus();
+        StarPrinterStatus status = new StarPrinterStatus();
         if (!this.socket.isConnected()) {
             openPort();
         }
@@ -339,23 +339,23 @@ public class NetworkPrinterPort extends PrinterPortBase {
                         remainLength--;
                     } else {
                         int offsetStatus = posAvailable + 14;
-                        System.arraycopy(recvData, offsetStatus, result2.raw, 0, 9);
-                        result2.rawLength = 9;
-                        StarPrinterUtils.parseFullStatus(result2);
-                        StarPrinterStatus result = this.lastStatus = (StarPrinterStatus) result2.clone();
+                        System.arraycopy(recvData, offsetStatus, status.raw, 0, 9);
+                        status.rawLength = 9;
+                        StarPrinterUtils.parseFullStatus(status);
+                        StarPrinterStatus result = this.lastStatus = (StarPrinterStatus) status.clone();
                         return result;
                     }
                 }
-            } catch (SocketTimeoutException e3) {
-            } catch (IOException e4) {
-                throw new StarIOPortException(e4.getMessage());
+            } catch (SocketTimeoutException e) {
+            } catch (IOException e) {
+                throw new StarIOPortException(e.getMessage());
             } finally {
                 udpSocket.close();
             }
             Random rnd = new Random();
             try {
                 Thread.sleep(rnd.nextInt(300) + 300);
-            } catch (InterruptedException e5) {
+            } catch (InterruptedException e) {
             }
         } while (endTime > System.currentTimeMillis());
         throw new StarIOPortException("Couldn't get printer status because device is busy.");
