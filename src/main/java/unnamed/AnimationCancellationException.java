@@ -11,8 +11,8 @@ public final class AnimationCancellationException extends CancellationException 
     /**
      * Keeps the code and the animation state at the moment of cancellation. No message is set.
      */
-    public AnimationCancellationException(int i, AnimationState animationState) {
-        this.code = i;
+    public AnimationCancellationException(int code, AnimationState animationState) {
+        this.code = code;
         this.state = animationState;
     }
 

@@ -16,8 +16,8 @@ public final class Mp4ExtractorsFactory implements ExtractorsFactory {
     }
 
     @Override // androidx.media3.extractor.ExtractorsFactory
-    public ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean z) {
-        return ExtractorsFactoryDefaults.experimentalSetTextTrackTranscodingEnabled(this, z);
+    public ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean textTrackTranscodingEnabled) {
+        return ExtractorsFactoryDefaults.experimentalSetTextTrackTranscodingEnabled(this, textTrackTranscodingEnabled);
     }
 
     @Override // androidx.media3.extractor.ExtractorsFactory

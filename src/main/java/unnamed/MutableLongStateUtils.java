@@ -11,8 +11,8 @@ public abstract class MutableLongStateUtils {
         return thisMutableLongState.getValue();
     }
 
-    public static void setLong(MutableLongState thisMutableLongState, long j) {
-        thisMutableLongState.setLongValue(j);
+    public static void setLong(MutableLongState thisMutableLongState, long value) {
+        thisMutableLongState.setLongValue(value);
     }
 
     public static void setValue(MutableLongState thisMutableLongState, Object obj) {
@@ -23,7 +23,7 @@ public abstract class MutableLongStateUtils {
         return getLong(mutableLongState);
     }
 
-    public static void writeLong(MutableLongState mutableLongState, long j) {
-        setLong(mutableLongState, j);
+    public static void writeLong(MutableLongState mutableLongState, long value) {
+        setLong(mutableLongState, value);
     }
 }

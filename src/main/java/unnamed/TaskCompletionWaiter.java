@@ -37,7 +37,7 @@ public final class TaskCompletionWaiter implements TaskCompletionListener {
     /**
      * Returns false if the time ran out before any completion callback arrived.
      */
-    public final boolean awaitTimeout(long j, TimeUnit timeUnit) throws InterruptedException {
-        return this.latch.await(j, timeUnit);
+    public final boolean awaitTimeout(long timeout, TimeUnit timeUnit) throws InterruptedException {
+        return this.latch.await(timeout, timeUnit);
     }
 }
