@@ -4,7 +4,6 @@
 // participant's role.
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.paging.PagingData
@@ -105,8 +104,6 @@ enum class ParticipantRoleType { EndUser, Agent, Chatbot, System, Router, Unknow
 /** The participant's role by the name the server gives it; Unknown for any other. */
 val Participant.roleType: ParticipantRoleType
     get() = ParticipantRoleType.entries.firstOrNull { it.name == role } ?: ParticipantRoleType.Unknown
-
-internal fun LazyListState.getFirstFullyVisibleItemIndex(): Int = firstFullyVisibleItemIndex
 
 /** The unread entry at index among the loaded items, without asking the pager for more; else null. */
 internal fun LazyPagingItems<ChatFeedEntry>.peekUnreadOrNull(index: Int): ChatFeedEntry.RealEntry? =

@@ -33,7 +33,7 @@ import androidx.paging.compose.itemKey
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
 import com.salesforce.android.smi.ui.internal.common.domain.NetworkIndicatorManager.NetworkIndicatorState
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getFirstFullyVisibleItemIndex
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.firstFullyVisibleItemIndex
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.isScrolledBack
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.peekUnreadOrNull
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.scrollToBottom
@@ -71,7 +71,7 @@ internal fun ColumnScope.ChatFeed(
     // offset change.
     val isScrolledBack by remember { derivedStateOf { listState.isScrolledBack() } }
     val isScrolling by remember { derivedStateOf { listState.isScrollInProgress } }
-    val firstFullyVisibleItemIndex by remember { derivedStateOf { listState.getFirstFullyVisibleItemIndex() } }
+    val firstFullyVisibleItemIndex by remember { derivedStateOf { listState.firstFullyVisibleItemIndex } }
 
     // Date break shown after the oldest loaded entry
     val dateMarker = ChatFeedEntry.SyntheticEntry(
