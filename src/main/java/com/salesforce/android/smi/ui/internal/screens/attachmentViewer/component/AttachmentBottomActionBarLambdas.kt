@@ -14,14 +14,14 @@ import com.salesforce.android.smi.ui.internal.theme.branding
  * every action button.
  */
 internal object AttachmentBottomActionBarLambdas {
-    val lambda1 = @Composable {
+    val jumpToIcon = @Composable {
         Icon(
             painter = SMIIcons.JumpTo,
             contentDescription = stringResource(id = R.string.smi_image_viewer_jump_to_photo_accessibility),
             tint = MaterialTheme.branding.common.ctaButtons
         )
     }
-    val lambda2 = @Composable {
+    val downloadIcon = @Composable {
         Icon(
             painter = SMIIcons.Download,
             contentDescription = stringResource(id = R.string.smi_image_viewer_download_photo_accessibility),
@@ -30,12 +30,12 @@ internal object AttachmentBottomActionBarLambdas {
     }
     /**
      * Tapping download does not save anything directly; it only asks the gate scope to request
-     * permissions, with lambda2 drawn as the button content.
+     * permissions, with downloadIcon drawn as the button content.
      */
-    val lambda3: @Composable (PermissionGateScope) -> Unit = { deferredPermission ->
-        IconButton(onClick = { deferredPermission.requestPermissions() }, content = lambda2)
+    val downloadButton: @Composable (PermissionGateScope) -> Unit = { deferredPermission ->
+        IconButton(onClick = { deferredPermission.requestPermissions() }, content = downloadIcon)
     }
-    val lambda4 = @Composable {
+    val shareIcon = @Composable {
         Icon(
             painter = SMIIcons.Share,
             contentDescription = stringResource(id = R.string.smi_image_viewer_share_photo_accessibility),

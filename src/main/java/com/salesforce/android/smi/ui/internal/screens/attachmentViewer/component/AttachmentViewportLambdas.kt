@@ -7,7 +7,7 @@ internal object AttachmentViewportLambdas {
     /**
      * File("test") is a relative path; failure and dismiss callbacks do nothing here.
      */
-    val lambda1 = @Composable {
+    val viewportPreview = @Composable {
         AttachmentViewport(contents = File("test"), onImageLoadFailed = {}, onDismiss = {})
     }
 }

@@ -7,7 +7,7 @@ internal object PdfPagerLambdas {
     /**
      * File("test") is a relative path; load-failure and dismiss callbacks do nothing here.
      */
-    val lambda1 = @Composable {
+    val pdfPagerPreview = @Composable {
         PdfPager(contents = File("test"), onPdfLoadFailed = {}, onDismiss = {})
     }
 }
