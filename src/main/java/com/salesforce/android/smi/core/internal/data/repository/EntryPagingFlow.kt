@@ -23,13 +23,13 @@ internal class EntryPagingFlow(
     private val pageSize: Int,
     private val repository: ConversationEntryRepository
 ) {
-    suspend operator fun invoke(it: FlowCollector<Result<PagingData<ConversationEntry>>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<PagingData<ConversationEntry>>>) {
         // cachedIn uses this scope, so the paging cache lasts only as long as the coroutine
         // collecting this flow.
         val scope = CoroutineScope(coroutineContext)
 
         // Loading comes first because combine waits until all four sources have emitted once.
-        it.emit(Result.Loading)
+        collector.emit(Result.Loading)
 
         // A new mediator is built on each call, sharing the repository's remote source.
         val remoteMediator = ConversationEntryRemoteMediator(
@@ -56,9 +56,9 @@ internal class EntryPagingFlow(
 
             // A [Flow] containing a [HashMap] of <ConversationEntry ID, [List] of Related Entry Id's>
             repository.entryUpdates.flow
-        ) { it2, lowerBound, upperBound, relatedByEntry ->
+        ) { pagingData, lowerBound, upperBound, relatedByEntry ->
             Result.Success(
-                it2.map { db ->
+                pagingData.map { db ->
 
                     // Map each of the [DatabaseConversationEntryWithRelated] entities in the paged data to [ConversationEntry]
                     repository.mapDatabaseEntryToDomain(
@@ -81,6 +81,6 @@ internal class EntryPagingFlow(
         }
 
         // Take the flow we created and emit its values
-        it.emitAll(flow)
+        collector.emitAll(flow)
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * stack trace.
  */
 internal class ErrorMapper {
-    suspend operator fun invoke(it: FlowCollector<Result<List<ConversationEntry>>>, throwable: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<Result<List<ConversationEntry>>>, throwable: Throwable) {
         // Builds an error result from the throwable and emits it to the collector.
-        it.emit(Result.Error(Exception(throwable.message, throwable)))
+        collector.emit(Result.Error(Exception(throwable.message, throwable)))
     }
 }
