@@ -28,13 +28,13 @@ import com.salesforce.android.smi.ui.internal.theme.branding
 internal fun TypingBubbleEntry(entry: ChatFeedEntry.RealEntry.TypingIndicator) {
     // Display names are joined with "," and no space, e.g. participants "X" and "Y" give "X,Y",
     // which fills the accessibility string's format argument.
-    val type = stringResource(id = R.string.smi_typing_indicator_start_accessibility, entry.participants.joinToString(",") { it.displayName })
+    val typingDescription = stringResource(id = R.string.smi_typing_indicator_start_accessibility, entry.participants.joinToString(",") { it.displayName })
 
     LazyRow(
         // The whole row is announced once with the typing participants' names
         modifier = Modifier
             .semantics(mergeDescendants = true) {
-                contentDescription = type
+                contentDescription = typingDescription
             }
             .clearAndSetSemantics {}
             .fillMaxWidth()
