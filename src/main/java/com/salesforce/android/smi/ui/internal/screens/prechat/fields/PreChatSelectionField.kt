@@ -25,7 +25,7 @@ fun PreChatSelectionField(
     isDisabled: Boolean = false,
 ) {
     val selectedIndex = remember { mutableIntStateOf(0) }
-    val isExpanded = remember { mutableStateOf(false) }
+    val isDefaultApplied = remember { mutableStateOf(false) }
     // Keyed on validateOnChange, so the shown error resets to the field's current errorType
     // whenever that flag changes.
     val errorType = remember(validateOnChange) { mutableStateOf(preChatField.errorType) }
@@ -33,9 +33,9 @@ fun PreChatSelectionField(
         mutableStateOf(preChatField.choiceList?.choiceListValues)
     }
 
-    // isExpanded acts as a run-once flag: remembered state keeps it true after the first pass, so
+    // isDefaultApplied acts as a run-once flag: remembered state keeps it true after the first pass, so
     // the "none" entry is added once rather than on every recomposition.
-    if (!isExpanded.value) {
+    if (!isDefaultApplied.value) {
         // Default selection
         val choiceListNone = ChoiceListValue(
             -1,
@@ -56,7 +56,7 @@ fun PreChatSelectionField(
         // Move the default value as answer
         preChatField.userInput = choiceListValues.value?.get(selectedIndex.value)?.choiceListValueName ?: ""
 
-        isExpanded.value = true
+        isDefaultApplied.value = true
     } else {
         // Fetch selected
         selectedIndex.value = if (choiceListValues.value != null) {
