@@ -25,16 +25,16 @@ internal object Migrations {
         /**
          * Returns the more recently issued auth token
          */
-        private fun pickNewerAuth(current: Auth?, tmpJwt: String?, tmpRefresh: String?): Auth? {
+        private fun pickNewerAuth(current: Auth?, jwt: String?, refreshToken: String?): Auth? {
             // We need both a jwt and a refresh token. Else the current token is kept.
-            if (tmpJwt == null || tmpRefresh == null) { return current }
+            if (jwt == null || refreshToken == null) { return current }
 
             // Every migrated token is stored as unauthenticated, matching the column default and
             // the single row inserted below.
-            val tmp = Auth.parseJwt(tmpJwt, tmpRefresh, isAuthenticated = false)
+            val candidate = Auth.parseJwt(jwt, refreshToken, isAuthenticated = false)
 
-            return if (current == null || tmp.claims.issuedAt > current.claims.issuedAt) {
-                tmp
+            return if (current == null || candidate.claims.issuedAt > current.claims.issuedAt) {
+                candidate
             } else {
                 current
             }
