@@ -15,31 +15,23 @@ internal object DateUtils {
         isToday(timestamp) || isYesterday(timestamp) -> {
             val relativeDate = android.text.format.DateUtils.getRelativeTimeSpanString(timestamp, currentTimestamp, android.text.format.DateUtils.DAY_IN_MILLIS).toString()
             val dateTime = timestampToTimeFormat(timestamp)
-            val sectionTitle = "$relativeDate - $dateTime"
-
-            sectionTitle
+            "$relativeDate - $dateTime"
         }
 
         isWithinSevenDays(timestamp, currentTimestamp) -> {
             val dateFormatter = SimpleDateFormat("EEE - hh:mm aa", LocaleUtil.currentLocale)
-            val sectionTitle = dateFormatter.format(Date(timestamp))
-
-            sectionTitle
+            dateFormatter.format(Date(timestamp))
         }
 
         else -> {
             val dateFormatter = SimpleDateFormat("MMM d - hh:mm aa", LocaleUtil.currentLocale)
-            val sectionTitle = dateFormatter.format(Date(timestamp))
-
-            sectionTitle
+            dateFormatter.format(Date(timestamp))
         }
     }
 
     fun timestampToTimeFormat(timestamp: Long): String {
         val timeFormatter = SimpleDateFormat("hh:mm aa", LocaleUtil.currentLocale)
-        val messageSentTime = timeFormatter.format(Date(timestamp))
-
-        return messageSentTime
+        return timeFormatter.format(Date(timestamp))
     }
 
     fun isToday(timestamp: Long): Boolean = android.text.format.DateUtils.isToday(timestamp)
