@@ -21,7 +21,7 @@ public fun SMIRoot(uiConfiguration: UIConfiguration, state: SMIGlobalState = SMI
     navController = rememberNavController(),
     rootCoroutineScope = rememberCoroutineScope(),
     uiConfiguration = uiConfiguration,
-    colorsOverride = (UIClient.factory as? InternalUIClientFactory)?.let { it.colorsOverride },
+    colorsOverride = (UIClient.factory as? InternalUIClientFactory)?.colorsOverride,
 )) {
     // Colours come from the state, so a caller-supplied state's colorsOverride wins. The default
     // state takes it only when UIClient.factory is InternalUIClientFactory; otherwise it is null.
