@@ -5,11 +5,11 @@ import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ConversationsListFlowMapOne(private val upstream : Flow<List<Conversation>>): Flow<Result.Success<List<Conversation>>> {
+internal class ConversationsListFlowMap(private val upstream : Flow<List<Conversation>>): Flow<Result.Success<List<Conversation>>> {
     override suspend fun collect(collector: FlowCollector<Result.Success<List<Conversation>>>) {
        // Each upstream list is re-emitted once as Result.Success, never another Result; upstream
        // exceptions propagate out of collect.
-       return upstream.collect(ConversationsListFlowCollectorOne(collector))
+       return upstream.collect(ConversationsListFlowCollector(collector))
     }
 
 }

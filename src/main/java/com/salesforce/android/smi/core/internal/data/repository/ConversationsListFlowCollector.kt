@@ -4,7 +4,7 @@ import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ConversationsListFlowCollectorOne<T>(private val collector: FlowCollector<Result.Success<List<Conversation>>>) : FlowCollector<T> {
+internal class ConversationsListFlowCollector<T>(private val collector: FlowCollector<Result.Success<List<Conversation>>>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         with(value) {
             // The value must be a List; any other type throws ClassCastException here, and

@@ -7,11 +7,11 @@ import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PagedConversationsFlowMapOne(private val upstream : Flow<PagingData<DatabaseConversationWithRelated>>): Flow<Result.Success<PagingData<Conversation>>> {
+internal class PagedConversationsFlowMap(private val upstream : Flow<PagingData<DatabaseConversationWithRelated>>): Flow<Result.Success<PagingData<Conversation>>> {
     override suspend fun collect(collector: FlowCollector<Result.Success<PagingData<Conversation>>>) {
        // Each PagingData upstream emits is re-emitted once as Result.Success of mapped
        // Conversations; upstream exceptions propagate out of collect.
-       return upstream.collect(PagedConversationsFlowCollectorOne(collector))
+       return upstream.collect(PagedConversationsFlowCollector(collector))
     }
 
 }

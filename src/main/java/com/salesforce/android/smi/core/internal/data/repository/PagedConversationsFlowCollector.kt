@@ -8,7 +8,7 @@ import com.salesforce.android.smi.core.internal.data.mapper.mapToConversation
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PagedConversationsFlowCollectorOne<T>(private val collector: FlowCollector<Result.Success<PagingData<Conversation>>>) : FlowCollector<T> {
+internal class PagedConversationsFlowCollector<T>(private val collector: FlowCollector<Result.Success<PagingData<Conversation>>>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         with(value) {
             // Upstream must emit PagingData of DatabaseConversationWithRelated; the cast checks
