@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * The action text spans three lines joined by newline characters.
  */
-internal val FormMessageEntryPreviewOne: @Composable () -> Unit = {
+internal val FormMessageEntryPreview: @Composable () -> Unit = {
     FormMessageEntry(
         isTyping = false,
         actionText = "Inbound Form Message \nInbound Form Message \nInbound Form Message",

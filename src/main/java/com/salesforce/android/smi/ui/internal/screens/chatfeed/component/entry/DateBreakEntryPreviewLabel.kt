@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import com.salesforce.android.smi.ui.internal.theme.branding
 
 /**
- * Alpha 1.0 makes the separator color fully opaque; used as DateBreakEntryPreviewTwo's label.
+ * Alpha 1.0 makes the separator color fully opaque; used as DateBreakEntryPreview's label.
  */
-internal val DateBreakEntryPreviewOne: @Composable () -> Unit = {
+internal val DateBreakEntryPreviewLabel: @Composable () -> Unit = {
     Text(
         "Hello world",
         color = MaterialTheme.branding.chatFeed.chatSeparator.copy(alpha = 1.0f),

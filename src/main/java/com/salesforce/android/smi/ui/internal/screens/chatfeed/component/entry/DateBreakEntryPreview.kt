@@ -6,9 +6,9 @@ import java.util.Date
 /**
  * Takes the current time, so the shown date changes on every run.
  */
-internal val DateBreakEntryPreviewTwo: @Composable () -> Unit = {
+internal val DateBreakEntryPreview: @Composable () -> Unit = {
     DateBreakEntry(
         timestamp = Date().time,
-        label = DateBreakEntryPreviewOne,
+        label = DateBreakEntryPreviewLabel,
     )
 }
