@@ -50,7 +50,7 @@ class ChatRepositoryImpl(
         fieldMap: Map<String, String>
     ) {
         // A new client is created on each call, and the provider is registered on that client.
-        CoreClient.getFactory().create(context, coreConfiguration).let { client ->
+        CoreClient.factory.create(context, coreConfiguration).let { client ->
             client.registerHiddenPreChatValuesProvider(object : PreChatValuesProvider {
                 // Fields with no entry in fieldMap keep their current value, and the same list is
                 // returned after being changed in place.
@@ -109,7 +109,7 @@ class ChatRepositoryImpl(
         val uiConfiguration =
             UIConfiguration(coreConfiguration, conversationId)
         return UIClient
-            .getFactory()
+            .factory
             .create(uiConfiguration)
             .createOpenConversationIntent(context)
     }
@@ -147,7 +147,7 @@ class ChatRepositoryImpl(
             // Generate a UI.
             val uiConfiguration = UIConfiguration(coreConfiguration, conversationId)
             UIClient
-                .getFactory()
+                .factory
                 .create(uiConfiguration)
                 .openConversationActivity(context)
 
@@ -173,7 +173,7 @@ class ChatRepositoryImpl(
             // Generate a UI.
             val uiConfiguration = UIConfiguration(coreConfiguration, conversationId)
             UIClient
-                .getFactory()
+                .factory
                 .create(uiConfiguration)
                 .openConversationActivity(context)
 

@@ -35,10 +35,7 @@ interface CoreClient {
     }
 
     companion object {
-        @get:JvmName("factoryInstance")
         val factory: Factory = Factory { _, configuration -> ServerCoreClient(configuration) }
-
-        fun getFactory(): Factory = factory
 
         suspend fun provideDeviceToken(context: Context, token: String) {
             MessagingServer.registerDeviceToken(token)

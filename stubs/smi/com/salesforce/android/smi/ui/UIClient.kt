@@ -12,10 +12,7 @@ interface UIClient {
     fun openConversationActivity(context: Context)
 
     companion object {
-        @get:JvmName("factoryInstance")
         val factory: UIClientFactory get() = InternalUIClientFactory
-
-        fun getFactory(): UIClientFactory = factory
     }
 }
 
