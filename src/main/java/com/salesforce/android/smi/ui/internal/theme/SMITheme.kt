@@ -43,13 +43,3 @@ private fun tokensOf(scheme: ColorScheme) = SMIColorTokens(
 
 val MaterialTheme.branding: SMIBranding
     @Composable @ReadOnlyComposable get() = LocalBranding.current
-
-@Composable
-@ReadOnlyComposable
-@JvmName("brandingOf")
-fun getBranding(theme: MaterialTheme): SMIBranding = theme.branding
-
-@Composable
-@ReadOnlyComposable
-@JvmName("brandingOfTheme")
-fun MaterialTheme.getBranding(): SMIBranding = branding

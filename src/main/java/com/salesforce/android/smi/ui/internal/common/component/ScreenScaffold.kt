@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -62,7 +62,7 @@ fun ScreenScaffold(
     onBack: () -> Unit,
     vector: ImageVector? = Icons.AutoMirrored.Outlined.ArrowBack,
     actions: @Composable RowScope.((snackBarText: String) -> Unit) -> Unit = {},
-    containerColor: Color = getBranding(MaterialTheme).chatFeed.chatBackground,
+    containerColor: Color = MaterialTheme.branding.chatFeed.chatBackground,
     content: @Composable (paddingValues: PaddingValues, showSnackBar: ((snackBarText: String) -> Unit)) -> Unit,
 ) {
     // The resource is resolved during composition, so a configuration change that recomposes picks
@@ -102,7 +102,7 @@ fun ScreenScaffold(
     onBack: () -> Unit,
     vector: ImageVector? = Icons.AutoMirrored.Outlined.ArrowBack,
     actions: @Composable RowScope.((snackBarText: String) -> Unit) -> Unit = {},
-    containerColor: Color = getBranding(MaterialTheme).chatFeed.chatBackground,
+    containerColor: Color = MaterialTheme.branding.chatFeed.chatBackground,
     content: @Composable (paddingValues: PaddingValues, showSnackBar: (snackBarText: String) -> Unit) -> Unit,
 ) {
     // The host state is remembered so the snackbar it is showing survives recomposition.
@@ -131,7 +131,7 @@ fun ScreenScaffold(
                 title = {
                     Text(
                         text = title,
-                        color = getBranding(MaterialTheme).common.navigationText,
+                        color = MaterialTheme.branding.common.navigationText,
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false,
                         maxLines = 1,
@@ -148,7 +148,7 @@ fun ScreenScaffold(
                             Icon(
                                 imageVector = vector,
                                 contentDescription = vector.name,
-                                tint = getBranding(MaterialTheme).common.navigationIcon,
+                                tint = MaterialTheme.branding.common.navigationIcon,
                             )
                         }
                     }
@@ -170,7 +170,7 @@ fun ScreenScaffold(
                     )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = getBranding(MaterialTheme).common.navigationBackground,
+                    containerColor = MaterialTheme.branding.common.navigationBackground,
                 ),
             )
         },

@@ -30,7 +30,7 @@ import com.salesforce.android.smi.ui.internal.common.preview.PreviewTestData
 import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormSingleInput
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 import com.salesforce.android.smi.ui.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -82,7 +82,7 @@ internal fun FormMessageSection(
                             .fillMaxWidth()
                             .padding(SMIDimens.Padding.dp8),
                         text = text,
-                        color = MaterialTheme.getBranding().form.formInputTitleText,
+                        color = MaterialTheme.branding.form.formInputTitleText,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.titleLarge,
                     )
@@ -92,7 +92,7 @@ internal fun FormMessageSection(
                                 .fillMaxWidth()
                                 .padding(SMIDimens.Padding.dp8),
                             text = it,
-                            color = MaterialTheme.getBranding().form.formSubTitleText,
+                            color = MaterialTheme.branding.form.formSubTitleText,
                             textAlign = TextAlign.Start,
                             style = MaterialTheme.typography.titleMedium,
                         )
@@ -101,7 +101,7 @@ internal fun FormMessageSection(
                     Box(
                         modifier = Modifier
                             .fillMaxSize()
-                            .background(MaterialTheme.getBranding().form.formInputBackground)
+                            .background(MaterialTheme.branding.form.formInputBackground)
                             .verticalScroll(scrollState),
                         contentAlignment = Alignment.TopStart
                     ) {

@@ -22,7 +22,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatFieldType
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import com.salesforce.android.smi.ui.R
 import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatViewMode
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 /**
  * Both start modes share one title; only the submission receipt has its own.
@@ -52,7 +52,7 @@ internal fun Spanned.toAnnotatedString(): AnnotatedString = buildAnnotatedString
         val start = getSpanStart(span)
         val end = getSpanEnd(span)
         // Colour and URL annotation cover the same range, so every styled run carries its link.
-        addStyle(SpanStyle(color = MaterialTheme.getBranding().common.urlText), start, end)
+        addStyle(SpanStyle(color = MaterialTheme.branding.common.urlText), start, end)
         addUrlAnnotation(UrlAnnotation(span.url), start, end)
     }
 }

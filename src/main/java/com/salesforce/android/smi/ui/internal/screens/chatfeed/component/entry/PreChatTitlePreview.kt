@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.android.smi.ui.R
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 /**
  * Previews the pre-chat submission card title on its own. The 125dp width cap makes longer titles
@@ -23,7 +23,7 @@ internal object PreChatTitlePreview {
         Text(
             stringResource(id = R.string.smi_pre_chat_submission_card_title),
             modifier = Modifier.widthIn(max = 125.dp),
-            color = MaterialTheme.getBranding().chatFeed.sentBubbleText,
+            color = MaterialTheme.branding.chatFeed.sentBubbleText,
             style = MaterialTheme.typography.bodyMedium
         )
     }

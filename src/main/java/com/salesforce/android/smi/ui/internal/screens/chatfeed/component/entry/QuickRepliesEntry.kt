@@ -23,7 +23,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 /**
  * Component: quick replies collection
@@ -101,17 +101,17 @@ fun QuickReplyButton(
 ) {
   // The disabled state keeps the same bubble background, so only the text colour marks it.
   val buttonColor = ButtonDefaults.buttonColors(
-    containerColor = MaterialTheme.getBranding().chatFeed.receivedBubbleBackground,
-    contentColor = MaterialTheme.getBranding().common.buttonText,
-    disabledContainerColor = MaterialTheme.getBranding().chatFeed.receivedBubbleBackground,
-    disabledContentColor = MaterialTheme.getBranding().common.buttonDisabledText,
+    containerColor = MaterialTheme.branding.chatFeed.receivedBubbleBackground,
+    contentColor = MaterialTheme.branding.common.buttonText,
+    disabledContainerColor = MaterialTheme.branding.chatFeed.receivedBubbleBackground,
+    disabledContentColor = MaterialTheme.branding.common.buttonDisabledText,
   )
 
   TextButton(
     onClick = onClick,
     shape = RoundedCornerShape(SMIDimens.Radius.dp16),
     colors = buttonColor,
-    border = BorderStroke(SMIDimens.Stroke.dp1, MaterialTheme.getBranding().chatFeed.receivedBubbleBorder),
+    border = BorderStroke(SMIDimens.Stroke.dp1, MaterialTheme.branding.chatFeed.receivedBubbleBorder),
     contentPadding = PaddingValues(SMIDimens.Padding.dp16),
   ) {
     Text(
