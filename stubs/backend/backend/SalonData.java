@@ -211,8 +211,7 @@ final class SalonData {
     }
 
     private JsonObject defaultHours(LocalDate date) {
-        JsonObject day = list(venue, "openingHours").get(date.getDayOfWeek().getValue() - 1).getAsJsonObject();
-        return day;
+        return list(venue, "openingHours").get(date.getDayOfWeek().getValue() - 1).getAsJsonObject();
     }
 
     List<JsonObject> openingTimes(String from, String to) {
