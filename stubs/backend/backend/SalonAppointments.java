@@ -18,7 +18,7 @@ final class SalonAppointments {
         this.data = server.data;
     }
 
-    void routes() {
+    void bookTomorrow() {
         String tomorrow = LocalDate.now().plusDays(1).toString();
         book(tomorrow, "09:00", "10:00", "Ben Stylist", "Dana Client", "Facial", "CN");
         book(tomorrow, "16:00", "16:30", "Cara Therapist", "Eli Client", "Manicure", "CR");

@@ -88,7 +88,7 @@ public final class SalonBackend {
         new SalonPointOfSale(this).routes();
         new SalonSelfSetup(this).routes();
         new SalonPortfolio(this).routes();
-        new SalonAppointments(this).routes();
+        new SalonAppointments(this).bookTomorrow();
         new SalonVenues(this).routes();
     }
 
