@@ -14,8 +14,8 @@ class TrackerEventsTest {
         assertEquals("calendar-click-employee-edit-time-off-submit-3", event.toString())
 
         assertEquals("new-sales-report", TrackerScreen.NewSalesReport.title)
-        assertEquals("calendar-action-sheet", TEvent(2, TrackerScreen.None, TEventCategory.CALENDAR_ACTION_SHEET, TEventAction.DRAG_AND_DROP).category)
-        assertEquals("drag-and-drop", TEvent(2, TrackerScreen.None, TEventCategory.LINK, TEventAction.DRAG_AND_DROP).action)
+        assertEquals("calendar-action-sheet", TEvent(VERSION_OF_ALL_EVENTS, TrackerScreen.None, TEventCategory.CALENDAR_ACTION_SHEET, TEventAction.DRAG_AND_DROP).category)
+        assertEquals("drag-and-drop", TEvent(VERSION_OF_ALL_EVENTS, TrackerScreen.None, TEventCategory.LINK, TEventAction.DRAG_AND_DROP).action)
     }
 
     @Test
