@@ -3,6 +3,7 @@ package lib.com.ralmedor.connect.ui.views.report
 import android.app.Application
 import com.google.gson.Gson
 import com.ralmedor.connect.data.storage.entities.UserSettings
+import com.ralmedor.connect.util.ConnectZendeskConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ class RateAppFeedbackTest {
         val filed = RequestProvider.filed.last()
         assertEquals("The calendar is slow", filed.description)
         assertEquals(listOf("connect-app-rate", "android", "supplier", "inbound"), filed.tags)
-        assertEquals("germany", filed.customFields.first { it.id == 360000020969L }.value)
+        assertEquals("germany", filed.customFields.first { it.id == ConnectZendeskConfig.FIELD_ID_KEY_COUNTRY }.value)
         assertEquals("owner@salon.test", (filed.requester as AnonymousIdentity).email)
     }
 }
