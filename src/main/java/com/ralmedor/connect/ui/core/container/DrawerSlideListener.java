@@ -4,7 +4,7 @@ package com.ralmedor.connect.ui.core.container;
  * Receives slide progress and open-state changes from a drawer host.
  */
 public interface DrawerSlideListener {
-    void onDrawerOpened(boolean z);
+    void onDrawerOpened(boolean opened);
 
-    void onDrawerSlide(float f);
+    void onDrawerSlide(float slideOffset);
 }

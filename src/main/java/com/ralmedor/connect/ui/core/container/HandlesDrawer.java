@@ -8,5 +8,5 @@ public interface HandlesDrawer extends CanShowDrawer {
 
     void closeDrawer();
 
-    void setDrawerLockMode(int i);
+    void setDrawerLockMode(int lockMode);
 }

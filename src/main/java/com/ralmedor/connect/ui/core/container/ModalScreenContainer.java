@@ -15,24 +15,24 @@ public class ModalScreenContainer extends FrameLayout {
 
     // Caps the measured height at the modal's maximum height.
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so this spec allows any height up to
         // modal_max_height.
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(getContext().getResources().getDimensionPixelSize(R.dimen.modal_max_height), Integer.MIN_VALUE);
         // Only the height spec may be replaced; the width spec passes through unchanged.
-        super.onMeasure(i, i2 >= makeMeasureSpec ? makeMeasureSpec : i2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec >= makeMeasureSpec ? makeMeasureSpec : heightMeasureSpec);
     }
 
     public ModalScreenContainer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
-    public ModalScreenContainer(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ModalScreenContainer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @TargetApi(21)
-    public ModalScreenContainer(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public ModalScreenContainer(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 }

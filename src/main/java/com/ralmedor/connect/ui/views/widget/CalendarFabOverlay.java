@@ -52,12 +52,12 @@ public class CalendarFabOverlay extends FrameLayout implements FloatingActionsMe
      */
     private Handler handler = new Handler();
 
-    public CalendarFabOverlay(Context x, AttributeSet a) {
-        super(x, a);
+    public CalendarFabOverlay(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public CalendarFabOverlay(Context x, AttributeSet a, int b) {
-        super(x, a, b);
+    public CalendarFabOverlay(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     @Override
