@@ -18,9 +18,9 @@ public class ModalScreenContainer extends FrameLayout {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so this spec allows any height up to
         // modal_max_height.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(getContext().getResources().getDimensionPixelSize(R.dimen.modal_max_height), Integer.MIN_VALUE);
+        int maxHeightSpec = View.MeasureSpec.makeMeasureSpec(getContext().getResources().getDimensionPixelSize(R.dimen.modal_max_height), Integer.MIN_VALUE);
         // Only the height spec may be replaced; the width spec passes through unchanged.
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec >= makeMeasureSpec ? makeMeasureSpec : heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec >= maxHeightSpec ? maxHeightSpec : heightMeasureSpec);
     }
 
     public ModalScreenContainer(Context context, AttributeSet attributeSet) {
