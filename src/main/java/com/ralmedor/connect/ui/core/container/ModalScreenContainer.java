@@ -16,9 +16,8 @@ public class ModalScreenContainer extends FrameLayout {
     // Caps the measured height at the modal's maximum height.
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so this spec allows any height up to
-        // modal_max_height.
-        int maxHeightSpec = View.MeasureSpec.makeMeasureSpec(getContext().getResources().getDimensionPixelSize(R.dimen.modal_max_height), Integer.MIN_VALUE);
+        // This spec allows any height up to modal_max_height.
+        int maxHeightSpec = View.MeasureSpec.makeMeasureSpec(getContext().getResources().getDimensionPixelSize(R.dimen.modal_max_height), View.MeasureSpec.AT_MOST);
         // Only the height spec may be replaced; the width spec passes through unchanged.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec >= maxHeightSpec ? maxHeightSpec : heightMeasureSpec);
     }
