@@ -206,24 +206,24 @@ public class ConnectActivity extends CoreActivity<ActivityComponent> {
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
-        EasyImage.handleActivityResult(i, i1, intent, this, (PhotoInteractorAndroid) appMedia);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        EasyImage.handleActivityResult(requestCode, resultCode, intent, this, (PhotoInteractorAndroid) appMedia);
         // 22493: request code of the security provider resolution dialog
-        if (i == 22493) {
+        if (requestCode == 22493) {
             // The retry is not started here. It waits for onPostResume, when the activity is fully
             // resumed and any new error dialog can be shown.
             providerInstallPending = true;
         }
         // 69: photo crop request, 96: photo crop error result
-        if (i == 69 && i1 != 96) {
+        if (requestCode == 69 && resultCode != 96) {
             // A null result for the crop request is treated as a cancelled crop.
             if (intent != null) {
                 photoCropper.uploadCroppedPortfolioPhoto(intent);
             } else {
                 photoCropper.cancelPhotoCrop();
             }
-        } else if (i1 == 96) {
+        } else if (resultCode == 96) {
             photoCropper.showPhotoCropError(toaster);
         }
     }
