@@ -57,6 +57,7 @@ import com.ralmedor.core.DaggerService;
 import com.ralmedor.core.container.CanShowScreen;
 import com.ralmedor.core.container.HandlesBack;
 import com.ralmedor.printer.PrinterService;
+import com.yalantis.ucrop.UCrop;
 
 import java.util.List;
 
@@ -215,15 +216,14 @@ public class ConnectActivity extends CoreActivity<ActivityComponent> {
             // resumed and any new error dialog can be shown.
             providerInstallPending = true;
         }
-        // 69: photo crop request, 96: photo crop error result
-        if (requestCode == 69 && resultCode != 96) {
+        if (requestCode == UCrop.REQUEST_CROP && resultCode != UCrop.RESULT_ERROR) {
             // A null result for the crop request is treated as a cancelled crop.
             if (intent != null) {
                 photoCropper.uploadCroppedPortfolioPhoto(intent);
             } else {
                 photoCropper.cancelPhotoCrop();
             }
-        } else if (resultCode == 96) {
+        } else if (resultCode == UCrop.RESULT_ERROR) {
             photoCropper.showPhotoCropError(toaster);
         }
     }
