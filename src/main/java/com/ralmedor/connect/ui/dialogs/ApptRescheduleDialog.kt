@@ -260,7 +260,7 @@ class ApptRescheduleDialog(
                 R.string.reschedule_dialog_save_and_confirm
             else
                 R.string.save
-            val b = MaterialDialog.Builder(context)
+            val builder = MaterialDialog.Builder(context)
                     .positiveColorRes(R.color.primary_color)
                     .positiveText(positiveResId)
                     .negativeText(R.string.action_cancel)
@@ -272,25 +272,25 @@ class ApptRescheduleDialog(
                     .onNegative { dialog, which -> onNegativeClick(listener, dialog, which) }
 
             if (spec.showPackageRescheduleInfo) {
-                b.titleColorRes(R.color.cherry)
+                builder.titleColorRes(R.color.cherry)
                         .title(R.string.attention)
             }
             // This runs after the package branch, so its title and its confirm text replace both
             // the package title and the save/confirm label.
             if (spec.isTimeHasChanged || spec.isDateHasChanged || spec.isEmployeeHasChanged) {
-                b.titleColorRes(R.color.cherry)
+                builder.titleColorRes(R.color.cherry)
                         .title(R.string.reschedule_dialog_confirm_changes)
                         .positiveText(R.string.confirm)
             }
-            return ApptRescheduleDialog(b, client, spec)
+            return ApptRescheduleDialog(builder, client, spec)
         }
 
         /**
          * The choices are read from the custom view's checkboxes at click time, not from the spec.
          */
         private fun onPositiveClick(listener: Listener, dialog: MaterialDialog, which: DialogAction) {
-            val v = dialog.customView as ApptRescheduleView
-            listener.onPositive(v.informClientByEmail(), v.rescheduleSubsequent())
+            val rescheduleView = dialog.customView as ApptRescheduleView
+            listener.onPositive(rescheduleView.informClientByEmail(), rescheduleView.rescheduleSubsequent())
         }
 
         private fun onNegativeClick(listener: Listener, dialog: MaterialDialog, which: DialogAction) {
