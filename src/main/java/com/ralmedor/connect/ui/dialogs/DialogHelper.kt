@@ -581,7 +581,7 @@ private fun onFinishingDurationSelected(listener: Action1<Duration>, dialog: Mat
 /**
  * Uses the device's current time and default zone to decide which day is today.
  */
-private fun onDatePickerToday(onTodayClicked: Action1<LocalDate>?, datePickerListener: DatePickerDialog.OnDateSetListener, dialogInterface: DialogInterface, i: Int) {
+private fun onDatePickerToday(onTodayClicked: Action1<LocalDate>?, datePickerListener: DatePickerDialog.OnDateSetListener, dialogInterface: DialogInterface, which: Int) {
   val now = DateTime.now()
   onTodayClicked?.call(now.toLocalDate())
   // Today skips the picker and goes straight to the same date listener as OK. The month is
@@ -590,11 +590,11 @@ private fun onDatePickerToday(onTodayClicked: Action1<LocalDate>?, datePickerLis
   datePickerListener.onDateSet((dialogInterface as DatePickerDialog).datePicker, now.year, now.monthOfYear - 1, now.dayOfMonth)
 }
 
-private fun onDatePickerNegative(dialogInterface: DialogInterface, i: Int) {
+private fun onDatePickerNegative(dialogInterface: DialogInterface, which: Int) {
   // intentionally left empty
 }
 
-private fun onDatePickerPositive(datePickerListener: DatePickerDialog.OnDateSetListener, onDateClicked: Action1<LocalDate>?, dialogInterface: DialogInterface, i: Int) {
+private fun onDatePickerPositive(datePickerListener: DatePickerDialog.OnDateSetListener, onDateClicked: Action1<LocalDate>?, dialogInterface: DialogInterface, which: Int) {
   val datePicker = (dialogInterface as DatePickerDialog).datePicker
   // The listener is handed the picker's zero-based month, while the LocalDate needs 1-based. A
   // picker month of 0 becomes January (1).

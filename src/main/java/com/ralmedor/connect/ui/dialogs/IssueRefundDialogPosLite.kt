@@ -109,7 +109,7 @@ class IssueRefundDialogPosLite(
             }
             // enable the refund button once notes have been entered
             viewInputNotes.addTextChangedListener(object : TextWatcher {
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
                     // Whitespace-only notes count as empty, so the refund cannot be confirmed
                     // without real text.

@@ -50,10 +50,10 @@ class ReceiptCopyReasonDialog(builder: MaterialDialog.Builder, viewButtonClose: 
                 override fun afterTextChanged(editable: Editable) {
                 }
 
-                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                     // Whitespace-only input counts as empty here, as in the first check, so "   "
                     // keeps the submit button disabled.
                     if (charSequence.length == 0 || charSequence.isBlank()) {

@@ -99,12 +99,12 @@ public class PriceEditText extends AppCompatEditText implements View.OnTouchList
     // Display actual appropriate symbol
     addTextChangedListener(new TextWatcher() {
       @Override
-      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // Ignored
       }
 
       @Override
-      public void onTextChanged(CharSequence s, int start, int count, int after) {
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs before the guard, so the presenter also hears changes made by displayPrice.
         presenter.onInputChange(isFocused(), price.getAmount());
         if (updatingText) {
