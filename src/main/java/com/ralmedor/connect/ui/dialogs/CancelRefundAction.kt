@@ -14,12 +14,12 @@ class CancelRefundAction(private val dialog: IssueRefundDialogPosFull, private v
      * The checker's two prices are ignored. The notes are read at click time, not when this action
      * was built.
      */
-    fun dismissAndCancel(@Suppress("UNUSED_PARAMETER") arg1: Price, @Suppress("UNUSED_PARAMETER") arg2: Price) {
+    fun dismissAndCancel(@Suppress("UNUSED_PARAMETER") amountNeededInDrawer: Price, @Suppress("UNUSED_PARAMETER") amountInDrawer: Price) {
         dialog.dismiss()
         actionCancelTransaction(viewInputNotes.text.toString(), operation)
     }
 
-    override fun invoke(p1: Price, p2: Price) {
-        this.dismissAndCancel(p1, p2)
+    override fun invoke(amountNeededInDrawer: Price, amountInDrawer: Price) {
+        this.dismissAndCancel(amountNeededInDrawer, amountInDrawer)
     }
 }

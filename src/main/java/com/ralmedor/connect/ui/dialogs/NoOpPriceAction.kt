@@ -13,6 +13,6 @@ class NoOpPriceAction : (Price, Price) -> Unit {
         val NO_OP = NoOpPriceAction()
     }
 
-    override fun invoke(arg1: Price, arg2: Price) {
+    override fun invoke(amountNeededInDrawer: Price, amountInDrawer: Price) {
     }
 }

@@ -2,7 +2,7 @@ package com.ralmedor.connect.ui.views.widget
 
 internal class LineAppender private constructor() : Function2<StringBuilder, String, StringBuilder> {
 
-    override fun invoke(p1: StringBuilder, p2: String): StringBuilder = appendLine(p1, p2)
+    override fun invoke(source: StringBuilder, value: String): StringBuilder = appendLine(source, value)
 
     /**
      * Each value is prefixed with a newline, so folding from an empty builder starts with "\n".

@@ -13,8 +13,8 @@ class CancelProtectionCallback(
 ) : (
     Session
 ) -> Unit {
-    override fun invoke(p1: Session) {
-        onSessionCancelled(p1)
+    override fun invoke(session: Session) {
+        onSessionCancelled(session)
     }
 
     /**
