@@ -1430,7 +1430,7 @@ class AppNavigatorAndroid(
         val screenObs: Single<Session> = if (session == null) sessionPreloader.preloadAsObservable()
         else Single.just(session)
         val subscription = screenObs
-                .map(AppointmentEventsRoute2.instance)
+                .map(AppointmentEventsRoute.instance)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe { mainScreen ->
