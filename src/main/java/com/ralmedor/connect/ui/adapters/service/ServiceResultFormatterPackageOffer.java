@@ -48,7 +48,7 @@ public class ServiceResultFormatterPackageOffer implements ServiceViewAssembly.R
         if(offer.isOpenSelection())
             skus.addAll(offer.getSkus());
         else
-            skus.add((Sku) offer.getSkus().get(0));
+            skus.add(offer.getSkus().get(0));
 
         return new ServiceSelectionResult(offer, skus);
     }
