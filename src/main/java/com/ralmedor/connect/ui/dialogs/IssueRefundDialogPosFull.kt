@@ -165,8 +165,7 @@ class IssueRefundDialogPosFull(builder: MaterialDialog.Builder, posInteractor: P
             val builder = MaterialDialog.Builder(context).customView(parent, true).title(lib.com.ralmedor.connect.R.string.receipt_refund_dialog_title).stackingBehavior(StackingBehavior.ALWAYS).autoDismiss(false)
 
             // The dialog is returned unshown, so the caller can set processId before showing it.
-            val dialog = IssueRefundDialogPosFull(builder, posInteractor, tssProvider, toaster, currencyUnit, formatterImpl, viewInputNotes, viewInputNotesContainer, viewButtonIssueRefund, viewButtonOpenDrawer, viewButtonClose, viewError, viewProgress, actionCancelTransaction, actionOpenDrawer ,receipt)
-            return dialog
+            return IssueRefundDialogPosFull(builder, posInteractor, tssProvider, toaster, currencyUnit, formatterImpl, viewInputNotes, viewInputNotesContainer, viewButtonIssueRefund, viewButtonOpenDrawer, viewButtonClose, viewError, viewProgress, actionCancelTransaction, actionOpenDrawer ,receipt)
         }
 
         private fun noOpClick() {}
