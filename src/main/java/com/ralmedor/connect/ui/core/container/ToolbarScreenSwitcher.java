@@ -22,7 +22,7 @@ public class ToolbarScreenSwitcher extends AnnotatedScreenSwitcher {
      * One per transition. Keeps the animating screen opaque and reports the end once.
      */
     public static class TransitionListener extends AnimatorListenerAdapter {
-        public final Flow.Direction armTransitionEnd;
+        public final Flow.Direction direction;
         public final TransitionEndCallback callback;
         public boolean endPending = true;
         public final ViewGroup fromView;
@@ -30,10 +30,10 @@ public class ToolbarScreenSwitcher extends AnnotatedScreenSwitcher {
         public boolean viewBackgroundSet;
         public View viewNeedingBackground;
 
-        public TransitionListener(ViewGroup viewGroup, ViewGroup viewGroup2, Flow.Direction direction, TransitionEndCallback transitionEndCallback) {
-            this.fromView = viewGroup;
-            this.toView = viewGroup2;
-            this.armTransitionEnd = direction;
+        public TransitionListener(ViewGroup fromView, ViewGroup toView, Flow.Direction direction, TransitionEndCallback transitionEndCallback) {
+            this.fromView = fromView;
+            this.toView = toView;
+            this.direction = direction;
             this.callback = transitionEndCallback;
         }
 
@@ -43,7 +43,7 @@ public class ToolbarScreenSwitcher extends AnnotatedScreenSwitcher {
             ViewGroup viewGroup;
             // Forward moves the incoming screen over the old one; backward moves the outgoing
             // screen away. Only the moving one needs a background.
-            if (this.armTransitionEnd == Flow.Direction.FORWARD) {
+            if (this.direction == Flow.Direction.FORWARD) {
                 viewGroup = this.toView;
             } else {
                 viewGroup = this.fromView;
@@ -96,11 +96,11 @@ public class ToolbarScreenSwitcher extends AnnotatedScreenSwitcher {
     }
 
     @Override
-    public void beforeRemove(Screen screen, ViewGroup viewGroup, ViewGroup viewGroup2, Flow.Direction direction) {
+    public void beforeRemove(Screen screen, ViewGroup containerView, ViewGroup screenView, Flow.Direction direction) {
     }
 
     @Override
-    public void afterInflate(Screen screen, ViewGroup viewGroup, ViewGroup viewGroup2, Flow.Direction direction) {
+    public void afterInflate(Screen screen, ViewGroup screenView, ViewGroup containerView, Flow.Direction direction) {
         // No event means no tracking. An event that is both TrackerScreen and TEvent is tracked
         // twice.
         Object screenEvent = screen.getScreenEvent();
@@ -115,26 +115,26 @@ public class ToolbarScreenSwitcher extends AnnotatedScreenSwitcher {
     }
 
     @Override
-    public Animator.AnimatorListener getTransitionListener(ViewGroup viewGroup, ViewGroup viewGroup2, Flow.Direction direction, TransitionEndCallback transitionEndCallback) {
-        return new TransitionListener(viewGroup, viewGroup2, direction, transitionEndCallback);
+    public Animator.AnimatorListener getTransitionListener(ViewGroup oldChild, ViewGroup newChild, Flow.Direction direction, TransitionEndCallback transitionEndCallback) {
+        return new TransitionListener(oldChild, newChild, direction, transitionEndCallback);
     }
 
     @Override
-    public void afterAttach(Screen screen, ViewGroup viewGroup, ViewGroup viewGroup2, Flow.Direction direction) {
-        View findViewById = viewGroup2.findViewById(R.id.toolbar_container);
+    public void afterAttach(Screen screen, ViewGroup screenView, ViewGroup containerView, Flow.Direction direction) {
+        View toolbarContainer = containerView.findViewById(R.id.toolbar_container);
         // Only forward moves reorder views. Posting waits until the current attach and layout pass
         // is done.
         if (direction == Flow.Direction.FORWARD) {
-            viewGroup2.post(() -> bringViewsToFront(viewGroup2, viewGroup, findViewById));
+            containerView.post(() -> bringViewsToFront(containerView, screenView, toolbarContainer));
         }
     }
 
-    public static void bringViewsToFront(ViewGroup viewGroup, ViewGroup viewGroup2, View view) {
+    public static void bringViewsToFront(ViewGroup containerView, ViewGroup screenView, View toolbarContainer) {
         // The new screen goes on top first, then the toolbar above it, so the toolbar stays
         // visible over every screen.
-        viewGroup.bringChildToFront(viewGroup2);
-        viewGroup.bringChildToFront(view);
-        viewGroup.requestLayout();
-        viewGroup.invalidate();
+        containerView.bringChildToFront(screenView);
+        containerView.bringChildToFront(toolbarContainer);
+        containerView.requestLayout();
+        containerView.invalidate();
     }
 }
