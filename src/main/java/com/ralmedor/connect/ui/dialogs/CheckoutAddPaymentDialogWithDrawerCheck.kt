@@ -253,8 +253,6 @@ private constructor(
             viewInputPrice.setCurrencyFormat(suggestedPrice.currencyUnit.code)
             viewInputPrice.setPrice(suggestedPrice.amount)
 
-            val successAction1 = successAction
-
             val fullPrice =
                 priceFormatter.formatWithCurrencyInFront(suggestedPrice, false, currencyUnit = suggestedPrice.currencyUnit)
             // Auto-dismiss is off so Save cannot close the dialog before the drawer check passes.
@@ -282,7 +280,7 @@ private constructor(
                     currencyUnit,
                     viewInputPrice,
                     viewInputContainer,
-                    successAction1
+                    successAction
                 )
             // The soft keyboard is opened only after the dialog is showing.
             dialog.setOnShowListener { showKeyboardOnShow(viewInputContainer, it) }
