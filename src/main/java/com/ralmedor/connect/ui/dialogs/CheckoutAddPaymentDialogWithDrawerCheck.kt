@@ -288,8 +288,8 @@ private constructor(
             return dialog
         }
 
-        private fun showKeyboardOnShow(viewInputPrice: TextInputLayout, di: DialogInterface) {
-            SoftKeyboardUtils.showSoftKeyboard(viewInputPrice)
+        private fun showKeyboardOnShow(viewInputContainer: TextInputLayout, dialogInterface: DialogInterface) {
+            SoftKeyboardUtils.showSoftKeyboard(viewInputContainer)
         }
 
         private fun dismissDialog(
