@@ -93,7 +93,7 @@ public class EmployeePicker extends MaterialDialog {
     }
 
     public EmployeePicker setEmployees(final List<Employee> employees) {
-        adapter.setEmployees2(employees);
+        adapter.setEmployees(employees);
         return this;
     }
 
@@ -102,12 +102,12 @@ public class EmployeePicker extends MaterialDialog {
      * the list does not recompute stored positions.
      */
     public EmployeePicker setRequestedEmployee(Employee requestedEmployee) {
-        adapter.setRequestedEmployee2(requestedEmployee);
+        adapter.setRequestedEmployee(requestedEmployee);
         return this;
     }
 
     public EmployeePicker setSelectedEmployee(Employee selectedEmployee) {
-        adapter.setSelectedEmployee2(selectedEmployee);
+        adapter.setSelectedEmployee(selectedEmployee);
         return this;
     }
 
@@ -142,7 +142,7 @@ public class EmployeePicker extends MaterialDialog {
             this.itemClickListener = itemClickListener;
         }
 
-        public void setRequestedEmployee2(final Employee requestedEmployee) {
+        public void setRequestedEmployee(final Employee requestedEmployee) {
             // A null employee leaves the previous position untouched. A non-null employee that is
             // absent from the list resets it to -1.
             if (requestedEmployee == null) return;
@@ -157,7 +157,7 @@ public class EmployeePicker extends MaterialDialog {
 
         }
 
-        public void setSelectedEmployee2(final Employee selectedEmployee) {
+        public void setSelectedEmployee(final Employee selectedEmployee) {
             if (selectedEmployee == null) return;
             selectedPosition = -1;
             for (int i = 0, l = employees.size(); i < l; i++) {
@@ -195,7 +195,7 @@ public class EmployeePicker extends MaterialDialog {
          * Copies the elements into the adapter's own list, so later changes to the caller's list
          * do not affect it. Selected and requested positions are kept as stored.
          */
-        public void setEmployees2(final List<Employee> newEmployees) {
+        public void setEmployees(final List<Employee> newEmployees) {
             employees.clear();
             employees.addAll(newEmployees);
             notifyDataSetChanged();
