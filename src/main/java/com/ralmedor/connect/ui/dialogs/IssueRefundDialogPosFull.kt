@@ -106,7 +106,7 @@ class IssueRefundDialogPosFull(builder: MaterialDialog.Builder, posInteractor: P
                     dialog.totalPrice, CancelRefundAction(dialog, actionCancelTransaction, viewInputNotes, operation), NoOpPriceAction.NO_OP)
         }
 
-        private fun onOpenDrawerClick(actionOpenDrawer: () -> Unit, @Suppress("UNUSED_PARAMETER") view1: View) {
+        private fun onOpenDrawerClick(actionOpenDrawer: () -> Unit, @Suppress("UNUSED_PARAMETER") view: View) {
             actionOpenDrawer()
         }
 

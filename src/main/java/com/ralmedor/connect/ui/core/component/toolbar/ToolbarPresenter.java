@@ -260,8 +260,8 @@ public abstract class ToolbarPresenter extends Presenter<ToolbarPresenter.View> 
       return this;
     }
 
-    public Config navigationAction(Action0 action0) {
-      this.navigationAction = action0;
+    public Config navigationAction(Action0 navigationAction) {
+      this.navigationAction = navigationAction;
       return this;
     }
 
