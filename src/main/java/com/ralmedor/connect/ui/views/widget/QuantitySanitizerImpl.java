@@ -40,11 +40,11 @@ public class QuantitySanitizerImpl implements QuantitySanitizer {
     }
 
     @Override
-    public String sanitizeQuantity(String qtd) {
+    public String sanitizeQuantity(String text) {
 
-        final String extractNumber = extractNumber(qtd);
+        final String number = extractNumber(text);
 
-        if (extractNumber == null) {
+        if (number == null) {
             this.quantity = 1;
             return String.valueOf(1);
         }
@@ -52,7 +52,7 @@ public class QuantitySanitizerImpl implements QuantitySanitizer {
         try {
             // A digit run too large for int leaves the previous quantity in place, and that value
             // is returned.
-            this.quantity = Integer.parseInt(extractNumber);
+            this.quantity = Integer.parseInt(number);
         } catch (NumberFormatException ignore) {
             // Do nothing, we're already sanitizing
         }
