@@ -89,8 +89,8 @@ class CheckoutAppointmentItem : RelativeLayout {
   fun setOnCheckedChangeListener(onCheckChangedListener: OnCheckChangedListener?) {
     // appointmentId is read when the callback runs, so a rebound item reports its current
     // appointment.
-    findViewById<CheckBox>(R.id.checkout_check).setOnCheckedChangeListener { button, b ->
-      onCheckChangedListener?.onCheckChanged(appointmentId, b)
+    findViewById<CheckBox>(R.id.checkout_check).setOnCheckedChangeListener { button, isChecked ->
+      onCheckChangedListener?.onCheckChanged(appointmentId, isChecked)
     }
   }
   
