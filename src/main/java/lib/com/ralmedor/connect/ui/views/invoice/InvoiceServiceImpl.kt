@@ -49,9 +49,8 @@ class InvoiceServiceImpl(
     val index = serverResponse.remittances
         .indexOfLast { DateTime.parse(it.periodEndDate).isBefore(DateTime.now().minusDays(1)) }
 
-    val key = 0
     // An index of -1 yields null, which leads to onNoInvoices.
-    return if (index >= key) {
+    return if (index >= 0) {
       serverResponse.remittances[index]
     } else {
       null
