@@ -215,7 +215,6 @@ class ApptRescheduleDialog(
         override fun onFinishInflate() {
             super.onFinishInflate()
 
-            val _this = this
             findViewById<RelativeLayout>(R.id.dialog_appt_reschedule_phone)
                     .setOnClickListener {
                         context.startActivity(Intents.call(findViewById<TextView>(R.id.dialog_appt_reschedule_phone_number).text.toString()))
@@ -223,7 +222,7 @@ class ApptRescheduleDialog(
                         // Dialing also toggles the contacted box, so a second call tap unticks it
                         // and disables the button again. The button always follows the box state.
                         findViewById<CheckBox>(R.id.dialog_appt_reschedule_contacted_checkbox).toggle()
-                                .also { _this.dialog?.setPositiveButtonEnabled(findViewById<CheckBox>(R.id.dialog_appt_reschedule_contacted_checkbox).isChecked) }
+                                .also { this.dialog?.setPositiveButtonEnabled(findViewById<CheckBox>(R.id.dialog_appt_reschedule_contacted_checkbox).isChecked) }
                     }
 
             findViewById<View>(R.id.dialog_appt_reschedule_inform).gone()
@@ -231,7 +230,7 @@ class ApptRescheduleDialog(
             findViewById<FrameLayout>(R.id.dialog_appt_reschedule_contacted)
                     .setOnClickListener {
                         findViewById<CheckBox>(R.id.dialog_appt_reschedule_contacted_checkbox).toggle()
-                                .also { _this.dialog?.setPositiveButtonEnabled(findViewById<CheckBox>(R.id.dialog_appt_reschedule_contacted_checkbox).isChecked) }
+                                .also { this.dialog?.setPositiveButtonEnabled(findViewById<CheckBox>(R.id.dialog_appt_reschedule_contacted_checkbox).isChecked) }
                     }
         }
 
