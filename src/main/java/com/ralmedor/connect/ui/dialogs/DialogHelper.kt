@@ -557,9 +557,8 @@ private fun onDurationConfirmed(listener: Action1<Duration>, dialog: MaterialDia
   val hours = Duration.standardHours(content.hour.toLong())
   val minutes = Duration.standardMinutes(content.minute.toLong())
   val sum = hours.plus(minutes)
-  val zero = Duration.ZERO
   // Negative totals are clamped to zero, so the listener never receives a negative duration.
-  listener.call(if (sum.isShorterThan(zero)) zero else sum)
+  listener.call(if (sum.isShorterThan(Duration.ZERO)) Duration.ZERO else sum)
 }
 
 private fun onRecurrenceRuleSelected(listener: Action1<ApptRecurrenceRule>, dialog: MaterialDialog, which: DialogAction) {
