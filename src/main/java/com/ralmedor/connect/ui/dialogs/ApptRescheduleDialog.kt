@@ -308,10 +308,10 @@ class ApptRescheduleDialog(
             // With subsequent appointments, the current block ends at the last one's end, and the
             // draft length grows by each one's full duration, so the whole chain is compared.
             if (includeSubsequentAppointments) {
-                val subs = updateManager.getSubsequentAppts().toBlocking().firstOrDefault(emptyList())
-                currentEnd = subs[subs.size - 1].end
-                for (sub in subs)
-                    currentDuration = currentDuration.plus(sub.fullDuration)
+                val subsequentAppts = updateManager.getSubsequentAppts().toBlocking().firstOrDefault(emptyList())
+                currentEnd = subsequentAppts[subsequentAppts.size - 1].end
+                for (subsequentAppt in subsequentAppts)
+                    currentDuration = currentDuration.plus(subsequentAppt.fullDuration)
             }
             // Returns true only when the intervals do not overlap. For example, a current
             // 10:00–11:00 slot and a draft at 10:30 lasting 60 minutes overlap, giving false; a

@@ -38,9 +38,9 @@ class CalendarSelectionBottomSheetImpl(context: Context, private val currentPage
         dialog.setContentView(binding.root)
 
         val parent: View = binding.root.parent as View
-        val bsb: BottomSheetBehavior<*> = BottomSheetBehavior.from(parent)
+        val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(parent)
         // Collapsed height is 290dp, converted to pixels for the current density.
-        bsb.setPeekHeight(ScreenHelper.dpToPx(context, 290f))
+        behavior.setPeekHeight(ScreenHelper.dpToPx(context, 290f))
         dialog.show()
     }
 

@@ -125,10 +125,10 @@ class EditTextSearch : AppCompatEditText,
     public override fun onSaveInstanceState(): Parcelable? {
         // The !! throws if the super state is null.
         val superParcelable = super.onSaveInstanceState()!!
-        val ss = SavedState(superParcelable)
+        val savedState = SavedState(superParcelable)
         // The current raw text is saved, not the last debounced term.
-        ss.searchTerm = text.toString()
-        return ss
+        savedState.searchTerm = text.toString()
+        return savedState
     }
 
     @SuppressLint("ClickableViewAccessibility")

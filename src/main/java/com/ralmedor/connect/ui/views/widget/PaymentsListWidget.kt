@@ -105,8 +105,8 @@ class PaymentsListWidget @JvmOverloads constructor(
         // The default prepaid amount is zero, so no prepaid row appears unless a positive amount
         // is passed.
         if(totalAmountPrePaid.amount > 0) {
-            val tTitle: String = checkoutPaymentStringResource.prepaidWithZenritoLabel
-            val prepaidItemData = PaymentItemsWidget.PrepaidItemData(tTitle, totalAmountPrePaid)
+            val title: String = checkoutPaymentStringResource.prepaidWithZenritoLabel
+            val prepaidItemData = PaymentItemsWidget.PrepaidItemData(title, totalAmountPrePaid)
             prepaidItems.add(prepaidItemData)
         }
 
