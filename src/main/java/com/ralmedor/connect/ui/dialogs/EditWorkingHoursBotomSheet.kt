@@ -37,10 +37,8 @@ class EditWorkingHoursBotomSheet(
      * that dialog, not this one.
      */
     override fun create() {
-        val ctx = context
-
-        val bottomSheetDialog = BottomSheetDialog(ctx)
-        val binding = EditWorkingHoursBottomSheetLayoutBinding.inflate(LayoutInflater.from(ctx))
+        val bottomSheetDialog = BottomSheetDialog(context)
+        val binding = EditWorkingHoursBottomSheetLayoutBinding.inflate(LayoutInflater.from(context))
 
         // The first time-off entry of this employee on this date switches to the "remove time off" option
         for (it in employeeDayCalendar) {
