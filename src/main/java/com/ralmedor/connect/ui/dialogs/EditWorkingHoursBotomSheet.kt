@@ -41,10 +41,10 @@ class EditWorkingHoursBotomSheet(
         val binding = EditWorkingHoursBottomSheetLayoutBinding.inflate(LayoutInflater.from(context))
 
         // The first time-off entry of this employee on this date switches to the "remove time off" option
-        for (it in employeeDayCalendar) {
+        for (dayCalendar in employeeDayCalendar) {
             // Skips entries that aren't time off for this employee on exactly this DateTime. With
             // no employee, no entry matches.
-            if (employee?.let { e -> it.employee.id == e.id } != true || it.openingTime.correctType !== OpeningTime.Type.NON_WORKING || it.date != date)
+            if (employee?.let { e -> dayCalendar.employee.id == e.id } != true || dayCalendar.openingTime.correctType !== OpeningTime.Type.NON_WORKING || dayCalendar.date != date)
                 continue
             ViewExtensions.gone(binding.editTimeOffContainer)
             ViewExtensions.visible(binding.editRemoveTimeOffContainer)
