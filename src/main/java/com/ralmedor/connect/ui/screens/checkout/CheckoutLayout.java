@@ -307,35 +307,35 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
     public void showNoServicesError() {
         DialogHelper.createSimpleAlertDialog(getContext(),
                 lib.com.ralmedor.connect.R.string.error_no_appts_to_checkout,
-                2132018671).show();
+                lib.com.ralmedor.connect.R.string.ok).show();
     }
 
     @Override
     public void showNoPurchasableItems() {
         DialogHelper.createSimpleAlertDialog(getContext(),
                 lib.com.ralmedor.connect.R.string.error_no_purchasable_items_to_checkout,
-                2132018671).show();
+                lib.com.ralmedor.connect.R.string.ok).show();
     }
 
     @Override
     public void showNoPaymentsError() {
         DialogHelper.createSimpleAlertDialog(getContext(),
                 lib.com.ralmedor.connect.R.string.error_no_payment,
-                2132018671).show();
+                lib.com.ralmedor.connect.R.string.ok).show();
     }
 
     @Override
     public void showPaymentNotEnoughError() {
         DialogHelper.createSimpleAlertDialog(getContext(),
                 lib.com.ralmedor.connect.R.string.checkout_paid_price_to_low,
-                2132018671).show();
+                lib.com.ralmedor.connect.R.string.ok).show();
     }
 
     public void showMessageAndGoBack(@NonNull String message) {
         DialogHelper.createSimple(new MaterialDialog.Builder(getContext())
                 .title(getResources().getString(lib.com.ralmedor.connect.R.string.attention))
                 .content(message)
-                .positiveText(getResources().getString(2132018671))
+                .positiveText(getResources().getString(lib.com.ralmedor.connect.R.string.ok))
                 .cancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
@@ -464,7 +464,7 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
 
             String paymentTitle;
             if (payment instanceof CheckoutPayment.Cash) {
-                paymentTitle = getContext().getString(2132017452);
+                paymentTitle = getContext().getString(lib.com.ralmedor.connect.R.string.cash);
             } else if (payment instanceof CheckoutPayment.Card) {
                 CheckoutPayment.Card cardPayment = (CheckoutPayment.Card) payment;
                 paymentTitle = cardPayment.getCardType();
@@ -657,7 +657,7 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
             // Open card type selection dialog
             new MaterialDialog.Builder(getContext())
                     .title(lib.com.ralmedor.connect.R.string.checkout_select_card_type)
-                    .positiveText(2132017450)
+                    .positiveText(lib.com.ralmedor.connect.R.string.cancel)
                     .adapter(adapter, new LinearLayoutManager(getContext()))
                     .onPositive(CheckoutLayout::dismissCardTypeDialog)
                     .show();
@@ -715,7 +715,7 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
             // Open voucher type selection dialog
             new MaterialDialog.Builder(getContext())
                     .title(lib.com.ralmedor.connect.R.string.checkout_select_voucher_type)
-                    .positiveText(2132017450)
+                    .positiveText(lib.com.ralmedor.connect.R.string.cancel)
                     .autoDismiss(true)
                     .adapter(adapter, new LinearLayoutManager(getContext()))
                     .onPositive(CheckoutLayout::dismissVoucherTypeDialog)
@@ -829,7 +829,7 @@ public class CheckoutLayout extends ProgressRelativeLayout<CheckoutScreen.Presen
         if(isPaymentForSalonVoucher && (!currentChannel.equals(Channel.WHN_IE) && !isCounterVoucher)){
             new MaterialDialog.Builder(getContext())
                 .title(lib.com.ralmedor.connect.R.string.checkout_voucher_issue_date_title)
-                .positiveText(2132017450)
+                .positiveText(lib.com.ralmedor.connect.R.string.cancel)
                 .autoDismiss(true)
                 .adapter(vatTypeAdapter, new LinearLayoutManager(getContext()))
                 .onPositive(CheckoutLayout::dismissDialog)

@@ -13,7 +13,7 @@ class CheckoutPaymentStringResourceAndroid(
      */
     override fun getTitle(payment: CheckoutPayment): String =
         when (payment.type) {
-            CheckoutPayment.Type.CASH -> context.getString(2132017452)
+            CheckoutPayment.Type.CASH -> context.getString(lib.com.ralmedor.connect.R.string.cash)
             CheckoutPayment.Type.CARD -> (payment as CheckoutPayment.Card).cardType
             CheckoutPayment.Type.VCHR -> CheckoutPaymentUtils.title(payment as CheckoutPayment.Voucher)
         }
@@ -22,7 +22,7 @@ class CheckoutPaymentStringResourceAndroid(
      * Title and tip text are joined by a single space.
      */
     override fun getTitleWithTipIncluded(payment: CheckoutPayment, tipAmount: String): String =
-        "${getTitle(payment)} ${context.getString(2132018746, tipAmount)}"
+        "${getTitle(payment)} ${context.getString(lib.com.ralmedor.connect.R.string.receipt_include_tip_label, tipAmount)}"
 
-    override fun getPrepaidWithZenritoLabel(): String = context.getString(2132018747)
+    override fun getPrepaidWithZenritoLabel(): String = context.getString(lib.com.ralmedor.connect.R.string.receipt_prepaid_via_zenrito)
 }

@@ -138,7 +138,7 @@ class BankDetailsLayout(context: Context, attrs: AttributeSet) : ProgressRelativ
                     is InputValidation.Alphanumeric -> validation.length?.let {
                         context.resources.getString(LibR.string.input_validation_required_alphanumeric_length, it.toString())
                     } ?: context.resources.getString(LibR.string.input_validation_required_alphanumeric)
-                    is InputValidation.Email -> context.resources.getString(2132017762)
+                    is InputValidation.Email -> context.resources.getString(LibR.string.error_invalid_format_email)
                     is InputValidation.Numeric -> validation.length?.let {
                         context.resources.getString(LibR.string.input_validation_required_numeric_length, it.toString())
                     } ?: context.resources.getString(LibR.string.input_validation_required_numeric)

@@ -203,7 +203,7 @@ public class BlockEditLayout extends ProgressScrollView<BlockEditPresenter>  imp
         super.onFinishInflate();
         // The extra top margin applies only on the edit-block screen.
         if (screenType == CreateScreen.Type.EDIT_BLOCK) {
-            ViewExtensions.setTopMargin(viewContainerMain, getContext().getResources().getDimensionPixelSize(2131166258));
+            ViewExtensions.setTopMargin(viewContainerMain, getContext().getResources().getDimensionPixelSize(lib.com.ralmedor.connect.R.dimen.toolbar_height_regular));
         }
     }
 

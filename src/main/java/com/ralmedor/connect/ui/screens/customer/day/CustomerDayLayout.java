@@ -410,7 +410,7 @@ public class CustomerDayLayout extends ProgressFrameLayout<CustomerDayScreen.Pre
       totalPriceLabel.setText(receipt.getTotalPrice().getFormatted());
 
       receiptDetails.setText(getResources().getString(
-          2132018741,
+          lib.com.ralmedor.connect.R.string.receipt_checkout_details,
           receipt.getCheckoutDate().toString("dd/MM/YYYY HH:mm"),
           receipt.getEmployeeName()));
 
@@ -427,7 +427,7 @@ public class CustomerDayLayout extends ProgressFrameLayout<CustomerDayScreen.Pre
   @Override public void showMultiServiceConfirmationDialog(boolean isConfirm, final Action1<Boolean> callback) {
     dialog = DialogHelper.createAlertDialog(getContext(), lib.com.ralmedor.connect.R.string.appointment_multi_service_action_confirmation,
         isConfirm ? lib.com.ralmedor.connect.R.string.appointment_confirm_all : lib.com.ralmedor.connect.R.string.appointment_reject_all,
-        2132017450, (dialog, which) -> {
+        lib.com.ralmedor.connect.R.string.cancel, (dialog, which) -> {
           callback.call(true);
           return Unit.INSTANCE;
         });
@@ -616,7 +616,7 @@ public class CustomerDayLayout extends ProgressFrameLayout<CustomerDayScreen.Pre
     String content = getContext().getString(lib.com.ralmedor.connect.R.string.appointment_reject_impossible_info);
     String firstButtonText = getContext().getString(lib.com.ralmedor.connect.R.string.call);
     String secondButtonText = getContext().getString(lib.com.ralmedor.connect.R.string.email);
-    String thirdButtonText = getContext().getString(2132017450);
+    String thirdButtonText = getContext().getString(lib.com.ralmedor.connect.R.string.cancel);
 
     MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getContext())
         .contentColorRes(2131099817)
@@ -646,13 +646,13 @@ public class CustomerDayLayout extends ProgressFrameLayout<CustomerDayScreen.Pre
    */
   @Override public void showMarketplaceOrderNoShow(String marketplace) {
     Dialog dialog = new MaterialDialog.Builder(getContext())
-        .title(2132017328)
+        .title(lib.com.ralmedor.connect.R.string.appointment_mark_no_show)
         .content(String.format(
           getContext().getString(lib.com.ralmedor.connect.R.string.appointment_mark_no_show_marketplace),
           marketplace)
         )
         .positiveText(lib.com.ralmedor.connect.R.string.appointment_mark_no_show_marketplace_call_now)
-        .negativeText(2132017450)
+        .negativeText(lib.com.ralmedor.connect.R.string.cancel)
         .onPositive((dialog1, which) -> onCallMarketplaceClick(dialog1, which))
         .build();
 

@@ -95,8 +95,8 @@ class CustomerDetailsLayout
         confirmationDialog = DialogHelper.createAlertDialog(
             context,
             lib.com.ralmedor.connect.R.string.delete_question,
-            2132018671,
-            2132017450
+            lib.com.ralmedor.connect.R.string.ok,
+            lib.com.ralmedor.connect.R.string.cancel
         ) { _, _ -> callback.call() }
         confirmationDialog?.show()
     }
