@@ -109,7 +109,7 @@ class CheckoutAddPaymentDialogSimple private constructor(
                     )
                     .positiveText(lib.com.ralmedor.connect.R.string.save)
                     .positiveColorRes(2131099684)
-                    .negativeText(2132017450)
+                    .negativeText(lib.com.ralmedor.connect.R.string.cancel)
                     .negativeColorRes(2131099819)
                     .onNegative { dialog: MaterialDialog, _: DialogAction? -> dialog.dismiss() }
                     .autoDismiss(false)

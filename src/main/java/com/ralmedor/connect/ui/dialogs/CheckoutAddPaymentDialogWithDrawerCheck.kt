@@ -263,7 +263,7 @@ private constructor(
                     .customView(rootView, true)
                     .title(context.getString(LibR.string.checkout_to_pay_price, fullPrice))
                     .positiveText(LibR.string.save).positiveColorRes(R.color.ralmedor_red_dark)
-                    .negativeText(2132017450)
+                    .negativeText(LibR.string.cancel)
                     .negativeColorRes(2131099819)
                     .onNegative { dialog, action -> dismissDialog(dialog, action) }
                     .autoDismiss(false)

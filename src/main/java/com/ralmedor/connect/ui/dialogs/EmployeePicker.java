@@ -49,7 +49,7 @@ public class EmployeePicker extends MaterialDialog {
         final EmployeePickerAdapter adapter = new EmployeePickerAdapter(context, chosenEmployeeId, avatarInteractor);
         final Builder builder = new Builder(context)
                 .adapter(adapter, new LinearLayoutManager(context))
-                .negativeText(2132017450)
+                .negativeText(lib.com.ralmedor.connect.R.string.cancel)
                 .negativeColorRes(2131099819)
                 .autoDismiss(true);
         if (titleId != -1) builder.title(titleId);
@@ -67,7 +67,7 @@ public class EmployeePicker extends MaterialDialog {
         final EmployeePickerAdapter adapter = new EmployeePickerAdapter(context, 0, avatarInteractor);
         final Builder builder = new Builder(context)
                 .adapter(adapter, new LinearLayoutManager(context))
-                .negativeText(2132017450)
+                .negativeText(lib.com.ralmedor.connect.R.string.cancel)
                 .negativeColorRes(2131099819)
                 .autoDismiss(true);
         if (titleId != -1) builder.title(titleId);

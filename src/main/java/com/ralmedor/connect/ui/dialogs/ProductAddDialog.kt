@@ -217,7 +217,7 @@ class ProductAddDialog(
                 .customView(dialogLayout, true)
                 .positiveText(lib.com.ralmedor.connect.R.string.save)
                 .positiveColorRes(2131099684)
-                .negativeText(2132017450)
+                .negativeText(lib.com.ralmedor.connect.R.string.cancel)
                 .negativeColorRes(2131099684)
                 .autoDismiss(true)
                 .onPositive { dialog, action ->

@@ -31,7 +31,7 @@ class RemoveTimeOffDialog(builder: MaterialDialog.Builder, currentDay: DateTime)
                     .title(String.format(context.getString(R.string.my_calendar_edit_add_remove_time_off_employeee), employee.name))
                     .positiveColorRes(2131099684)
                     .positiveText(R.string.save)
-                    .negativeText(2132017450)
+                    .negativeText(R.string.cancel)
                     .negativeColorRes(2131099820)
                     .customView(com.ralmedor.connect.R.layout.dialog_remove_time_off, true)
                     .onPositive { dialog, action ->

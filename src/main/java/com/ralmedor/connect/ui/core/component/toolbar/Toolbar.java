@@ -430,7 +430,7 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
     public final SearchView createSearchView(SearchMenuAction searchMenuAction) {
         // Search view gets its own theme wrapper
-        SearchView searchView = new SearchView(new ContextThemeWrapper(getContext(), 2132083467));
+        SearchView searchView = new SearchView(new ContextThemeWrapper(getContext(), R.style.Theme_Ralmedor_SearchView));
 
         searchView.setIconifiedByDefault(false);
         searchView.setSubmitButtonEnabled(false);

@@ -442,7 +442,7 @@ public class ToolbarContainer extends RelativeLayout implements ToolbarPresenter
     this.mode = dest;
     if (mode == Mode.REGULAR) {
       setVisibility(VISIBLE);
-      setBackgroundResource(2131230771);
+      setBackgroundResource(lib.com.ralmedor.connect.R.drawable.ab_background);
     } else if (mode == Mode.COMPOSABLE) {
       setVisibility(VISIBLE);
       setBackgroundResource(2131100752);
