@@ -45,9 +45,9 @@ class ZendeskReportInteractorImpl(private val androidVersion: String,
         // they are.
         request.tags = if (flavor == "uat") cancellationTags + uatTags else cancellationTags
         request.customFields = listOf(
-                CustomField(360000020969L, ConnectZendeskConfig.country(userSettings.venue.contentChannelCode)),
-                CustomField(25126009L, "dc.mobile_sdk"),
-                CustomField(45398285L, "dc.supplier")
+                CustomField(ConnectZendeskConfig.FIELD_ID_KEY_COUNTRY, ConnectZendeskConfig.country(userSettings.venue.contentChannelCode)),
+                CustomField(ConnectZendeskConfig.FIELD_ID_KEY_PLATFORM, ConnectZendeskConfig.FIELD_ID_VALUE_PLATFORM),
+                CustomField(ConnectZendeskConfig.FIELD_ID_KEY_TW_APP, ConnectZendeskConfig.FIELD_ID_VALUE_TW_APP)
         )
         // Single.create is lazy. Nothing is sent until the Completable is subscribed, and each
         // subscription sends the request again. An error's reason is wrapped in an
@@ -81,9 +81,9 @@ class ZendeskReportInteractorImpl(private val androidVersion: String,
         request.description = description
         request.tags = feedbackTags
         request.customFields = listOf(
-                CustomField(360000020969L, ConnectZendeskConfig.country(userSettings.venue.contentChannelCode)),
-                CustomField(25126009L, "dc.mobile_sdk"),
-                CustomField(45398285L, "dc.supplier")
+                CustomField(ConnectZendeskConfig.FIELD_ID_KEY_COUNTRY, ConnectZendeskConfig.country(userSettings.venue.contentChannelCode)),
+                CustomField(ConnectZendeskConfig.FIELD_ID_KEY_PLATFORM, ConnectZendeskConfig.FIELD_ID_VALUE_PLATFORM),
+                CustomField(ConnectZendeskConfig.FIELD_ID_KEY_TW_APP, ConnectZendeskConfig.FIELD_ID_VALUE_TW_APP)
         )
         val singleCreate = Single.create<CreateRequest> { subscriber: SingleSubscriber<in CreateRequest> ->
             provider.createRequest(request, object : ZendeskCallback<Request>() {
