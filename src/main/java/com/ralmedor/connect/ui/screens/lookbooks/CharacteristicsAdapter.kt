@@ -74,8 +74,8 @@ class CharacteristicsAdapter(
         if (visibleCharacteristics.isEmpty()) visibleCharacteristics[firstLevelCharacteristicGroups.first().id] = 0
         var openedNewRow = false
         for (c in characteristicGroups) {
-            // A characteristic whose id equals a group id opens that group as the next row; openedNewRow
-            // then blocks publishing for this click.
+            // A characteristic whose id equals a group id opens that group as the next row;
+            // openedNewRow then blocks publishing for this click.
             if (c.id == characteristic.id) {
                 removeGroupItems(
                     LookbookUtils.getCharacteristicIdsForGroup(

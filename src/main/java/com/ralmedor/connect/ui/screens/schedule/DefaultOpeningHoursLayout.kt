@@ -63,7 +63,7 @@ class DefaultOpeningHoursLayout(context: Context, attrs: AttributeSet) :
     }
 
     override fun showEmptyOpeningHoursError() {
-        // last argument is the dialog style resource
+        // last argument is the button text resource
         DialogHelper.createSimpleAlertDialog(context, lib.com.ralmedor.connect.R.string.opening_times_heading, lib.com.ralmedor.connect.R.string.opening_times_text, lib.com.ralmedor.connect.R.string.ok).show()
     }
 

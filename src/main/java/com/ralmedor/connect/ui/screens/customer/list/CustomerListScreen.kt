@@ -3,8 +3,8 @@ package com.ralmedor.connect.ui.screens.customer.list
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import android.view.MenuItem
 import android.util.Patterns
+import android.view.MenuItem
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.connect.ui.util.ScreenHelper
 import com.ralmedor.connect.AppDependencies

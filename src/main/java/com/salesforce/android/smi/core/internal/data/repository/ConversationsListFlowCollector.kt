@@ -9,8 +9,8 @@ internal class ConversationsListFlowCollector<T>(private val collector: FlowColl
         with(value) {
             // The value must be a List; any other type throws ClassCastException here, and
             // elements are not checked.
-            val it = value as List<Conversation>
-                collector.emit(Result.Success(it))
+            val conversations = value as List<Conversation>
+                collector.emit(Result.Success(conversations))
         }
     }
 

@@ -13,9 +13,9 @@ internal class PagedConversationsFlowCollector<T>(private val collector: FlowCol
         with(value) {
             // Upstream must emit PagingData of DatabaseConversationWithRelated; the cast checks
             // only the PagingData type.
-            val it = value as PagingData<DatabaseConversationWithRelated>
+            val pagingData = value as PagingData<DatabaseConversationWithRelated>
                 // PagingData.map is lazy, so mapToConversation runs per item as pages load.
-                collector.emit(Result.Success(it.map { localConvo -> localConvo.mapToConversation() }))
+                collector.emit(Result.Success(pagingData.map { localConvo -> localConvo.mapToConversation() }))
         }
     }
 

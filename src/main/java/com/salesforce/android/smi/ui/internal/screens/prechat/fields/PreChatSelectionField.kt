@@ -33,8 +33,8 @@ fun PreChatSelectionField(
         mutableStateOf(preChatField.choiceList?.choiceListValues)
     }
 
-    // isDefaultApplied acts as a run-once flag: remembered state keeps it true after the first pass, so
-    // the "none" entry is added once rather than on every recomposition.
+    // isDefaultApplied acts as a run-once flag: remembered state keeps it true after the first
+    // pass, so the "none" entry is added once rather than on every recomposition.
     if (!isDefaultApplied.value) {
         // Default selection
         val choiceListNone = ChoiceListValue(
