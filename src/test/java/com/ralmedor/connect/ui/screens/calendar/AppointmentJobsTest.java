@@ -11,6 +11,7 @@ import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.openCale
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.row;
 import static com.ralmedor.connect.ui.screens.calendar.CalendarJobsTest.tapEntry;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +51,7 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
@@ -233,6 +235,20 @@ public class AppointmentJobsTest {
         } finally {
             backend.setFeatures(1, "Store-on-Connect", "CD-823-salesforce-bot", "voucher-fulfillment");
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void yesterdaysMarketplaceBookingOffersNoCancel() throws Exception {
+        long id = book(backend, LocalDate.now().minusDays(1).toString(), "13:00", "13:30", 1002, 1016, 1008, 1009);
+        ((Map<Long, JsonObject>) AppDriver.backendState(backend, "appointments")).get(id).addProperty("bookingActor", "CUSTOMER");
+        Activity activity = openCalendar();
+        showDay(activity, R.id.view_button_prev);
+        tapEntry(activity, "Manicure Fay Client 13:00");
+        AppDriver.click(activity.findViewById(R.id.entry_card_overflow));
+        ListAdapter items = find(activity, ApptCardView.class).actionsWidget.getListView().getAdapter();
+        assertTrue(items.getCount() > 0);
+        for (int i = 0; i < items.getCount(); i++) assertFalse(items.getItem(i).equals(activity.getString(R.string.appointment_cancel)));
     }
 
     private static String status(long id) throws IOException {

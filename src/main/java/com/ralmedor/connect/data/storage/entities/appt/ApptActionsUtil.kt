@@ -41,7 +41,7 @@ object ApptActionsUtil {
         }
 
         val isNowDateInTheSameVenueDayAsAppointmentStartDate = currentDateTime
-            .isBefore(currentDateTime.withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).plusDays(1))
+            .isBefore(apptActionsInput.apptStart.withHourOfDay(0).withMinuteOfHour(0).withSecondOfMinute(0).plusDays(1))
         // Non-marketplace bookings skip the same-venue-day condition.
         val isNotMarketplaceBookingOrSameVenueDay =
             !apptActionsInput.isMarketplaceBooking || isNowDateInTheSameVenueDayAsAppointmentStartDate
