@@ -95,7 +95,8 @@ class OpeningTime(
 
     enum class Type {
         /**
-         * Writing uses the single letter. Reading also accepts the full constant name.
+         * Writing uses the single letter, or the full name for SCHEDULE and VENUE. Reading also
+         * accepts the full constant name.
          */
         @SerializedName(alternate = ["STANDARD"], value = "S")
         STANDARD,
@@ -103,7 +104,7 @@ class OpeningTime(
         @SerializedName(alternate = ["CUSTOM"], value = "C")
         CUSTOM,
 
-        @SerializedName(alternate = ["SCHEDULE"], value = "N")
+        @SerializedName(alternate = ["SCHEDULE"], value = "SCHEDULE")
         SCHEDULE,
 
         @SerializedName(alternate = ["NON_WORKING"], value = "N")

@@ -309,6 +309,42 @@ public class RotaJobsTest {
         assertEquals(weekly(44.0), weeklyHours(activity, "Anna Manager"));
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aScheduledShiftSavedAsItStandsStaysAWorkingDay() throws InterruptedException {
+        // Anna works 10:00 to 14:00 from Monday on, Sundays off.
+        JsonArray week = new JsonArray();
+        for (DayOfWeek day : DayOfWeek.values()) {
+            JsonObject slot = new JsonObject();
+            slot.addProperty("timeFrom", "10:00");
+            slot.addProperty("timeTo", "14:00");
+            JsonObject daily = new JsonObject();
+            daily.addProperty("dayOfWeek", day.name());
+            daily.add("timeSlots", new JsonArray());
+            if (day != DayOfWeek.SUNDAY) daily.getAsJsonArray("timeSlots").add(slot);
+            week.add(daily);
+        }
+        JsonObject schedule = new JsonObject();
+        schedule.add("dailySchedules", week);
+        schedule.addProperty("validFrom", LocalDate.now().with(DayOfWeek.MONDAY).toString());
+        schedule.addProperty("scheduleId", 9002L);
+        schedule.addProperty("employeeId", employeeId("Anna Manager"));
+        Map<Long, JsonObject> schedules = (Map<Long, JsonObject>) backendState("schedules");
+        schedules.put(9002L, schedule);
+        try {
+            Activity activity = AppDriver.launchOnCalendar();
+            rota(activity);
+            assertEquals(weekly(24.0), weeklyHours(activity, "Anna Manager"));
+            // Monday's shift dialog, saved as it opens.
+            dayAction(activity, "Anna Manager", 0, R.id.edit_working_hours_bottom_sheet_employee_container);
+            click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+            assertEquals(weekly(24.0), weeklyHours(activity, "Anna Manager"));
+        } finally {
+            schedules.remove(9002L);
+            ((Map<Long, Map<String, JsonObject>>) backendState("customHours")).remove(employeeId("Anna Manager"));
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static long employeeId(String name) {
         for (JsonObject employee : ((Map<Long, JsonObject>) backendState("employees")).values()) {
