@@ -46,4 +46,14 @@ data class DefaultOpeningTime(
     override fun describeContents(): Int {
         return 0
     }
+
+    companion object CREATOR : Parcelable.Creator<DefaultOpeningTime> {
+        override fun createFromParcel(parcel: Parcel): DefaultOpeningTime {
+            return DefaultOpeningTime(parcel)
+        }
+
+        override fun newArray(size: Int): Array<DefaultOpeningTime?> {
+            return arrayOfNulls(size)
+        }
+    }
 }
