@@ -14,7 +14,8 @@ public final class ByteArrayCodedInput extends zzei {
         // The limit starts at Integer.MAX_VALUE.
         this.currentLimit = Integer.MAX_VALUE;
         this.buffer = buffer;
-        this.bufferPos = 0;
+        // bufferPos holds the end of the slice, as popLimit reads it.
+        this.bufferPos = off + len;
     }
 
     public final int popLimit(int newLimit) {
