@@ -131,7 +131,7 @@ class AppointmentEditScreen(
 
         @Provides
         internal fun provideCardPackagePresenter(): EditablePackageTreatmentCardView.Presenter {
-            return provideCardPackagePresenter()
+            throw UnsupportedOperationException("The edit screen shows no package cards")
         }
 
         @Provides
