@@ -136,7 +136,7 @@ class AppointmentEditScreen(
 
         @Provides
         internal fun provideCardPackPresenter(): EditablePackageCardView.Presenter {
-            return provideCardPackPresenter()
+            throw UnsupportedOperationException("The edit screen shows no package cards")
         }
 
         @Provides
