@@ -60,7 +60,9 @@ class PhotoInteractorAndroid(
   ) {
     super.onImagePickerError(e, source, type)
     Timber.tag("PHOTO").d("onImagePickerError")
-    PhotoTakeException.TakingPhotoError(PhotoTakeResponse.Error(e, source.toPhotoResponseSource()))
+    val error = PhotoTakeException.TakingPhotoError(PhotoTakeResponse.Error(e, source.toPhotoResponseSource()))
+    Timber.tag("PHOTO").e(error, "Error taking photo")
+    activity.toaster.showErrorTakingPhoto()
   }
 
   /**

@@ -61,6 +61,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import flow.Flow;
 
@@ -245,6 +246,20 @@ public class TeamJobsTest {
             AppDriver.settle();
         }
         assertNotNull(notGreen(avatar));
+    }
+
+    @Test
+    public void aPhotoTheGalleryCannotHandBackIsReportedToTheUser() throws Exception {
+        AppDriver.canEditOwnCalendar(backend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity activity = launchLoggedIn();
+        click(profile(activity, "Anna Manager").findViewById(R.id.user_profile_photo));
+        AppDriver.clickWord(ShadowDialog.getLatestDialog(), "Choose from library");
+        ShadowActivity shadow = shadowOf(activity);
+        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(activity.getCacheDir(), "gone.jpg"))));
+        AppDriver.settle();
+        assertEquals(activity.getString(lib.com.ralmedor.connect.R.string.error_photo_upload_cant_take_photo), ShadowToast.getTextOfLatestToast());
     }
 
     private static final int GREEN = Color.rgb(0x20, 0xA0, 0x40);
