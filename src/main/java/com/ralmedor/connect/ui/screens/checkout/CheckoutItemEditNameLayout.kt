@@ -33,6 +33,12 @@ class CheckoutItemEditNameLayout(context: Context, attrs: AttributeSet) :
         }
     }
 
+    /**
+     * The watcher of the last setValue, removed before the next one so an earlier item's callback
+     * gets no later text.
+     */
+    private var nameWatcher: TextWatcher? = null
+
     fun setValue(
         itemName: String?,
         itemUpdate: (String) -> Unit = DefaultItemNameUpdate.DEFAULT
@@ -44,6 +50,7 @@ class CheckoutItemEditNameLayout(context: Context, attrs: AttributeSet) :
             with(it) {
                 // The initial text is set before the watcher is added, so filling the field does
                 // not call itemUpdate.
+                removeTextChangedListener(nameWatcher)
                 setText(itemName)
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
@@ -64,7 +71,7 @@ class CheckoutItemEditNameLayout(context: Context, attrs: AttributeSet) :
 
                     override fun afterTextChanged(editable: Editable?) {
                     }
-                })
+                }.also { watcher -> nameWatcher = watcher })
             }
         }
     }
