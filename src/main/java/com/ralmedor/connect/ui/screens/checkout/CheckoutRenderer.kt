@@ -47,7 +47,7 @@ abstract class CheckoutRenderer(
     fun renderPaymentsErrorIfNeeded(paymentsCalculatorOutput: CheckoutPaymentsCalculator.Output) {
         // The no-payments error takes precedence; the not-enough-paid error is checked only when
         // that one passes, so at most one error is shown per call.
-        if (!paymentsCalculatorOutput.hasPaymentsAndPaid) {
+        if (paymentsCalculatorOutput.paymentsDetails.paymentsQuantity == 0) {
             view.showErrorNoPayments()
         } else if (!paymentsCalculatorOutput.isPaid) {
             view.showErrorNotEnoughPaid()
