@@ -33,9 +33,10 @@ class BluetoothChangeWatcher(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler, buffer)
             .subscribe { state ->
+                val delivered = lastState
                 listeners.forEach {
                     // Repeats of the last delivered state are dropped.
-                    if (lastState == null || lastState != state) {
+                    if (delivered == null || delivered != state) {
                         if (state!!) it.onBluetoothAvailable() else it.onBluetoothUnavailable()
                         lastState = state
                     }
