@@ -230,9 +230,9 @@ class RotaScreen : Screen<ActivityComponent, InstanceBundlerRotaScreen> {
         fun openWorkingHoursBottomSheet(workingHours: WorkingHours, venueWorkingHours: WorkingHours, employee: Employee) {
             if (venueWorkingHours.isNotWorking) return
             // Short-circuit order matters: defaultOpeningTime is only dereferenced once the first
-            // two checks pass. This skips days that have neither slots nor any default hours to
+            // check passes. This skips days that have neither slots nor any default hours to
             // prefill the dialogs.
-            if (instanceBundler.canEditAnyCalendar && workingHours.timeSlots.isEmpty() && instanceBundler.defaultOpeningTime!!.isEmpty()) return
+            if (workingHours.timeSlots.isEmpty() && instanceBundler.defaultOpeningTime!!.isEmpty()) return
             if (findDefaultOpeningTime(workingHours).isClosed() && venueWorkingHours.isNotWorking) return
             tracker.track(TrackerEvents.Schedule.employeeActionSheetShown)
 
@@ -325,7 +325,7 @@ class RotaScreen : Screen<ActivityComponent, InstanceBundlerRotaScreen> {
         }
 
         fun editSalonWorkingHours(workingHours: WorkingHours) {
-            if (instanceBundler.canEditAnyCalendar && workingHours.timeSlots.isEmpty() && instanceBundler.defaultOpeningTime!!.isEmpty()) return
+            if (workingHours.timeSlots.isEmpty() && instanceBundler.defaultOpeningTime!!.isEmpty()) return
             tracker.track(TrackerEvents.Schedule.clickChangeVenueWorkingTime)
             val defaultOpeningHours = findDefaultOpeningTime(workingHours)
             val fromTime: LocalTime?

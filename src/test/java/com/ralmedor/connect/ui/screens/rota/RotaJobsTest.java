@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import com.ralmedor.connect.ui.screens.web.WebPageLayout;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -342,6 +344,43 @@ public class RotaJobsTest {
         } finally {
             schedules.remove(9002L);
             ((Map<Long, Map<String, JsonObject>>) backendState("customHours")).remove(employeeId("Anna Manager"));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aStylistsDayOffOpensNothingWhenTheSalonHadNoDefaultHours() throws InterruptedException {
+        // Anna, who logs in, with a stylist's permissions: she may not edit the team's calendars.
+        Map<Long, JsonObject> employees = (Map<Long, JsonObject>) backendState("employees");
+        JsonObject anna = employees.get(employeeId("Anna Manager"));
+        JsonArray permissions = anna.getAsJsonArray("permissions");
+        anna.add("permissions", employees.get(employeeId("Ben Stylist")).getAsJsonArray("permissions").deepCopy());
+        JsonObject venue = (JsonObject) backendState("venue");
+        JsonArray hours = venue.getAsJsonArray("openingHours");
+        Map<String, JsonObject> custom = ((Map<Long, Map<String, JsonObject>>) backendState("customHours"))
+                .computeIfAbsent(employeeId("Anna Manager"), id -> new HashMap<>());
+        String monday = LocalDate.now().with(DayOfWeek.MONDAY).toString();
+        try {
+            // Anna logs in while the salon has no default hours, which are set on the web later.
+            venue.add("openingHours", new JsonArray());
+            Activity activity = AppDriver.launchOnCalendar();
+            venue.add("openingHours", hours);
+            // Anna is off on Monday, when the salon is open.
+            JsonObject off = new JsonObject();
+            off.addProperty("date", monday);
+            off.add("timeSlots", new JsonArray());
+            off.addProperty("type", "VENUE");
+            custom.put(monday, off);
+            AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_rota);
+            RecyclerView cells = row(activity, "Anna Manager").findViewById(R.id.rota_row_rectangles_list);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            click(cells.getChildAt(0).findViewById(R.id.rectangle_item_container));
+            // No default hours can fill the day's dialogs, so the tap opens nothing.
+            assertSame(shown, ShadowDialog.getLatestDialog());
+        } finally {
+            anna.add("permissions", permissions);
+            venue.add("openingHours", hours);
+            custom.remove(monday);
         }
     }
 
