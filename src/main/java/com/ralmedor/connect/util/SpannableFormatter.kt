@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 import androidx.core.text.HtmlCompat
 import com.ralmedor.connect.ui.views.widget.ClickSpanDefault
 import java.util.regex.Pattern
@@ -94,7 +94,7 @@ object SpannableFormatter {
     fun colorify(
         content: SpannableString,
         targetString: String,
-        @ColorRes colorRes: Int,
+        @ColorInt colorRes: Int,
         ignoreCase: Boolean = false
     ): SpannableString {
         findSpannablePairs(content.toString(), listOf(targetString), ignoreCase).forEach {
@@ -109,7 +109,7 @@ object SpannableFormatter {
     fun colorifyAsHint(
         content: SpannableString,
         targetString: String,
-        @ColorRes colorRes: Int,
+        @ColorInt colorRes: Int,
         ignoreCase: Boolean = false
     ): SpannableString {
         findSpannablePairs(content.toString(), listOf(targetString), ignoreCase).forEach {
