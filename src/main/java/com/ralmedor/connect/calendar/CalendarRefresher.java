@@ -24,9 +24,9 @@ public interface CalendarRefresher {
         void onChangeDateEnd(@NonNull DateTime newDate);
         void onChangeDateError(Throwable throwable);
         /**
-         * Unlike changeDate(), this callback always gets a non-null employee.
+         * As in changeDate(), the employee is null when none is selected.
          */
-        void onNewCalendarData(@NonNull ScreenCalendar screenCalendar, @NonNull DateTime newDate, @NonNull Employee employee);
+        void onNewCalendarData(@NonNull ScreenCalendar screenCalendar, @NonNull DateTime newDate, @Nullable Employee employee);
     }
 
     interface RefreshListener {
