@@ -275,29 +275,8 @@ public class RotaJobsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theChangeDialogResetsAScheduleToTheSalonsHours() throws InterruptedException {
-        // Anna works 10:00 to 14:00 from Monday on, Sundays off.
-        JsonArray week = new JsonArray();
-        for (DayOfWeek day : DayOfWeek.values()) {
-            JsonObject daily = new JsonObject();
-            daily.addProperty("dayOfWeek", day.name());
-            JsonArray slots = new JsonArray();
-            if (day != DayOfWeek.SUNDAY) {
-                JsonObject slot = new JsonObject();
-                slot.addProperty("timeFrom", "10:00");
-                slot.addProperty("timeTo", "14:00");
-                slots.add(slot);
-            }
-            daily.add("timeSlots", slots);
-            week.add(daily);
-        }
-        JsonObject schedule = new JsonObject();
-        schedule.add("dailySchedules", week);
-        schedule.addProperty("validFrom", LocalDate.now().with(DayOfWeek.MONDAY).toString());
-        schedule.addProperty("scheduleId", 9001L);
-        schedule.addProperty("employeeId", employeeId("Anna Manager"));
-        ((Map<Long, JsonObject>) backendState("schedules")).put(9001L, schedule);
+        JsonObject schedule = annasTenToTwoSchedule(9001L);
 
         Activity activity = AppDriver.launchOnCalendar();
         rota(activity);
@@ -314,25 +293,8 @@ public class RotaJobsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aScheduledShiftSavedAsItStandsStaysAWorkingDay() throws InterruptedException {
-        // Anna works 10:00 to 14:00 from Monday on, Sundays off.
-        JsonArray week = new JsonArray();
-        for (DayOfWeek day : DayOfWeek.values()) {
-            JsonObject slot = new JsonObject();
-            slot.addProperty("timeFrom", "10:00");
-            slot.addProperty("timeTo", "14:00");
-            JsonObject daily = new JsonObject();
-            daily.addProperty("dayOfWeek", day.name());
-            daily.add("timeSlots", new JsonArray());
-            if (day != DayOfWeek.SUNDAY) daily.getAsJsonArray("timeSlots").add(slot);
-            week.add(daily);
-        }
-        JsonObject schedule = new JsonObject();
-        schedule.add("dailySchedules", week);
-        schedule.addProperty("validFrom", LocalDate.now().with(DayOfWeek.MONDAY).toString());
-        schedule.addProperty("scheduleId", 9002L);
-        schedule.addProperty("employeeId", employeeId("Anna Manager"));
+        annasTenToTwoSchedule(9002L);
         Map<Long, JsonObject> schedules = (Map<Long, JsonObject>) backendState("schedules");
-        schedules.put(9002L, schedule);
         try {
             Activity activity = AppDriver.launchOnCalendar();
             rota(activity);
@@ -382,6 +344,32 @@ public class RotaJobsTest {
             venue.add("openingHours", hours);
             custom.remove(monday);
         }
+    }
+
+    /** Puts on the backend a schedule in which Anna works 10:00 to 14:00 from Monday on, Sundays off. */
+    @SuppressWarnings("unchecked")
+    private static JsonObject annasTenToTwoSchedule(long scheduleId) {
+        JsonArray week = new JsonArray();
+        for (DayOfWeek day : DayOfWeek.values()) {
+            JsonObject daily = new JsonObject();
+            daily.addProperty("dayOfWeek", day.name());
+            JsonArray slots = new JsonArray();
+            if (day != DayOfWeek.SUNDAY) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("timeFrom", "10:00");
+                slot.addProperty("timeTo", "14:00");
+                slots.add(slot);
+            }
+            daily.add("timeSlots", slots);
+            week.add(daily);
+        }
+        JsonObject schedule = new JsonObject();
+        schedule.add("dailySchedules", week);
+        schedule.addProperty("validFrom", LocalDate.now().with(DayOfWeek.MONDAY).toString());
+        schedule.addProperty("scheduleId", scheduleId);
+        schedule.addProperty("employeeId", employeeId("Anna Manager"));
+        ((Map<Long, JsonObject>) backendState("schedules")).put(scheduleId, schedule);
+        return schedule;
     }
 
     @SuppressWarnings("unchecked")
