@@ -36,6 +36,7 @@ import com.ralmedor.core.container.Screen
 import com.ralmedor.core.container.annotation.Layout
 import javax.inject.Inject
 import mortar.MortarScope
+import rx.Subscription
 
 @Layout(R.layout.screen_store)
 @Transition(R.animator.empty, R.animator.empty, R.animator.empty, R.animator.empty)
@@ -90,6 +91,9 @@ class StoreScreen : Screen<ActivityComponent, InstanceBundler>() {
         var venueId: Long = 0
         private val bottomMenuSelectorController: BottomMenuSelectorControllerImpl = BottomMenuSelectorControllerImpl()
         private val bottomMenuSelectorResolver: BottomMenuSelectorResolver = BottomMenuSelectorResolver()
+        private var sessionSubscription: Subscription? = null
+        private var cartItemCountEventSubscription: Subscription? = null
+        private var cartItemCountSubscription: Subscription? = null
 
         override fun onLoad(savedInstanceState: Bundle?) {
             super.onLoad(savedInstanceState);
@@ -97,7 +101,7 @@ class StoreScreen : Screen<ActivityComponent, InstanceBundler>() {
 
             // The toolbar and the bottom menu are configured only after the session is delivered.
             // Until then venueId stays 0 and neither is set up.
-            sessionRepository.fetchSession()
+            sessionSubscription = sessionRepository.fetchSession()
                     .compose(RxUtils.applyAsyncSchedulers())
                     .subscribe { session: Session ->
                         this.venueId = session.venueId
@@ -110,11 +114,22 @@ class StoreScreen : Screen<ActivityComponent, InstanceBundler>() {
 
             // The web page pushes cart counts here. A null payload passes through as null. A
             // payload that is not an Int makes the cast throw ClassCastException.
-            this.storeContextProvider.subscribeOnEvent(StoreMessageName.UPDATE_CART_ITEM_COUNT)
+            cartItemCountEventSubscription = this.storeContextProvider.subscribeOnEvent(StoreMessageName.UPDATE_CART_ITEM_COUNT)
                     .compose(RxUtils.applyAsyncSchedulers())
                     .subscribe { message: Message.Event ->
                         this@Presenter.updateCartMenu(message.data as Int?)
                     }
+        }
+
+        /**
+         * What onLoad subscribed is cancelled with the view, so no late session or cart count
+         * reaches a dropped view or another screen's toolbar. onLoad subscribes again.
+         */
+        override fun dropView(view: StoreLayout) {
+            sessionSubscription?.unsubscribe()
+            cartItemCountEventSubscription?.unsubscribe()
+            cartItemCountSubscription?.unsubscribe()
+            super.dropView(view)
         }
 
         override fun onEnterScope(scope: MortarScope?) {
@@ -220,7 +235,7 @@ class StoreScreen : Screen<ActivityComponent, InstanceBundler>() {
 
             // Any failure fetching the count becomes 0, so the cart action is still shown instead
             // of the error reaching subscribe.
-            this.storeContextProvider.callGetCartItemCount()
+            cartItemCountSubscription = this.storeContextProvider.callGetCartItemCount()
                     .onErrorReturn ( this::zeroOnError )
                     .compose(RxUtils.applyAsyncSchedulersSingle())
                     .subscribe { itemCount: Int? ->

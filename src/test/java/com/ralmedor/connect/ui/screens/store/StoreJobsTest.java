@@ -2,6 +2,7 @@ package com.ralmedor.connect.ui.screens.store;
 
 import static com.ralmedor.connect.AppDriver.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,9 @@ import backend.SalonBackend;
 import com.ralmedor.connect.AppDriver;
 import com.ralmedor.connect.R;
 import com.ralmedor.connect.ui.ConnectActivity;
+import com.ralmedor.connect.ui.core.component.toolbar.Toolbar;
+import com.ralmedor.connect.ui.screens.calendar.MyCalendarLayout;
+import com.ralmedor.connect.ui.util.store.StoreMessageName;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,5 +53,21 @@ public class StoreJobsTest {
         WebView web = (WebView) ((ViewGroup) store.findViewById(R.id.store_webview_container)).getChildAt(0);
         assertTrue(web.isShown());
         assertEquals(activity.storeContextProvider.getStoreEndpoint().url(), shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aCartCountAfterLeavingTheStoreLeavesTheCalendarsToolbarAlone() throws InterruptedException {
+        ConnectActivity activity = AppDriver.launchOnCalendar();
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_store);
+        assertNotNull(find(activity, StoreLayout.class));
+        AppDriver.clickDrawerEntry(activity, R.id.drawer_nav_calendar);
+        assertNotNull(find(activity, MyCalendarLayout.class));
+        activity.storeContextProvider.onRemoteEvent(StoreMessageName.UPDATE_CART_ITEM_COUNT.getEventName(), 2);
+        AppDriver.settle();
+        Toolbar toolbar = find(activity, Toolbar.class);
+        String cart = activity.getString(lib.com.ralmedor.connect.R.string.store_cart);
+        for (int i = 0; i < toolbar.getMenu().size(); i++) {
+            assertFalse("the calendar's toolbar shows the store's cart", cart.contentEquals(toolbar.getMenu().getItem(i).getTitle()));
+        }
     }
 }
