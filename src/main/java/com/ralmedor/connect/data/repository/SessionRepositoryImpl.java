@@ -326,10 +326,10 @@ public class SessionRepositoryImpl implements SessionRepository {
   public static void logEmployeeCategoriesRefreshError(Throwable e) {
     Timber.w(e, "Employee categories refresh from API failed");
   }
-  private Boolean checkOffersPersisted() {
+  private Boolean checkEmployeeCategoriesPersisted() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch  settings"); }
     if (!this.sessionState.hasSettingsPersisted()) { new IllegalStateException("Trying to fetch employees while settings are not yet fetched."); }
-    return this.sessionState.hasOffersPersisted();
+    return !this.sessionState.loadEmployeeCategories().isEmpty();
   }
   private void persistEmployeesResponse(EmployeesResponse response) {
     this.sessionState.persistEmployees(response);
@@ -848,7 +848,7 @@ public class SessionRepositoryImpl implements SessionRepository {
             .flatMapCompletable(present -> refreshVenuesInternal(combine, awaitReload, present));
   }
   public final Observable fetchEmployeeCategories() {
-    return Observable.fromCallable(() -> checkOffersPersisted())
+    return Observable.fromCallable(() -> checkEmployeeCategoriesPersisted())
             .flatMap(present -> fetchEmployeeCategoriesOrLocal(present));
   }
   public final Observable fetchEmployeeManager() {
