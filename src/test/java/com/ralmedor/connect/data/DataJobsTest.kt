@@ -3,6 +3,7 @@ package com.ralmedor.connect.data
 import android.app.Application
 import backend.SalonBackend
 import com.ralmedor.connect.data.exception.LoginException
+import com.ralmedor.connect.data.storage.entities.EnabledFeature
 import com.ralmedor.connect.data.storage.entities.appt.ApptStatus
 import com.ralmedor.connect.data.storage.entities.checkout.CheckoutDraft
 import com.ralmedor.connect.data.storage.entities.internal.CheckoutPayment
@@ -59,6 +60,15 @@ class DataJobsTest {
         assertTrue(restarted.sessions.isAuthenticated)
         assertEquals("Salon Example", restarted.sessions.fetchSession().toBlocking().first().venue.name)
         assertEquals(1L, restarted.sessions.refreshEmployees().toBlocking().value().venueId)
+    }
+
+    @Test
+    fun theSessionHasTheVenuesCategoriesAndAfterARestartItsFeatures() {
+        assertEquals(listOf("Stylist", "Therapist"), logIn().employeeCategories.map { it.name })
+
+        val restarted = DataGraph(RuntimeEnvironment.getApplication())
+        assertEquals(listOf(EnabledFeature.ZENRITO_STORE_ENABLED, EnabledFeature.SALESFORCE_BOT),
+            restarted.sessions.fetchSession().toBlocking().first().enabledFeatures)
     }
 
     @Test

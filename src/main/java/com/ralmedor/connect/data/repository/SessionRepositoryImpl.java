@@ -396,7 +396,7 @@ public class SessionRepositoryImpl implements SessionRepository {
   private Boolean checkFeaturesPrecondition() {
     if (!isAuthenticated()) { new IllegalStateException("User is not authenticated. Failed to fetch settings"); }
     if (!sessionState.hasSettingsPersisted()) { new IllegalStateException("Trying to fetch enabled features while settings are not yet fetched."); }
-    return sessionState.hasOffersPersisted();
+    return sessionState.hasEnabledFeaturesPersisted();
   }
   /**
    * This changes the process-wide default zone for both java.util and Joda. Every date formatted

@@ -30,6 +30,8 @@ public interface SessionStateRepository {
 
   boolean hasEmployeesPersisted();
 
+  boolean hasEnabledFeaturesPersisted();
+
   boolean hasVenuesPersisted();
 
   boolean hasSettingsPersisted();

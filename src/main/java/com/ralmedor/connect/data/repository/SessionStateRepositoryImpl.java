@@ -216,6 +216,13 @@ public class SessionStateRepositoryImpl implements SessionStateRepository {
   }
 
   @Override
+  public boolean hasEnabledFeaturesPersisted() {
+    // The constructor and destroy() set the shared empty list; a fetched list, even an empty one,
+    // is a new one.
+    return enabledFeatures != Collections.emptyList();
+  }
+
+  @Override
   public Boolean hasOffersPersisted() {
     Cursor cursor = database.query("SELECT COUNT(*) AS cnt FROM offer_group WHERE ofr_grp_venue_id = ?", String.valueOf(getVenueId()));
     try {
